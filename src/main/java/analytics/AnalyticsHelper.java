@@ -1,0 +1,90 @@
+package analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.topics.f0_2;
+
+import logging.AppLogger;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sends Firebase Analytics events for the held context. Each call fetches
+ * FirebaseAnalytics.getInstance again instead of keeping a reference.
+ */
+public final class AnalyticsHelper {
+    public final Context context;
+
+    public AnalyticsHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Sends the bundle unchanged under the given name. The name is also written to AppLogger, so
+     * the app log lists every event that passes through here.
+     */
+    public final void logEvent(String name, Bundle bundle) {
+        f0_2.l("name", name);
+        f0_2.l("message", "FirebaseAnalyticsHelper logEvent name:".concat(name));
+        AppLogger.INSTANCE.log("FirebaseAnalyticsHelper logEvent name:".concat(name));
+        g1_2 measurement = FirebaseAnalytics.getInstance(context).a;
+        measurement.b(new a1_2(measurement, null, name, bundle, false));
+    }
+
+    /**
+     * Always reports screen ScreenS0 with an empty screen class. Only the label and the extra
+     * parameters vary.
+     */
+    public final void logLabelEvent(ActionType actionType, AnalyticsElement analyticsElement, HashMap hashMap) {
+        ScreenName screenName = ScreenName.ScreenS0;
+        f0_2.l("eventLabel", analyticsElement);
+        logScreenEvent(actionType, screenName, "", analyticsElement, hashMap);
+    }
+
+    public final void logScreenEvent(ActionType actionType, ScreenName screenName, String str, AnalyticsElement analyticsElement, HashMap hashMap) {
+        f0_2.l("screenClass", str);
+        f0_2.l("eventLabel", analyticsElement);
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", screenName.value);
+        bundle.putString("screen_class", str);
+        bundle.putString("eventLabel", analyticsElement.value);
+        // A null map means no extra parameters. Entries are written after the fixed keys, so an
+        // entry named screen_name, screen_class or eventLabel overwrites that value. A non-String
+        // key throws ClassCastException, and a null value throws NullPointerException.
+        if (hashMap != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                bundle.putString((String) entry.getKey(), entry.getValue().toString());
+            }
+        }
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.context);
+        g1_2 measurement = instance.a;
+        // The event name is the action's value, so each ActionType is logged as its own event.
+        measurement.b(new a1_2(measurement, null, actionType.value, bundle, false));
+    }
+
+    public final void logScreenEventForClass(ActionType actionType, ScreenName screenName, AnalyticsCategory2 analyticsCategory2, AnalyticsElement analyticsElement, HashMap hashMap) {
+        // The screen class is whatever analyticsCategory2.toString() returns.
+        logScreenEvent(actionType, screenName, analyticsCategory2.toString(), analyticsElement, hashMap);
+    }
+
+    /**
+     * Always sends a "screen_view" event. The page_type parameter comes from the category's value.
+     */
+    public final void logPageView(ScreenName screenName, AnalyticsCategory2 analyticsCategory2, AnalyticsCategory analyticsCategory) {
+        ActionType actionType = ActionType.ClickCustom;
+        String analyticsCategory22 = analyticsCategory2.toString();
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", screenName.value);
+        bundle.putString("screen_class", analyticsCategory22);
+        bundle.putString("page_type", analyticsCategory.value);
+        g1_2 measurement = FirebaseAnalytics.getInstance(this.context).a;
+        measurement.b(new a1_2(measurement, null, "screen_view", bundle, false));
+    }
+}

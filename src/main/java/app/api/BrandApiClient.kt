@@ -1,0 +1,37 @@
+package app.api
+
+import app.error.ErrorMapper
+import app.model.BrandType
+import app.model.BelriTroData
+import jp.renberel.baseapp.core.network.retrofit.ApiClient2
+import network.service.BrandService
+
+class BrandApiClient(
+    service: ApiClient2,
+    private val dtHttpErrorConverter: ErrorMapper
+) {
+    private val service: BrandService = service
+
+    suspend fun fetchBrands(): List<BelriTroData> {
+        // Failures are rethrown through toAppException, as in ItemApiClient.
+        val brands = try {
+            service.fetchSecond()
+        } catch (t: Throwable) {
+            throw dtHttpErrorConverter.toAppException(t)
+        }
+        return brands.map {
+            // The category is uppercased before matching enum names, so "brand" matches BRAND.
+            // Null text fields become empty strings.
+            BelriTroData(
+                // Unknown or missing categories fall back to BRAND
+                category = BrandType.entries.find { entry ->
+                    entry.name == it.category?.uppercase()
+                } ?: BrandType.BRAND,
+                name = it.name.orEmpty(),
+                id = it.id.orEmpty(),
+                imagePath = it.imagePath.orEmpty(),
+                link = it.link.orEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.api
+
+import app.installation.PreferencesDataSource
+import kotlinx.coroutines.flow.Flow
+
+class DataCleaner(
+    private val store: PreferencesDataSource,
+) : CredentialStore {
+    /**
+     * Passes store.secondary through unchanged.
+     */
+    override val updates: Flow<Boolean?> = store.secondary
+
+    /**
+     * Identifiers are blanked with empty strings rather than removed, and collection is switched
+     * off.
+     */
+    override suspend fun clearStore() {
+        store.setAppId(appId = "")
+        store.setUserToken(userToken = "")
+        store.setDeviceId(deviceId = "")
+        store.setRegistrationKey(registrationKey = "")
+        store.setCollectionEnabled(isCollectionEnabled = false)
+        store.setInstanceId(instanceId = "")
+    }
+
+    override suspend fun deleteEntry(key: String) {
+        store.setRegistrationKey(key)
+    }
+
+    override suspend fun deleteCache(userId: String) {
+        store.setFisError(userId)
+    }
+}

@@ -1,0 +1,72 @@
+package app.api
+
+import app.error.ErrorMapper
+import app.model.SearchSuggestItemData
+import app.model.SearchSuggestItemDetailData
+import app.model.TrendKeywordData
+import app.model.TrendKeywordDetailData
+import jp.renberel.baseapp.core.network.retrofit.ApiClient2
+import network.service.ItemService
+
+class ItemApiClient(
+    service: ApiClient2,
+    private val dtHttpErrorConverter: ErrorMapper,
+) {
+    private val service: ItemService = service
+
+    suspend fun fetchItems(): TrendKeywordData {
+        // Any throwable from the call is rethrown as whatever toAppException returns, so callers
+        // never see the raw network failure.
+        val result = try {
+            service.fetchThird()
+        } catch (t: Throwable) {
+            val ex = dtHttpErrorConverter.toAppException(t)
+            throw ex
+        }
+        return TrendKeywordData(
+            keywords = result.keywords.map {
+                // The response field path is exposed as imagePath.
+                TrendKeywordDetailData(
+                    keyword = it.keyword,
+                    imagePath = it.path
+                )
+            }
+        )
+    }
+
+    suspend fun fetchDetails(
+        q: Int,
+        fields: String
+    ): SearchSuggestItemData {
+        val response = try {
+            service.fetchByKey(q, fields)
+        } catch (t: Throwable) {
+            throw dtHttpErrorConverter.toAppException(t)
+        }
+        // Each of the three lists stays null when its response field is null, rather than becoming
+        // empty, so callers must tell missing from empty.
+        return SearchSuggestItemData(
+            dbrIds = response.dbrId?.map {
+                SearchSuggestItemDetailData(
+                    id = it.id,
+                    value = it.value,
+                    label = it.label
+                )
+            },
+            categories = response.cateId?.map {
+                SearchSuggestItemDetailData(
+                    id = it.id,
+                    value = it.value,
+                    label = it.label
+                )
+            },
+            contents = response.contents?.map {
+                SearchSuggestItemDetailData(
+                    id = it.id,
+                    value = it.value,
+                    label = it.label
+                )
+            }
+        )
+    }
+}

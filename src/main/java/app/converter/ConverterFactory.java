@@ -1,0 +1,55 @@
+package app.converter;
+
+import app.util.ItemStoreUtil;
+
+import app.topics.f0_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import kotlinx.serialization.KSerializer;
+
+import okhttp3.MediaType;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Builds request and response converters around one Serializer. Each converter's serializer is
+ * looked up in the format's serializers module by the reflected Java type.
+ */
+public final class ConverterFactory extends Converter.Factory {
+    public final MediaType contentType;
+    public final Serializer serializer;
+
+    public ConverterFactory(MediaType contentType, Serializer serializer) {
+        this.contentType = contentType;
+        this.serializer = serializer;
+    }
+
+    @Override
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        f0_2.l("type", (Object) type);
+        f0_2.l("methodAnnotations", (Object) methodAnnotations);
+        f0_2.l("retrofit", (Object) retrofit);
+        Serializer serializer = this.serializer;
+        // Every request body built by this factory uses this one content type.
+        MediaType contentType = this.contentType;
+        serializer.getClass();
+        KSerializer loader = ItemStoreUtil.serializer(serializer.format.getSerializersModule(), type);
+        return new RequestBodyConverter(contentType, loader, serializer);
+    }
+
+    @Override
+    public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        f0_2.l("type", (Object) type);
+        f0_2.l("annotations", (Object) annotations);
+        f0_2.l("retrofit", (Object) retrofit);
+        Serializer serializer = this.serializer;
+        serializer.getClass();
+        // Only the type matters for the response lookup. The annotations are null-checked but
+        // otherwise unused.
+        KSerializer loader = ItemStoreUtil.serializer(serializer.format.getSerializersModule(), type);
+        return new ResponseBodyConverter(loader, serializer);
+    }
+}

@@ -1,0 +1,70 @@
+package app.converter;
+
+import app.topics.f0_2;
+
+import ij.a1_2;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+
+import okhttp3.MediaType;
+
+import retrofit2.Converter;
+
+public final class RequestBodyConverter implements Converter {
+    public final MediaType contentType;
+    public final SerializationStrategy saver;
+    public final Serializer serializer;
+
+    public RequestBodyConverter(MediaType contentType, KSerializer saver, Serializer serializer) {
+        f0_2.l("contentType", (Object) contentType);
+        f0_2.l("serializer", (Object) serializer);
+        this.contentType = contentType;
+        this.saver = saver;
+        this.serializer = serializer;
+    }
+
+    @Override
+    public Object convert(Object value) {
+        Serializer serializer = this.serializer;
+        MediaType contentType = this.contentType;
+        SerializationStrategy saver = this.saver;
+        serializer.getClass();
+        f0_2.l("contentType", (Object) contentType);
+        f0_2.l("saver", (Object) saver);
+        // The value is encoded with the serializer looked up for the declared parameter type.
+        String body = serializer.format.encodeToString(saver, value);
+        f0_2.l("content", (Object) body);
+        Charset charset = Charsets.UTF_8;
+        Pattern typeSubtype = MediaType.d;
+        MediaType mediaType = contentType;
+        // If the content type already declares a charset, that charset is used to encode the body
+        // and the media type is kept as is.
+        Charset current = mediaType.charset(null);
+        if (current == null) {
+            MediaType parsed = null;
+            // With no charset declared, the media type is re-parsed with "; charset=utf-8"
+            // appended, so the header matches the UTF-8 bytes. If parsing rejects it, mediaType is
+            // left null.
+            String withCharset = mediaType + "; charset=utf-8";
+            f0_2.l("<this>", (Object) withCharset);
+            try {
+                parsed = a1_2.d(withCharset);
+            } catch (IllegalArgumentException ignored) {
+            }
+            mediaType = parsed;
+        } else {
+            charset = current;
+        }
+        // The bytes are encoded in the same charset the media type advertises.
+        byte[] bytes = body.getBytes(charset);
+        f0_2.k("this as java.lang.String).getBytes(charset)", bytes);
+        // Wraps the encoded bytes in a request body.
+        return a1_2.a(bytes, mediaType, 0, bytes.length);
+    }
+}

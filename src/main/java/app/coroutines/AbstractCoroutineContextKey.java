@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.functions.WrappedCollection;
+
+import app.topics.f0_2;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class AbstractCoroutineContextKey implements Key {
+    public final Function1 safeCast;
+    public final Key topmostKey;
+
+    public AbstractCoroutineContextKey(Key key, WrappedCollection wrappedCollection) {
+        f0_2.l("baseKey", key);
+        this.safeCast = wrappedCollection;
+        // Flattens chains: a derived base key contributes its own topmostKey, so topmostKey is
+        // never an AbstractCoroutineContextKey.
+        this.topmostKey = key instanceof AbstractCoroutineContextKey
+                ? ((AbstractCoroutineContextKey) key).topmostKey
+                : key;
+    }
+}

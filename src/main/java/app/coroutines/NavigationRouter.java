@@ -1,0 +1,129 @@
+package app.coroutines;
+
+import app.sync.jobs.SearchMode;
+import app.sync.jobs.TabNavigator;
+
+import e5.g0_2;
+import e5.r_2;
+
+import app.topics.f0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class NavigationRouter implements TabNavigator {
+    @Override
+    public final void selectTab(r_2 navController, SearchMode tab, boolean resetToRoot) {
+        f0_2.l("homeNestedNavController", navController);
+        f0_2.l("tab", tab);
+        Iterable<e5.l_2> backStack = (Iterable<e5.l_2>) (List) navController.i.X.getValue();
+        ArrayList<SearchMode> backStackTabs = new ArrayList<>();
+        for (e5.l_2 entry : backStack) {
+            String route = entry.Y.m0;
+            // A null route becomes "", and tabForRoute maps "" to null, so such entries are
+            // skipped.
+            if (route == null) {
+                route = "";
+            }
+            SearchMode entryTab = tabForRoute(route);
+            if (entryTab != null) {
+                backStackTabs.add(entryTab);
+            }
+        }
+        // Most recent back stack entry that belongs to one of the home tabs
+        SearchMode currentTab = null;
+        // The list is walked from the end so that the newest tab entry is treated as the current
+        // tab.
+        ListIterator<SearchMode> iterator = backStackTabs.listIterator(backStackTabs.size());
+        while (iterator.hasPrevious()) {
+            SearchMode candidate = iterator.previous();
+            if (TabRoutes.TABS.contains(candidate)) {
+                currentTab = candidate;
+                break;
+            }
+        }
+        // Selecting the tab that is already current pops back to its root instead of navigating
+        // again.
+        if (currentTab == tab) {
+            popToRoot(navController, tab);
+        } else {
+            g0_2 navOptions = w7.a_2.r(new e5.p_2(navController, 6));
+            // The route chosen for each ordinal must match popToRoot and tabForRoute. Reordering
+            // the SearchMode constants would change which route is used.
+            switch (tab.ordinal()) {
+                case 0:
+                    r_2.j(navController, "items_route", navOptions);
+                    break;
+                case 1:
+                    r_2.j(navController, "topics_route", navOptions);
+                    break;
+                case 2:
+                    r_2.j(navController, "search_route", navOptions);
+                    break;
+                case 3:
+                    r_2.j(navController, "favorite_route", navOptions);
+                    break;
+                case 4:
+                    r_2.j(navController, "member_card_route", navOptions);
+                    break;
+                // An unknown ordinal does nothing here, while popToRoot throws for the same case.
+                default:
+                    break;
+            }
+            // resetToRoot only matters when switching to a different tab. Reselecting the current
+            // tab always pops to root.
+            if (resetToRoot) {
+                popToRoot(navController, tab);
+            }
+        }
+    }
+
+    @Override
+    public final SearchMode tabForRoute(String route) {
+        f0_2.l("route", route);
+        switch (route) {
+            case "favorite_route":
+                return SearchMode.FAVORITE;
+            case "items_route":
+                return SearchMode.ITEMS;
+            case "member_card_route":
+                return SearchMode.MEMBER_CARD;
+            case "search_route":
+                return SearchMode.SEARCH;
+            case "topics_route":
+                return SearchMode.TOPICS;
+            default:
+                return null;
+        }
+    }
+
+    public static void popToRoot(r_2 navController, SearchMode tab) {
+        String route;
+        switch (tab.ordinal()) {
+            case 0:
+                route = "items_route";
+                break;
+            case 1:
+                route = "topics_route";
+                break;
+            case 2:
+                route = "search_route";
+                break;
+            case 3:
+                route = "favorite_route";
+                break;
+            case 4:
+                route = "member_card_route";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // b() runs only when n(...) returns true.
+        if (navController.n(route, false, false)) {
+            navController.b();
+        }
+    }
+}

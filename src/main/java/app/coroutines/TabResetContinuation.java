@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import app.flow.FlowSelector;
+
+import wg.e_2;
+
+public final class TabResetContinuation extends yg.c_2 {
+    public Object result;
+    public int label;
+    public final FlowSelector owner;
+
+    public TabResetContinuation(FlowSelector selector, e_2 continuation) {
+        super(continuation);
+        this.owner = selector;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so owner.b picks up its saved state instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

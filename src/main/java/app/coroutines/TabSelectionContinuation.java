@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import app.flow.FlowSelector;
+
+import wg.e_2;
+
+public final class TabSelectionContinuation extends yg.c_2 {
+    public Object result;
+    public int label;
+    public final FlowSelector owner;
+
+    public TabSelectionContinuation(FlowSelector selector, e_2 continuation) {
+        super(continuation);
+        this.owner = selector;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as being resumed, so b can tell a resume
+        // from a fresh call and reuse this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

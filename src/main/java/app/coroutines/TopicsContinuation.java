@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import wg.e_2;
+
+public final class TopicsContinuation extends yg.c_2 {
+    public Object result;
+    public int label;
+    public final MappingFlow owner;
+
+    public TopicsContinuation(MappingFlow mappingFlow, e_2 continuation) {
+        super(continuation);
+        this.owner = mappingFlow;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so owner.b continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

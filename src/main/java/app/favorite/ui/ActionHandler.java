@@ -1,0 +1,157 @@
+package app.favorite.ui;
+
+import android.content.Context;
+
+import app.util.GenderScanScreensKt;
+
+import app.model.BrowserTarget;
+
+import flow.ValueCollector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import events.OpenBrowserEvent;
+
+import coroutine.SuspendCallback;
+
+/**
+ * Routes browser events to one of two callbacks, or opens the URL directly, depending on the
+ * target.
+ */
+public final class ActionHandler implements ValueCollector {
+
+    public final int mode;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
+    public final Context context;
+
+    public ActionHandler(Function1<? super String, Unit> onPrimary,
+                         Function1<? super String, Unit> onSecondary,
+                         Context context,
+                         int mode) {
+        this.mode = mode;
+        this.primaryAction = onPrimary;
+        this.secondaryAction = onSecondary;
+        this.context = context;
+    }
+
+    /**
+     * evt.target must be a BrowserTarget and evt.url a String, or the casts throw. A null target
+     * fails at ordinal().
+     */
+    public final Object handle(OpenBrowserEvent evt) {
+        // Every mode branch routes the same way.
+        switch (this.mode) {
+            case 0: {
+                BrowserTarget target = (BrowserTarget) evt.target;
+                String url = (String) evt.url;
+
+                // Routing is by ordinal: 0 goes to primary, 1 to secondary, 2 to openUrl with the
+                // context. Reordering the BrowserTarget constants changes the routing, and any
+                // other ordinal does nothing but still returns Unit.
+                switch (target.ordinal()) {
+                    case 0:
+                        this.primaryAction.invoke(url);
+                        break;
+                    case 1:
+                        this.secondaryAction.invoke(url);
+                        break;
+                    case 2:
+                        Context ctx = this.context;
+                        GenderScanScreensKt.openUrl(ctx, url);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BrowserTarget target = (BrowserTarget) evt.target;
+                String url = (String) evt.url;
+
+                switch (target.ordinal()) {
+                    case 0:
+                        this.primaryAction.invoke(url);
+                        break;
+                    case 1:
+                        this.secondaryAction.invoke(url);
+                        break;
+                    case 2:
+                        Context ctx = this.context;
+                        GenderScanScreensKt.openUrl(ctx, url);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                BrowserTarget target = (BrowserTarget) evt.target;
+                String url = (String) evt.url;
+
+                switch (target.ordinal()) {
+                    case 0:
+                        this.primaryAction.invoke(url);
+                        break;
+                    case 1:
+                        this.secondaryAction.invoke(url);
+                        break;
+                    case 2:
+                        Context ctx = this.context;
+                        GenderScanScreensKt.openUrl(ctx, url);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                BrowserTarget target = (BrowserTarget) evt.target;
+                String url = (String) evt.url;
+
+                switch (target.ordinal()) {
+                    case 0:
+                        this.primaryAction.invoke(url);
+                        break;
+                    case 1:
+                        this.secondaryAction.invoke(url);
+                        break;
+                    case 2:
+                        Context ctx = this.context;
+                        GenderScanScreensKt.openUrl(ctx, url);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                BrowserTarget target = (BrowserTarget) evt.target;
+                String url = (String) evt.url;
+
+                switch (target.ordinal()) {
+                    case 0:
+                        this.primaryAction.invoke(url);
+                        break;
+                    case 1:
+                        this.secondaryAction.invoke(url);
+                        break;
+                    case 2:
+                        Context ctx = this.context;
+                        GenderScanScreensKt.openUrl(ctx, url);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, SuspendCallback continuation) {
+        switch (this.mode) {
+            case 0:
+                return handle((OpenBrowserEvent) value);
+            case 1:
+                return handle((OpenBrowserEvent) value);
+            case 2:
+                return handle((OpenBrowserEvent) value);
+            case 3:
+                return handle((OpenBrowserEvent) value);
+            default:
+                return handle((OpenBrowserEvent) value);
+        }
+    }
+}

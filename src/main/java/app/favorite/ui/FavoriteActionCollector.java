@@ -1,0 +1,51 @@
+package app.favorite.ui;
+
+import app.api.DataCleaner;
+
+import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel;
+
+import flow.ValueCollector;
+
+import kotlin.Unit;
+
+import coroutine.SuspendCallback;
+
+import suspension.SuspendMarker;
+
+/**
+ * Mode 0 deletes the emitted string entry. Any other mode passes the emitted number to the system
+ * repository as an int.
+ */
+public final class FavoriteActionCollector implements ValueCollector {
+    public final int mode;
+    public final FavoriteItemViewModel viewModel;
+
+    public FavoriteActionCollector(FavoriteItemViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendCallback continuation) {
+        int mode = this.mode;
+        FavoriteItemViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                String entry = (String) obj;
+                Object deleteEntry = ((DataCleaner) viewModel.userDataRepository).deleteEntry(entry, continuation);
+                // Passing the suspension marker back lets the caller suspend until the deletion
+                // finishes.
+                return deleteEntry == SuspendMarker.COROUTINE_SUSPENDED ? deleteEntry : Unit.INSTANCE;
+            }
+            default: {
+                // intValue() truncates numbers that are not whole.
+                int intValue = ((Number) obj).intValue();
+                Object process = viewModel.systemRepository.process(intValue);
+                if (process == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return process;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

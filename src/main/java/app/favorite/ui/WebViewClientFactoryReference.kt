@@ -1,0 +1,49 @@
+package app.favorite.ui
+
+import android.webkit.WebViewClient
+import androidx.lifecycle.ViewModel
+import app.cache.DispatchingLambda
+import app.cache.SwitchLambda
+import app.webview2.createWebViewClient
+import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel
+import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to createWebViewClient, which takes no parameters. Kind 0 builds the item client
+ * and any other kind the staff client.
+ */
+class WebViewClientFactoryReference(
+    val kind: Int,
+    receiver: ViewModel
+) : FunctionReference(
+    0,
+    receiver,
+    if (kind != 1) FavoriteItemViewModel::class.java else FavoriteStaffViewModel::class.java,
+    "createWebViewClient",
+    "createWebViewClient()Landroid/webkit/WebViewClient;",
+    0
+), Function0<WebViewClient> {
+    override fun invoke(): android.webkit.WebViewClient {
+        // Item and staff pass different SwitchLambda and DispatchingLambda numbers (6/10 versus
+        // 7/11), so each screen gets its own page-finished and URL-override handling.
+        when (kind) {
+            0 -> {
+                val viewModel = receiver as FavoriteItemViewModel
+                return viewModel.webViewHelper.createWebViewClient(
+                    FavoriteWebViewCallbacks.item,
+                    onPageFinished = SwitchLambda(6, viewModel),
+                    onOverrideUrl = DispatchingLambda(10, viewModel)
+                )
+            }
+            else -> {
+                val viewModel = receiver as FavoriteStaffViewModel
+                return viewModel.webViewHelper.createWebViewClient(
+                    FavoriteWebViewCallbacks.staff,
+                    onPageFinished = SwitchLambda(7, viewModel),
+                    onOverrideUrl = DispatchingLambda(11, viewModel)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.feature.scan;
+
+import app.util.CoroutineLauncher;
+
+import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.lifecycle.ViewModelScopes;
+
+import app.coroutines.CoroutineScope;
+
+import app.topics.Intrinsics;
+
+import app.coroutines2.SuspendLambda;
+
+import wg.Continuation;
+
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Starts the barcode lookup in the view model's scope and completes at once without waiting for
+ * the lookup.
+ */
+public final class BarcodeSubmitCoroutine extends SuspendLambda implements Function2 {
+
+    public BarcodeSubmitCoroutine(BarcodeScanViewModel viewModel, String barcode, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.barcode = barcode;
+    }
+
+
+    public final BarcodeScanViewModel viewModel;
+    public final String barcode;
+
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BarcodeSubmitCoroutine(viewModel, barcode, completion);
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((BarcodeSubmitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+        BarcodeScanViewModel viewModel = this.viewModel;
+        // Throws NullPointerException here if the view model is null.
+        viewModel.getClass();
+        String barcode = this.barcode;
+        // A null barcode fails here, before any lookup is launched.
+        Intrinsics.checkNotNullParameter("barcode", barcode);
+        // The launched job belongs to the view model's scope, so it keeps running after this
+        // coroutine returns.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new BarcodeLookupErrorLambda(viewModel, barcode, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.feature.scan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import selection.SelectionClearable;
+import selection.SelectionStore;
+
+import app.coroutines2.SuspendLambda;
+
+import app.topics.Intrinsics;
+
+import app.coroutines.CoroutineScope;
+
+import wg.Continuation;
+
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Clears the session's selection once and completes without suspending.
+ */
+public final class CloseSessionCoroutine extends SuspendLambda implements Function2 {
+
+    public CloseSessionCoroutine(SelectionStore session, Continuation completion) {
+        super(2, completion);
+        this.session = session;
+    }
+
+
+    public final SelectionStore session;
+
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CloseSessionCoroutine(session, completion);
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CloseSessionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+        ((SelectionClearable) session).clearSelection();
+        return Unit.INSTANCE;
+    }
+
+}

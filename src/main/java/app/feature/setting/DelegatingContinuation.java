@@ -1,0 +1,26 @@
+package app.feature.setting;
+
+import app.mapping.FlowMapper;
+
+public final class DelegatingContinuation extends yg.c_2 {
+    public final FlowMapper delegate;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(FlowMapper delegate, wg.e_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Saves the resumed value and re-enters delegate.emit with this continuation, so emit resumes
+     * from its stored label.
+     */
+    @Override
+    public final Object k(Object $result) {
+        this.result = $result;
+        // sign bit marks the continuation as resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return delegate.emit(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.forceupdate
+
+import android.webkit.WebViewClient
+import app.webview.newWebViewClient
+import jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel
+
+class ForceUpdateInfoReference(public val receiver: ForceUpdateViewModel) : Function0<WebViewClient> {
+    /**
+     * Each call builds a new client, and both failure handlers load the bundled page.
+     */
+    public override fun invoke(): WebViewClient =
+        newWebViewClient(receiver.webViewController, ForceUpdateLambda.ERROR_HANDLER, ForceUpdateLambda.RESPONSE_HANDLER)
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.topics.RuntimeChecks;
+
+import java.net.URLEncoder;
+
+import navigation.DeleteContinuation;
+import navigation.ItemRepository;
+import navigation.RouteNavigator;
+
+import text.CharsetConstants;
+
+public abstract class HomeRouteKt {
+    public static final String charsetName = CharsetConstants.DEFAULT.name();
+
+    public static final void navigateHome(RouteNavigator navController, String barcode, DeleteContinuation navOptions) {
+        try {
+            RuntimeChecks.checkParameterNotNull("<this>", navController);
+            // URLEncoder form-encodes the barcode. A "/" or "?" stays inside the single route
+            // segment, and a space becomes "+".
+            String encoded = URLEncoder.encode(barcode, charsetName);
+            ItemRepository.navigate(navController, "home_route/" + encoded, navOptions);
+        } catch (Throwable thrown) {
+            // Any failure, including the checked encoding exception, propagates unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,87 @@
+package app.items.detail;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+
+import app.brands.BrandListItem;
+import app.collections.CollectionsKt;
+import app.compose.MutableStateCell;
+import app.compose.OrderComparator;
+import app.query.BrandSelectIterator;
+import app.realm.ListStore;
+import app.topics.Intrinsics;
+import jp.renberel.baseapp.core.database.model.BrandSelectData;
+import jp.renberel.baseapp.feature.items.ItemsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Rebuilds the brand list from the store. It clears the list, adds the ALL entry, then adds each
+ * brand that is displayed, re-sorting after every add.
+ */
+public final class LoadBrandsContinuation extends SuspendLambda implements Function2 {
+    public final ItemsViewModel this$0;
+
+    public LoadBrandsContinuation(ItemsViewModel itemsViewModel, Continuation completion) {
+        super(2, completion);
+        this.this$0 = itemsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadBrandsContinuation(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadBrandsContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(result);
+
+        ItemsViewModel viewModel = this.this$0;
+        MutableStateCell stateFlow = viewModel.itemsStateFlow;
+        // The clear is published only when the list has entries, so an empty list is not pushed
+        // again.
+        if (CollectionsKt.toArrayList(viewModel.getItems()).size() > 0) {
+            ArrayList list = CollectionsKt.toArrayList(viewModel.getItems());
+            list.clear();
+            stateFlow.setValue(list);
+        }
+        // Leading entry that stands for all brands.
+        ArrayList items = CollectionsKt.toArrayList(viewModel.getItems());
+        // Added before any brand is read, with order 0 and the current time.
+        items.add(new BrandListItem("  ", "ALL", "", "", "", "", 0, true, new Date()));
+        stateFlow.setValue(items);
+        // The store is queried once per run. Brands whose isDisplay is false are skipped.
+        Iterator it = ((ListStore) viewModel.itemsSource.holder).queryAll().iterator();
+        while (true) {
+            BrandSelectIterator brandSelectIterator = (BrandSelectIterator) it;
+            if (!brandSelectIterator.hasNext()) {
+                // Nothing in the loop suspends, so the whole rebuild finishes in this one call.
+                return Unit.INSTANCE;
+            }
+            BrandSelectData brand = (BrandSelectData) brandSelectIterator.next();
+            if (brand.isDisplay()) {
+                // Each add publishes a fresh copy, then a sorted copy replaces it, so observers
+                // see every step in between.
+                ArrayList items2 = CollectionsKt.toArrayList(viewModel.getItems());
+                BrandListItem brandListItem = new BrandListItem(brand.getBrandId(), brand.getBrandName(), brand.getBrandKana(),
+                        brand.getLargeImageUrl(), brand.getMediumImageUrl(), brand.getSmallImageUrl(), brand.getOrderNo(),
+                        brand.isDisplay(), brand.getCreatedAt());
+                items2.add(brandListItem);
+                stateFlow.setValue(items2);
+                // The comparator argument is 10 here and 9 in ReloadBrandsContinuation.
+                stateFlow.setValue(CollectionsKt.sortedCopy(viewModel.getItems(), new OrderComparator(10)));
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.items.detail
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * Suspends until the pager's scroll animation settles on pageIndex.
+ */
+suspend fun reloadAction(source: PagerState, pageIndex: Int) {
+    source.animateScrollToPage(pageIndex)
+}

@@ -1,0 +1,97 @@
+package app.items.detail
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.pager.PagerState
+import history.HistoryMenuItemView
+import app.topics.BelriTroLogo
+import images.toImageBitmap
+import filters.TopicFilter
+import brands.BrandListItem
+import widgets.Separator
+import theme.SeparatorColor
+
+/**
+ * Shows the logo for one brand tab, fully opaque only when that tab is the pager's current page.
+ */
+@Composable
+ fun TabItemContent(items: List<ItemRecord>? , currentIndex : Int, pagerState : PagerState, tabData : BrandListItem) {
+
+    // The last record whose exhibitionBrandId matches wins; with no match or a null list, the
+    // bitmap stays null.
+    var currentBitmap : Bitmap? = null
+    items?.forEach{
+        if(it.exhibitionBrandId == tabData.brandId){
+            currentBitmap = it.bitmap
+        }
+    }
+
+    Image(
+        painter = currentBitmap.toImageBitmap(),
+        contentDescription = null,
+        modifier = Modifier
+            .width(100.dp)
+            .height(35.dp)
+            .padding(horizontal = 0.dp, vertical = 0.dp)
+            .alpha(if (currentIndex == pagerState.currentPage) 1f else 0.5f),
+        contentScale = ContentScale.Crop
+    )
+
+}
+
+
+/**
+ * Same as TabItemContent, but for topic filters matched against store brand logos.
+ */
+@Composable
+ fun TabItemTopicContent(items: List<BelriTroLogo>? , currentIndex : Int, pagerState : PagerState, tabData : TopicFilter) {
+
+    var currentBitmap : Bitmap? = null
+    items?.forEach{
+        if(it.exhibitionBrandId == tabData.brandId){
+            currentBitmap = it.bitmap
+        }
+    }
+
+    Image(
+        painter = currentBitmap.toImageBitmap(),
+        contentDescription = null,
+        modifier = Modifier
+            .width(100.dp)
+            .height(35.dp)
+            .padding(horizontal = 0.dp, vertical = 0.dp)
+            .alpha(if (currentIndex == pagerState.currentPage) 1f else 0.5f),
+        contentScale = ContentScale.Crop
+    )
+
+}
+
+@Composable
+fun SearchHistoryAnimated(
+    historyItems : List<String>,
+    onSelect: (String) -> Unit,
+    onDelete: (String) -> Unit
+   ){
+    Column(modifier = Modifier.fillMaxWidth()) {
+        historyItems.forEach { name ->
+            HistoryMenuItemView(
+                item = name,
+                onSelect = remember(onSelect, name) { { onSelect(name) } },
+                onDelete = remember(onDelete, name) { { onDelete(name) } }
+            )
+            // A separator follows every row, including the last one.
+            Separator(thickness = 1.dp, color = SeparatorColor)
+        }
+    }
+}

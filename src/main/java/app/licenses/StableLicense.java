@@ -1,0 +1,31 @@
+package app.licenses;
+
+import app.libraries.License;
+
+import app.topics.f0_2;
+
+public final class StableLicense {
+    public final License license;
+
+    public StableLicense(License license) {
+        this.license = license;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof StableLicense)
+                && f0_2.e(this.license, ((StableLicense) other).license);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only license.hash feeds the hash, so licenses that equals treats as equal must share an
+        // equal hash field.
+        return this.license.hash.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StableLicense(license=" + this.license + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package app.member;
+
+import android.content.Context;
+
+import app.flow.EventCollector;
+
+import app.model.BrowserTarget;
+
+import app.util.GenderScanScreensKt;
+
+import coroutine.ContinuationHandle;
+
+import events.OpenBrowserEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collector for OpenBrowserEvent values, and both kinds behave the same.
+ */
+public final class ActionHandler implements EventCollector {
+    public final int kind;
+    public final Context context;
+    public final Function1 function;
+
+    public ActionHandler(Function1 function, Context context, int kind) {
+        this.kind = kind;
+        this.function = function;
+        this.context = context;
+    }
+
+    // Opens the URL in an external browser or hands it to the callback, depending on the target.
+    public final Object handle(OpenBrowserEvent openBrowserEvent) {
+        int kind = this.kind;
+        Function1 function = this.function;
+        Context context = this.context;
+        switch (kind) {
+            case 0: {
+                // first must be a BrowserTarget and second a String, or the casts throw.
+                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.first;
+                String url = (String) openBrowserEvent.second;
+                // Ordinal 1 passes the URL to the callback and ordinal 2 opens it through the
+                // context. Any other target is ignored.
+                int ordinal = browserTarget.ordinal();
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        GenderScanScreensKt.openUrl(context, url);
+                        break;
+                    }
+                } else {
+                    function.invoke(url);
+                    break;
+                }
+                break;
+            }
+            default: {
+                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.first;
+                String url = (String) openBrowserEvent.second;
+                int ordinal = browserTarget.ordinal();
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        GenderScanScreensKt.openUrl(context, url);
+                        break;
+                    }
+                } else {
+                    function.invoke(url);
+                    break;
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        switch (this.kind) {
+            case 0:
+                return handle((OpenBrowserEvent) value);
+            default:
+                return handle((OpenBrowserEvent) value);
+        }
+    }
+}

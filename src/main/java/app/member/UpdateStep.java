@@ -1,0 +1,29 @@
+package app.member;
+
+import app.coroutines2.ManagedCoroutine;
+
+import app.forceupdate.FieldForwarder;
+
+import coroutine.ContinuationHandle;
+
+/**
+ * Continuation frame that keeps the resumed result, sets the sign bit of label and re-enters
+ * forwarder.emit with null.
+ */
+public final class UpdateStep extends ManagedCoroutine {
+    public Object result;
+    public int label;
+    public final FieldForwarder forwarder;
+
+    public UpdateStep(FieldForwarder fieldForwarder, ContinuationHandle continuation) {
+        super(continuation);
+        this.forwarder = fieldForwarder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.forwarder.emit(null, this);
+    }
+}

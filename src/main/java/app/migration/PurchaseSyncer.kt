@@ -1,0 +1,85 @@
+package app.migration
+
+import app.api.ApiRepository
+import app.api.CredentialStore
+import app.model.FindResult
+import app.model.ItemDetail
+import app.realm.BarcodeScanProductInserter
+import app.realm.RealmStoreHolder
+import app.util.SkuComparator
+import library.version.ReferenceListHead
+import java.util.Date
+
+/**
+ * Looks up the most relevant item for a merchant item code and stores it in the
+ * local product store.
+ */
+class PurchaseSyncer(
+    private val productApi: ApiRepository,
+    private val usageSink: ReferenceListHead,
+    private val userDataRepository: CredentialStore,
+) {
+
+    suspend fun lookupAndStore(merchantCode: String): FindResult {
+        val itemCodes = productApi.fetchCodes(merchantCode)
+        val listRoot = productApi.merchantItemList(
+            itemCodes.merchantItemList.joinToString(",", transform = NameSelector),
+        )
+        val items = listRoot.itemListRoot.items
+        val now = listRoot.itemListRoot.serverTime
+        val active = items.filter { it.itemDetail.status == 200 }
+        if (active.isEmpty()) return FindResult.NotFound
+
+        var bestItem: ItemDetail? = null
+        var latestStart: Date? = null
+
+        for (item in active) {
+            val detail = item.itemDetail
+            val skuList = detail.item?.skuList
+            if (skuList == null) continue
+            // Every SKU is kept when any SKU of the item is published and on sale at server time
+            val activeSkus = skuList.filterTo(ArrayList()) {
+                val allSkus = detail.item?.skuList
+                !allSkus.isNullOrEmpty() && allSkus.any { sku ->
+                    val publishStart = sku.publishStartDateTime
+                    val publishEnd = sku.publishEndDateTime!!
+                    val published = if (publishStart == null) now <= publishEnd else now >= publishStart && now <= publishEnd
+                    if (!published) return@any false
+                    val salesStart = sku.salesStartDateTime
+                    val salesEnd = sku.salesEndDateTime!!
+                    if (salesStart == null) now <= salesEnd else now >= salesStart && now <= salesEnd
+                }
+            }
+            val pickedSku = activeSkus.sortedWith(SkuComparator(6)).firstOrNull() ?: continue
+            if (bestItem == null) bestItem = detail
+            val candidateStart = pickedSku.salesStartDateTime
+            if (latestStart == null) latestStart = candidateStart
+            if (latestStart!! < candidateStart) {
+                latestStart = candidateStart
+                bestItem = detail
+            }
+        }
+
+        val selected = bestItem ?: return FindResult.NotFound
+        val path = selected.item?.colorImageRootList
+            ?.firstOrNull { img ->
+                itemCodes.merchantItemList.first { it.basicItemCode == selected.basicItemCode }.colorId == img.id
+            }?.path
+
+        val item = selected.item
+        val basicItemCode = selected.basicItemCode ?: ""
+        val mainImagePath = item?.mainImageRootList?.firstOrNull()?.path ?: ""
+        val colorImagePath = path ?: ""
+        val exhibitionBrandName = item?.exhibitionBrandName ?: ""
+        val displayBrandName = item?.displayBrandName ?: ""
+
+        val inserter = BarcodeScanProductInserter(
+            usageSink.holder as RealmStoreHolder,
+            basicItemCode, merchantCode, mainImagePath, colorImagePath,
+            exhibitionBrandName, displayBrandName,
+        )
+        (usageSink.holder as RealmStoreHolder).store.insert(inserter)
+        userDataRepository.store.setBarcodeScanFlag(true)
+        return FindResult.Found
+    }
+}

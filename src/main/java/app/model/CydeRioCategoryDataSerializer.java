@@ -1,0 +1,99 @@
+package app.model;
+
+import java.util.List;
+
+import app.topics.Intrinsics;
+import kk.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import app.util2.SerialDescriptor;
+import app.serialization.encoding.CompositeDecoder;
+import app.serialization.encoding.CompositeEncoder;
+import app.serialization.encoding.Decoder;
+import app.serialization.encoding.Encoder;
+import nk.GeneratedSerializer;
+import nk.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for CydeRioCategoryData. Its single element, items at index 0, is required.
+ */
+public final class CydeRioCategoryDataSerializer implements GeneratedSerializer {
+    public static final CydeRioCategoryDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        CydeRioCategoryDataSerializer serializer = new CydeRioCategoryDataSerializer();
+        INSTANCE = serializer;
+        // The element count 1 must match the single addElement call below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.CydeRioCategoryData", serializer, 1);
+        serialDescriptor.addElement("items", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        CydeRioCategoryData data = (CydeRioCategoryData) value;
+        Intrinsics.l("encoder", encoder);
+        Intrinsics.l("value", data);
+        PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Encodes with the data class's own list serializer, the same instance that
+        // childSerializers returns.
+        output.o(descriptor, 0, CydeRioCategoryData.$childSerializers[0], data.items);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.l("decoder", decoder);
+        PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = CydeRioCategoryData.$childSerializers;
+        List items = null;
+        int seenFields;
+        // A sequential decoder supplies the single element directly, so bit 0 is set without the
+        // index loop.
+        if (input.decodeSequentially()) {
+            items = (List) input.Z(descriptor, 0, serializers[0], null);
+            seenFields = 1;
+        } else {
+            seenFields = 0;
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.W(descriptor);
+                switch(index) {
+                    // -1 ends the structure. If items never arrived, seenFields stays 0 and the
+                    // data-class constructor's required check fails.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // A repeated key replaces the earlier list, and the bit stays set.
+                        items = (List) input.Z(descriptor, 0, serializers[0], items);
+                        seenFields |= 1;
+                        break;
+                    // Only index 0 exists, so any other index is rejected.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new CydeRioCategoryData(seenFields, items);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{CydeRioCategoryData.$childSerializers[0]};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

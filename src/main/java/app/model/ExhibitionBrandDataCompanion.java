@@ -1,0 +1,12 @@
+package app.model;
+
+import kk.KSerializer;
+
+public final class ExhibitionBrandDataCompanion {
+    /**
+     * Returns the shared serializer singleton, so every caller sees one descriptor.
+     */
+    public final KSerializer serializer() {
+        return ExhibitionBrandDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.model;
+
+import java.util.List;
+
+import app.topics.Intrinsics;
+import kk.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import app.util2.SerialDescriptor;
+import app.serialization.encoding.CompositeDecoder;
+import app.serialization.encoding.CompositeEncoder;
+import app.serialization.encoding.Decoder;
+import app.serialization.encoding.Encoder;
+import nk.GeneratedSerializer;
+import nk.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ExhibitionBrandData. Its only element is required and sits at index 0.
+ */
+public final class ExhibitionBrandDataSerializer implements GeneratedSerializer {
+    public static final ExhibitionBrandDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ExhibitionBrandDataSerializer serializer = new ExhibitionBrandDataSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.ExhibitionBrandData", serializer, 1);
+        // The encoded key is the lower-case exhibitionbrands, not the field name exhibitionBrands,
+        // so renaming the field leaves the wire format unchanged.
+        serialDescriptor.addElement("exhibitionbrands", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ExhibitionBrandData data = (ExhibitionBrandData) value;
+        Intrinsics.l("encoder", encoder);
+        Intrinsics.l("value", data);
+        PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Uses the data class's list serializer, the same instance childSerializers returns.
+        output.o(descriptor, 0, ExhibitionBrandData.$childSerializers[0], data.exhibitionBrands);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.l("decoder", decoder);
+        PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = ExhibitionBrandData.$childSerializers;
+        List exhibitionBrands = null;
+        int seenFields;
+        // A sequential decoder supplies the one element directly, so bit 0 is set without the
+        // index loop.
+        if (input.decodeSequentially()) {
+            exhibitionBrands = (List) input.Z(descriptor, 0, serializers[0], null);
+            seenFields = 1;
+        } else {
+            seenFields = 0;
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.W(descriptor);
+                switch(index) {
+                    // -1 ends the structure. If the list never arrived, seenFields stays 0 and the
+                    // data-class constructor's required check fails.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // A repeated key replaces the earlier list, and the bit stays set.
+                        exhibitionBrands = (List) input.Z(descriptor, 0, serializers[0], exhibitionBrands);
+                        seenFields |= 1;
+                        break;
+                    // Indices other than 0 are rejected.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new ExhibitionBrandData(seenFields, exhibitionBrands);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ExhibitionBrandData.$childSerializers[0]};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

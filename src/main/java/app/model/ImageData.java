@@ -1,0 +1,49 @@
+package app.model;
+
+import util.ToStringAppender;
+
+/**
+ * Value pair of path and id; equals compares both, and hashCode reads both directly, so both must
+ * be non-null.
+ */
+public final class ImageData {
+
+    public final String path;
+
+    public final String id;
+
+    public ImageData(String path, String id) {
+        gg.f0_2.l("path", path);
+        gg.f0_2.l("id", id);
+        this.path = path;
+        this.id = id;
+    }
+
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof ImageData)) {
+            return false;
+        }
+        ImageData other2 = (ImageData)other;
+        if(!gg.f0_2.e(this.path, other2.path)) {
+            return false;
+        }
+        if(!gg.f0_2.e(this.id, other2.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * path weighs 31 times id: path "a" (97) and id "b" (98) give 98 + 97*31 = 3105.
+     */
+    public final int hashCode() {
+        return this.id.hashCode() + this.path.hashCode() * 0x1F;
+    }
+
+    public final String toString() {
+        return ToStringAppender.appendValue(new StringBuilder("ImageData(path=").append(this.path).append(", id="), this.id, ")");
+    }
+}

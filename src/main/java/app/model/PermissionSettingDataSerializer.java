@@ -1,0 +1,99 @@
+package app.model;
+
+import java.util.List;
+
+import app.topics.Intrinsics;
+import kk.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import app.util2.SerialDescriptor;
+import app.serialization.encoding.CompositeDecoder;
+import app.serialization.encoding.CompositeEncoder;
+import app.serialization.encoding.Decoder;
+import app.serialization.encoding.Encoder;
+import nk.GeneratedSerializer;
+import nk.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for PermissionSettingData. Its only element, permissions at index 0, is required.
+ */
+public final class PermissionSettingDataSerializer implements GeneratedSerializer {
+    public static final PermissionSettingDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PermissionSettingDataSerializer serializer = new PermissionSettingDataSerializer();
+        INSTANCE = serializer;
+        // The element count 1 must match the single addElement call.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.PermissionSettingData", serializer, 1);
+        serialDescriptor.addElement("permissions", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        PermissionSettingData data = (PermissionSettingData) value;
+        Intrinsics.l("encoder", encoder);
+        Intrinsics.l("value", data);
+        PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Uses the data class's list serializer, the same instance childSerializers returns, so
+        // encoding and the descriptor agree.
+        output.o(descriptor, 0, PermissionSettingData.$childSerializers[0], data.permissions);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.l("decoder", decoder);
+        PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = PermissionSettingData.$childSerializers;
+        List permissions = null;
+        int seenFields;
+        // A sequential decoder supplies the one element directly, so bit 0 is set without the
+        // index loop.
+        if (input.decodeSequentially()) {
+            permissions = (List) input.Z(descriptor, 0, serializers[0], null);
+            seenFields = 1;
+        } else {
+            seenFields = 0;
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.W(descriptor);
+                switch(index) {
+                    // -1 ends the structure. Without index 0, seenFields stays 0 and the
+                    // data-class constructor's required check fails.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // A repeated key replaces the earlier list, and the bit stays set.
+                        permissions = (List) input.Z(descriptor, 0, serializers[0], permissions);
+                        seenFields |= 1;
+                        break;
+                    // Indices other than 0 are rejected.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new PermissionSettingData(seenFields, permissions);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{PermissionSettingData.$childSerializers[0]};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

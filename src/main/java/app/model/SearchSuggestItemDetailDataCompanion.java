@@ -1,0 +1,12 @@
+package app.model;
+
+import kk.KSerializer;
+
+public final class SearchSuggestItemDetailDataCompanion {
+    /**
+     * Returns the shared serializer singleton, so every caller sees one descriptor.
+     */
+    public final KSerializer serializer() {
+        return SearchSuggestItemDetailDataSerializer.INSTANCE;
+    }
+}

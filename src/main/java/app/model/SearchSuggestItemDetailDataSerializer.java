@@ -1,0 +1,116 @@
+package app.model;
+
+import app.topics.Intrinsics;
+import kk.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import app.util2.SerialDescriptor;
+import app.serialization.encoding.CompositeDecoder;
+import app.serialization.encoding.CompositeEncoder;
+import app.serialization.encoding.Decoder;
+import app.serialization.encoding.Encoder;
+import nk.GeneratedSerializer;
+import nk.PluginGeneratedSerialDescriptor;
+import nk.StringSerializer;
+
+/**
+ * Serializer for SearchSuggestItemDetailData with three required string elements: id (0), value
+ * (1) and label (2). These indices must agree across the descriptor, serialize and deserialize.
+ */
+public final class SearchSuggestItemDetailDataSerializer implements GeneratedSerializer {
+    public static final SearchSuggestItemDetailDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SearchSuggestItemDetailDataSerializer serializer = new SearchSuggestItemDetailDataSerializer();
+        // INSTANCE is set before the descriptor is built, because the descriptor is given the
+        // serializer.
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SearchSuggestItemDetailData", serializer, 3);
+        // False marks each element as not optional, which matches the required-field check in the
+        // data class.
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("label", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        SearchSuggestItemDetailData item = (SearchSuggestItemDetailData) value;
+        Intrinsics.l("encoder", encoder);
+        Intrinsics.l("value", item);
+        PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.N(0, item.id, descriptor);
+        output.N(1, item.value, descriptor);
+        output.N(2, item.label, descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.l("decoder", decoder);
+        PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int seenFields = 0;
+        String id = null;
+        String value = null;
+        String label = null;
+        // A sequential decoder delivers every element in order. All three are read directly and
+        // all bits are set at once (7 = 0b111).
+        if (input.decodeSequentially()) {
+            id = input.decodeStringElement(descriptor, 0);
+            value = input.decodeStringElement(descriptor, 1);
+            label = input.decodeStringElement(descriptor, 2);
+            seenFields = 7;
+        } else {
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.W(descriptor);
+                switch(index) {
+                    // -1 ends the structure. An element that never arrived leaves its bit clear,
+                    // and the data-class constructor's required check fails.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // A repeated key overwrites the earlier value, and the bit stays set.
+                        id = input.decodeStringElement(descriptor, 0);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        value = input.decodeStringElement(descriptor, 1);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        label = input.decodeStringElement(descriptor, 2);
+                        seenFields |= 4;
+                        break;
+                    // Any index beyond the three declared elements is rejected.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new SearchSuggestItemDetailData(seenFields, id, value, label);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // One string serializer is shared by all three elements, listed in element order.
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

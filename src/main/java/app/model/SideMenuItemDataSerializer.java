@@ -1,0 +1,137 @@
+package app.model;
+
+import app.util.SerializerHelpers;
+
+import app.topics.f0_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SideMenuItemDataSerializer implements nk.e0_2 {
+    public static final SideMenuItemDataSerializer INSTANCE;
+    public static final nk.h1 descriptor;
+
+    static {
+        SideMenuItemDataSerializer sideMenuItemDataSerializer = new SideMenuItemDataSerializer();
+        INSTANCE = sideMenuItemDataSerializer;
+        // 5 is the element count. Indexes 0 to 4 here must match the indexes used in d() and e().
+        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.SideMenuItemData", sideMenuItemDataSerializer, 5);
+        // element names in index order; only "items" is optional
+        pluginGeneratedSerialDescriptor.l("label", false);
+        pluginGeneratedSerialDescriptor.l("link", false);
+        pluginGeneratedSerialDescriptor.l("addUrlDomain", false);
+        pluginGeneratedSerialDescriptor.l("openInBrowser", false);
+        pluginGeneratedSerialDescriptor.l("items", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final kk.b_2[] b() {
+        // One serializer per element, in index order. Element 4 is built around INSTANCE, so items
+        // nest the same item type.
+        return new kk.b_2[]{nk.s1_2.a, nk.s1_2.a, nk.g_2.a, nk.g_2.a, SerializerHelpers.makeNullable(new nk.d_2(INSTANCE, 0))};
+    }
+
+    @Override
+    public final void d(mk.e_2 encoder, Object obj) {
+        SideMenuItemData sideMenuItemData = (SideMenuItemData) obj;
+        f0_2.l("encoder", encoder);
+        f0_2.l("value", sideMenuItemData);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.c_2 beginStructure = encoder.b(pluginGeneratedSerialDescriptor);
+        beginStructure.N(0, sideMenuItemData.label, pluginGeneratedSerialDescriptor);
+        beginStructure.N(1, sideMenuItemData.link, pluginGeneratedSerialDescriptor);
+        beginStructure.U(pluginGeneratedSerialDescriptor, 2, sideMenuItemData.addUrlDomain);
+        beginStructure.U(pluginGeneratedSerialDescriptor, 3, sideMenuItemData.openInBrowser);
+        // items is written when defaults are encoded or when it is set
+        if (beginStructure.x(pluginGeneratedSerialDescriptor, 4) || sideMenuItemData.items != null) {
+            beginStructure.E(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), sideMenuItemData.items);
+        }
+        beginStructure.c(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final Object e(mk.d_2 decoder) {
+        int i;
+        String str;
+        String str2;
+        boolean z;
+        boolean z2;
+        List list;
+        f0_2.l("decoder", decoder);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.b_2 beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
+        // Sequential path: all five elements are read in index order, so the mask is 31, with
+        // every bit set.
+        if (beginStructure.A()) {
+            String decodeStringElement = beginStructure.s(pluginGeneratedSerialDescriptor, 0);
+            String decodeStringElement2 = beginStructure.s(pluginGeneratedSerialDescriptor, 1);
+            boolean decodeBooleanElement = beginStructure.l(pluginGeneratedSerialDescriptor, 2);
+            boolean decodeBooleanElement2 = beginStructure.l(pluginGeneratedSerialDescriptor, 3);
+            // null is passed as the prior value because nothing has been read yet.
+            list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), null);
+            i = 31;
+            str2 = decodeStringElement;
+            str = decodeStringElement2;
+            z = decodeBooleanElement;
+            z2 = decodeBooleanElement2;
+        } else {
+            boolean z3 = true;
+            String str3 = null;
+            String str4 = null;
+            int i2 = 0;
+            List list2 = null;
+            boolean z4 = false;
+            boolean z5 = false;
+            // -1 marks the end of the structure
+            while (z3) {
+                int decodeElementIndex = beginStructure.W(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z3 = false;
+                } else if (decodeElementIndex == 0) {
+                    str3 = beginStructure.s(pluginGeneratedSerialDescriptor, 0);
+                    // Element n sets bit 1 << n. Reading only label and items gives 1 | 16 = 17,
+                    // which becomes the presence mask.
+                    i2 |= 1;
+                } else if (decodeElementIndex == 1) {
+                    str4 = beginStructure.s(pluginGeneratedSerialDescriptor, 1);
+                    i2 |= 2;
+                } else if (decodeElementIndex == 2) {
+                    z4 = beginStructure.l(pluginGeneratedSerialDescriptor, 2);
+                    i2 |= 4;
+                } else if (decodeElementIndex == 3) {
+                    z5 = beginStructure.l(pluginGeneratedSerialDescriptor, 3);
+                    i2 |= 8;
+                } else {
+                    // Any index other than 0 to 4 or -1 is rejected.
+                    if (decodeElementIndex != 4) {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    // list2 is passed back in as the prior value for this element.
+                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), list2);
+                    i2 |= 16;
+                }
+            }
+            i = i2;
+            str = str4;
+            str2 = str3;
+            z = z4;
+            z2 = z5;
+            list = list2;
+        }
+        // The structure is ended before the object is built.
+        beginStructure.c(pluginGeneratedSerialDescriptor);
+        // The constructor receives the collected mask together with the five values.
+        return new SideMenuItemData(i, str2, str, z, z2, list);
+    }
+}

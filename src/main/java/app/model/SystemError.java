@@ -1,0 +1,39 @@
+package app.model;
+
+import util.ToStringAppender;
+
+/**
+ * Carries only an error code. Two errors with the same code are equal and share that String's
+ * hash.
+ */
+public final class SystemError implements DialogOwner {
+
+    public final String errorCode;
+
+    public SystemError(String errorCode) {
+        gg.f0_2.l("errorCode", errorCode);
+        this.errorCode = errorCode;
+    }
+
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof SystemError)) {
+            return false;
+        }
+        SystemError other2 = (SystemError)other;
+        if(!gg.f0_2.e(this.errorCode, other2.errorCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.errorCode.hashCode();
+    }
+
+    public final String toString() {
+        return ToStringAppender.appendValue(new StringBuilder("SystemError(errorCode="), this.errorCode, ")");
+    }
+}

@@ -1,0 +1,91 @@
+package app.model;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for TrendKeywordDetailData. Element 0 is keyword and element 1 is path, and b, d and
+ * e must all keep that order.
+ */
+public final class TrendKeywordDetailDataSerializer implements nk.e0_2 {
+
+    public static final TrendKeywordDetailDataSerializer INSTANCE = new TrendKeywordDetailDataSerializer();
+
+    public static final nk.h1 descriptor;
+
+    static {
+        nk.h1 pluginDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.TrendKeywordDetailData", INSTANCE, 2);
+        pluginDescriptor.l("keyword", false);
+        pluginDescriptor.l("path", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final kk.b_2[] b() {
+        // One entry per element, in descriptor index order.
+        kk.b_2[] serializers = new kk.b_2[2];
+        serializers[0] = nk.s1_2.a;
+        serializers[1] = nk.s1_2.a;
+        return serializers;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d(mk.e_2 encoder, Object value) {
+        TrendKeywordDetailData data = (TrendKeywordDetailData) value;
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", data);
+        nk.h1 serialDesc = descriptor;
+        mk.c_2 compositeEncoder = encoder.b(serialDesc);
+        compositeEncoder.N(0, data.keyword, serialDesc);
+        compositeEncoder.N(1, data.path, serialDesc);
+        compositeEncoder.c(serialDesc);
+    }
+
+    @Override
+    public final Object e(mk.d_2 decoder) {
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 serialDesc = descriptor;
+        mk.b_2 compositeDecoder = decoder.b(serialDesc);
+        String field0;
+        String field1;
+        int flags;
+        // When A() is true, both fields are read by index in order, so the mask becomes 0b11 at
+        // once.
+        if (compositeDecoder.A()) {
+            field0 = compositeDecoder.s(serialDesc, 0);
+            field1 = compositeDecoder.s(serialDesc, 1);
+            flags = 0b11;
+        } else {
+            field0 = field1 = null;
+            flags = 0;
+
+            int index;
+            // Indexes arrive until -1. A repeated index overwrites the earlier value and leaves
+            // its bit set.
+            while ((index = compositeDecoder.W(serialDesc)) != -1) {
+                if (index == 0) {
+                    field0 = compositeDecoder.s(serialDesc, 0);
+                    flags |= 0b1;
+                    continue;
+                }
+                if (index != 1) {
+                    // Any index other than 0 or 1 aborts the decode.
+                    throw new UnknownFieldException(index);
+                }
+                field1 = compositeDecoder.s(serialDesc, 1);
+                flags |= 0b10;
+            }
+        }
+        compositeDecoder.c(serialDesc);
+        // A missing element leaves its bit clear in flags before the constructor sees it.
+        return new TrendKeywordDetailData(flags, field0, field1);
+    }
+}

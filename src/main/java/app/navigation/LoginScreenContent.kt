@@ -1,0 +1,43 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.login.LoginRoute
+
+/**
+ * callback1 to callback10 go to LoginRoute in constructor order; many share a type, so swapping
+ * two constructor arguments compiles but rewires the navigation.
+ */
+class LoginScreenContent(
+    private val callback1: () -> Unit,
+    private val callback2: (Any) -> Unit,
+    private val callback3: (Any) -> Unit,
+    private val callback4: () -> Unit,
+    private val callback5: (Any) -> Unit,
+    private val callback6: () -> Unit,
+    private val callback7: (Any) -> Unit,
+    private val callback8: (Any) -> Unit,
+    private val callback9: () -> Unit,
+    private val callback10: (Any) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) = renderScreen(it)
+
+    @Composable
+    private fun renderScreen(it: NavBackStackEntry) {
+        // The back stack entry is not read; only the stored callbacks decide where login leads.
+        LoginRoute(
+            onNavigateToEmailVerification = callback1,
+            onNavigateToPasswordReset = callback2,
+            onNavigateToResetPassword = callback3,
+            onNavigateToLicense = callback4,
+            onNavigateToMemberCard = callback5,
+            onNavigateToMain = callback6,
+            onNavigateToHouseList = callback7,
+            onNavigateToExistingUser = callback8,
+            onShowHouseListDialog = callback9,
+            onShowNoHouseListDialog = callback10
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import app.screens.BrandSelectRoute
+import app.screens.ForceUpdateRoute
+import app.screens.GenderSelectionRoute
+import app.screens.MaintenanceRoute
+import app.screens.NetworkErrorRoute
+import app.screens.SystemErrorRoute
+
+/**
+ * All screens get the same onBack; kind picks the screen, and any kind above 4 shows
+ * MaintenanceRoute.
+ */
+class ScreenWrapper(
+    private val kind: Int,
+    private val onBack: () -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) = renderScreen(it)
+
+    @Composable
+    private fun renderScreen(it: NavBackStackEntry) {
+        when (kind) {
+            0 -> GenderSelectionRoute(Modifier, onBack)
+            1 -> BrandSelectRoute(Modifier, onBack)
+            2 -> ForceUpdateRoute(Modifier, onBack)
+            3 -> NetworkErrorRoute(Modifier, onBack)
+            4 -> SystemErrorRoute(Modifier, onBack)
+            else -> MaintenanceRoute(Modifier, onBack)
+        }
+    }
+}

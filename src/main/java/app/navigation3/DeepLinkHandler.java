@@ -1,0 +1,108 @@
+package app.navigation3;
+
+import analytics.AnalyticsHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.api.DeviceRepository;
+import app.coroutines.NavigationRouter;
+import app.coroutines.NavigationViewModel;
+import app.coroutines.SendLambda;
+import app.model.ForceUpdateData;
+import app.util.CoroutineLauncher;
+import app.util.ItemStoreUtil;
+
+import e5.d0_2;
+
+import app.topics.f0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import logging.AppLogger;
+
+import n1.n3_2;
+
+/**
+ * Collects intents and routes their data URI either to the deep-link opener or to SendLambda,
+ * depending on current state.
+ */
+public final class DeepLinkHandler implements FlowCollector {
+    public final Context context;
+    public final NavigationViewModel settings;
+    public final d0_2 router;
+    public final NavigationRouter analytics;
+    public final AnalyticsHelper tracker;
+    public final n3_2 deepLinksEnabled;
+    public final n3_2 maintenanceMode;
+    public final n3_2 updateInfo;
+    public final n3_2 hostOverride;
+    public final n3_2 verboseLogging;
+    public final n3_2 trackingEnabled;
+    public final n3_2 safeMode;
+    public final n3_2 allowedPaths;
+
+    public DeepLinkHandler(Context context, NavigationViewModel settings, d0_2 router, NavigationRouter analytics, AnalyticsHelper tracker, n3_2 deepLinksEnabled, n3_2 maintenanceMode, n3_2 updateInfo, n3_2 hostOverride, n3_2 verboseLogging, n3_2 trackingEnabled, n3_2 safeMode, n3_2 allowedPaths) {
+        this.context = context;
+        this.settings = settings;
+        this.router = router;
+        this.analytics = analytics;
+        this.tracker = tracker;
+        this.deepLinksEnabled = deepLinksEnabled;
+        this.maintenanceMode = maintenanceMode;
+        this.updateInfo = updateInfo;
+        this.hostOverride = hostOverride;
+        this.verboseLogging = verboseLogging;
+        this.trackingEnabled = trackingEnabled;
+        this.safeMode = safeMode;
+        this.allowedPaths = allowedPaths;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Each emitted value must be an Intent. Any other type throws ClassCastException.
+        Uri uri = ((Intent) value).getData();
+        // The URI is logged before any checks, as "null" when the intent has no data.
+        AppLogger.shared.log(String.valueOf(uri));
+        // Intents without a data URI are ignored.
+        if (uri != null) {
+            if (((Boolean)this.deepLinksEnabled.getValue())) {
+                boolean isTransitioning;
+                // Links open only outside maintenance mode and when no force-update transition is
+                // pending. Otherwise the link is dropped here, and RouteSyncAction handles
+                // navigation for those states.
+                if (!(Boolean)this.maintenanceMode.getValue() && !(isTransitioning = ((ForceUpdateData)this.updateInfo.getValue()).isTransitionToForceUpdate)) {
+                    Context context = this.context;
+                    CoroutineScope scope = this.settings.coroutineScope;
+                    DeviceRepository deepLinkRepository = this.settings.deepLinkRepository;
+                    // Every state value is read at emit time, so each link uses the settings
+                    // current when it arrives.
+                    String host = (String)this.hostOverride.getValue();
+                    boolean verbose = (Boolean)this.verboseLogging.getValue();
+                    boolean tracking = (Boolean)this.trackingEnabled.getValue();
+                    boolean safe = (Boolean)this.safeMode.getValue();
+                    List paths = (List)this.allowedPaths.getValue();
+                    String string = uri.toString();
+                    f0_2.i((Object)string);
+                    ItemStoreUtil.openDeepLink(context, scope, deepLinkRepository, host, verbose, tracking, safe, this.router, paths, this.analytics, string, this.tracker);
+                }
+            } else {
+                String string2 = uri.toString();
+                f0_2.i(string2);
+                SendLambda sendLambda = new SendLambda(this.settings, string2, null);
+                // The launch is asynchronous, so emit returns before SendLambda finishes.
+                CoroutineLauncher.launch(this.settings.coroutineScope, null, 0, sendLambda, 3);
+            }
+        }
+        // Emit never suspends and always returns Unit.
+        return Unit.INSTANCE;
+    }
+
+}

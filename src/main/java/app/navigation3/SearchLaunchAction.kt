@@ -1,0 +1,17 @@
+package app.navigation3
+
+import app.coroutines.NavigationRouter
+import app.sync.jobs.SearchMode
+import e5.r_2
+
+class SearchLaunchAction(
+    private val searchLauncher: NavigationRouter,
+    private val screen: r_2,
+    private val variant: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // Every instance does the same thing: it selects the SEARCH tab on screen, with the flag
+        // set to true.
+        searchLauncher.selectTab(screen, SearchMode.SEARCH, true)
+    }
+}

@@ -1,0 +1,30 @@
+package app.network2;
+
+import continuations.ResumeCallback;
+
+import app.coroutines2.ManagedCoroutine;
+
+import app.forceupdate.FieldForwarder;
+
+/**
+ * Saved state for a suspended emit on the source; result and label carry it across a resume.
+ */
+public final class NetworkErrorSourceContinuation extends ManagedCoroutine {
+    public Object result;
+    public int label;
+    public final FieldForwarder source;
+
+    public NetworkErrorSourceContinuation(FieldForwarder fieldForwarder, ResumeCallback continuation) {
+        super(continuation);
+        this.source = fieldForwarder;
+    }
+
+    @Override // app.coroutines2.ManagedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before emit is re-entered with a null value and this continuation.
+        this.result = obj;
+        // marks the call as resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.preferences;
+
+import app.installation.TaggedHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of one TaggedHolder.setLoggingEnabled call. Each resume stores the
+ * result and re-enters it, always passing false.
+ */
+public final class BooleanWriteContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    
+    public final TaggedHolder owner;
+    
+    public BooleanWriteContinuation(TaggedHolder owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // flags the call as resumed before re-entering it
+        label |= Integer.MIN_VALUE;
+        return owner.setLoggingEnabled(false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.preferences;
+
+import app.installation.TaggedHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of one TaggedHolder.setDeviceId call. Every resume re-enters it with
+ * this object and a null id.
+ */
+public final class OwnerClearContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    
+    public final TaggedHolder owner;
+    
+    public OwnerClearContinuation(TaggedHolder owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // flags the call as resumed before re-entering it
+        label |= Integer.MIN_VALUE;
+        return owner.setDeviceId(null, this);
+    }
+}

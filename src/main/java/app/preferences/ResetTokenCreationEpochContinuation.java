@@ -1,0 +1,26 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class ResetTokenCreationEpochContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public ResetTokenCreationEpochContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // ORing in Integer.MIN_VALUE flags state without touching its low bits; for example, 0
+        // becomes -2147483648.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters resetTokenCreationEpoch with this object as its continuation.
+        return this.this$0.resetTokenCreationEpoch(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetAppIdContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetAppIdContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of state; for example, 3 becomes 0x80000003, and the low bits
+        // survive.
+        this.state |= Integer.MIN_VALUE;
+        // Calls setAppId again, passing this object.
+        return this.this$0.setAppId(null, this);
+    }
+}

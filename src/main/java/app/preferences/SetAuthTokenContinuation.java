@@ -1,0 +1,26 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetAuthTokenContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetAuthTokenContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // The sign bit is ORed in while the lower bits are kept; for example, state 2 becomes
+        // 0x80000002.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters setAuthToken with this object as its continuation.
+        return this.this$0.setAuthToken(null, this);
+    }
+}

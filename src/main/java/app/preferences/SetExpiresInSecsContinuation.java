@@ -1,0 +1,26 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetExpiresInSecsContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetExpiresInSecsContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // ORing in Integer.MIN_VALUE keeps the lower bits; for example, 7 becomes 0x80000007, and
+        // repeating it changes nothing.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters setExpiresInSecs with this object.
+        return this.this$0.setExpiresInSecs(0L, this);
+    }
+}

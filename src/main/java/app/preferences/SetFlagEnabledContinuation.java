@@ -1,0 +1,25 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetFlagEnabledContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetFlagEnabledContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the rest of state; for example, 1 becomes -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        // Calls setFlagEnabled again with this object as its continuation.
+        return this.this$0.setFlagEnabled(false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetOptInContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetOptInContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state without clearing the low bits; for example, 0 becomes
+        // 0x80000000.
+        this.state |= Integer.MIN_VALUE;
+        // Calls setOptIn again with this object.
+        return this.this$0.setOptIn(false, this);
+    }
+}

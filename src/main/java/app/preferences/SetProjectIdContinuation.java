@@ -1,0 +1,25 @@
+package app.preferences;
+
+import app.installation.PreferencesDataSource;
+import wg.e_2;
+import app.coroutines2.c_2;
+
+public final class SetProjectIdContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final PreferencesDataSource this$0;
+
+    public SetProjectIdContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+        super(continuation);
+        this.this$0 = dataStore$1;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // ORing in Integer.MIN_VALUE keeps the low 31 bits; for example, 1 becomes -2147483647,
+        // and a second OR leaves it unchanged.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.setProjectId(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.preferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that writes the captured string field into the PreferencesBuilder from w() and
+ * returns g()'s result as UserPreferences.
+ */
+public final class StringFieldWriteJob extends SuspendLambda implements Function2 {
+    
+    public final String value;
+    public Object scope;
+    
+    public StringFieldWriteJob(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+    
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        StringFieldWriteJob job = new StringFieldWriteJob(this.value, continuation);
+        // Only create sets scope. An instance made by the constructor alone reaches invokeSuspend
+        // with a null scope.
+        job.scope = value;
+        return job;
+    }
+    
+    @Override
+    public final Object invoke(Object prefs, Object cont) {
+        // A non-UserPreferences first argument makes this cast throw ClassCastException.
+        UserPreferences preferences = (UserPreferences) prefs;
+        return ((StringFieldWriteJob) create(preferences, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gg.f0_2.M(value);
+        UserPreferences preferences = (UserPreferences) scope;
+        PreferencesBuilder builder = (PreferencesBuilder) preferences.w();
+        builder.setStringField(this.value);
+        return (UserPreferences) builder.g();
+    }
+}

@@ -1,0 +1,88 @@
+package app.search.location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import bk.a0_2;
+
+import app.util.qb_2;
+import app.util.va_2;
+
+import app.topics.f0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n1.n3_2;
+
+/**
+ * Builds a camera update to the current LatLng. It applies the update to the attached map or
+ * stores it as pending.
+ */
+public final class CameraMoveCoroutine extends yg.i_2 implements Function2 {
+    public final db.e_2 result;
+    public final n3_2 cameraState;
+
+    public CameraMoveCoroutine(db.e_2 result, n3_2 cameraState, wg.e_2 completion) {
+        super(2, completion);
+        this.result = result;
+        this.cameraState = cameraState;
+    }
+
+    @Override
+    public final wg.e_2 f(Object value, wg.e_2 completion) {
+        // Each start gets a fresh instance that copies the captured result and cameraState.
+        return new CameraMoveCoroutine(this.result, this.cameraState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        wg.e_2 continuation = (wg.e_2) p2;
+        a0_2 scope = (a0_2) p1;
+        return ((CameraMoveCoroutine) f(scope, continuation)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object suspendResult) {
+        xg.a_2 suspended = xg.a_2.COROUTINE_SUSPENDED;
+        f0_2.M(suspendResult);
+        db.e_2 state = this.result;
+        // The position is read once, when the body runs, not when the coroutine is created.
+        LatLng value = (LatLng) this.cameraState.getValue();
+        qb_2.A(value, "latLng must not be null");
+
+        o6.b_2 update;
+        try {
+            a8.a_2 factory = va_2.a_3;
+            qb_2.A(factory, "CameraUpdateFactory is not initialized");
+            Parcel parcel = factory.y();
+            e8.h_2.c(parcel, value);
+            parcel = factory.c(parcel, 8);
+            x7.a_2 binder = x7.b_2.A(parcel.readStrongBinder());
+            parcel.recycle();
+            update = new o6.b_2(binder);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+
+        // moves the camera now if a map is attached, otherwise once one is
+        synchronized (state.d) {
+            k8.a_2 callback = (k8.a_2) state.e.getValue();
+            // g is cleared on both paths, before the update is applied or stored.
+            state.g.setValue(null);
+            if (callback == null) {
+                // A newer pending update replaces any earlier one still waiting in f.
+                db.d_2 result = new db.d_2(update);
+                db.d_2 previous = (db.d_2) state.f.getValue();
+                state.f.setValue(result);
+            } else {
+                callback.c(update);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

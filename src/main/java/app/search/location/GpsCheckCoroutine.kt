@@ -1,0 +1,49 @@
+package app.search.location
+
+import android.content.Context
+import android.location.LocationManager
+import app.favorite.ui.ActionHandler
+import app.state.MutableState
+import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
+import selection.GpsFallbackHandler
+import selection.PermissionState
+
+/**
+ * GPSチェック — LocationManager でGPS ON/OFFを判定し、ナビゲーションイベントの収集を開始する。
+ */
+suspend fun gpsCheckCoroutine(
+    viewModel: SearchStoreLocationViewModel,
+    fallback: GpsFallbackHandler,
+    gpsState: MutableState<Boolean>,
+    onLocationFound: (Any?) -> Unit,
+    onLocationError: (ErrorState) -> Unit,
+    context: Context,
+) {
+
+    // GPS ON/OFF判定: LocationManager のプロバイダー有効確認
+    val locationManager =
+        viewModel.storeRepository.context
+            .getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    // Any exception from the provider check counts as GPS off, so the fallback branch runs instead
+    // of failing the coroutine.
+    val isGpsEnabled =
+        try {
+            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        } catch (e: Exception) {
+            false
+        }
+
+    if (isGpsEnabled) {
+        // The fallback must also be a PermissionState; any other implementation throws
+        // ClassCastException here.
+        val permissionState = fallback as PermissionState
+        permissionState.launch()
+    } else {
+        gpsState.value = true
+    }
+
+    val handler = ActionHandler(onLocationFound, onLocationError, context, 3)
+    // Collecting suspends here while the navigation channel stays open.
+    viewModel.navigation.channel.collect(handler)
+}

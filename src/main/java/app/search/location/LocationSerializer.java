@@ -1,0 +1,102 @@
+package app.search.location;
+
+import app.topics.f0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import nk.e0_2;
+import nk.h1;
+
+/**
+ * Writes Location2 as two doubles, px at index 0 and py at index 1. The descriptor, encoder and
+ * decoder must agree on these indices.
+ */
+public final class LocationSerializer implements e0_2 {
+    public static final LocationSerializer instance;
+    public static final h1 descriptor;
+
+    @Override
+    public final lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final kk.b_2[] b() {
+        // One serializer per element, in index order. Both elements are doubles, so the same one
+        // serves both.
+        kk.b_2 serializer = nk.w_2.a;
+        return new kk.b_2[]{serializer, serializer};
+    }
+
+    static {
+        // The instance is created first because the descriptor takes it as an argument.
+        LocationSerializer localLocationSerializer = new LocationSerializer();
+        instance = localLocationSerializer;
+        h1 desc = new h1("jp.renberel.baseapp.feature.search.store.location.Location", localLocationSerializer, 2);
+        desc.l("px", false);
+        desc.l("py", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final void d(mk.e_2 encoder, Object value) {
+        Location2 location = (Location2) value;
+        f0_2.l("encoder", encoder);
+        f0_2.l("value", location);
+        h1 desc = descriptor;
+        mk.c_2 compositeEncoder = encoder.b(desc);
+        compositeEncoder.G(desc, 0, location.px);
+        compositeEncoder.G(desc, 1, location.py);
+        compositeEncoder.c(desc);
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final Object e(mk.d_2 decoder) {
+        double py;
+        double px;
+        int index;
+        boolean reading;
+        f0_2.l("decoder", decoder);
+        h1 desc = descriptor;
+        mk.b_2 compositeDecoder = decoder.b(desc);
+        py = 0.0d;
+        // bit 0 marks px as read, bit 1 marks py
+        int seen;
+        // Otherwise, fields are read in the order the input gives until -1. A repeated index
+        // overwrites the earlier value.
+        if (!compositeDecoder.A()) {
+            reading = true;
+            px = 0.0d;
+            int seenMask = 0;
+            while (reading) {
+                index = compositeDecoder.W(desc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index == 0) {
+                        px = compositeDecoder.P(desc, 0);
+                        seenMask |= 1;
+                    } else if (index != 1) {
+                        // Any index other than 0 or 1 aborts decoding.
+                        throw new UnknownFieldException(index);
+                    } else {
+                        py = compositeDecoder.P(desc, 1);
+                        seenMask |= 2;
+                    }
+                }
+            }
+            // A field absent from the input stays 0.0 and its bit stays clear, which Location2
+            // checks.
+            seen = seenMask;
+        } else {
+            px = compositeDecoder.P(desc, 0);
+            py = compositeDecoder.P(desc, 1);
+            seen = 3;
+        }
+        compositeDecoder.c(desc);
+        return new Location2(seen, px, py);
+    }
+}

@@ -1,0 +1,16 @@
+package app.search.location
+
+import app.event.OpenBrowserEvent
+import app.model.BrowserTarget
+import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
+
+/**
+ * 通常URLを通常ブラウザで開くコルーチン
+ */
+suspend fun openNormalBrowserCoroutine(
+    viewModel: SearchStoreLocationViewModel,
+    url: String,
+) {
+    // The URL is sent unchanged with the Normal target for the navigation collector.
+    viewModel.mutableNavigation.send(OpenBrowserEvent(BrowserTarget.Normal, url))
+}

@@ -1,0 +1,55 @@
+package app.search.location
+
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.lifecycle.ViewModelScopes
+import app.logging.AppLogger
+import app.navigation.ExternalUrlRules
+import app.util.CoroutineLauncher
+import com.google.android.gms.internal.measurement.h3_2
+import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
+import kotlinx.coroutines.flow.update
+
+class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, private val mode: Int) : (WebView?, Any?) -> Any? {
+    override fun invoke(
+        webView: WebView?,
+        request: Any?,
+    ): Any? = when (mode) {
+        // Mode 0 gets the finished URL as a String; it logs it and sets the loading flag to true.
+        0 -> {
+            val url = request as String?
+            AppLogger.instance.log("onPageFinished = $url")
+            model.mutableLoading.update { true }
+        }
+
+        else -> {
+            val request = request as WebResourceRequest?
+            request?.let {
+                val url = it.url.toString()
+                val host = it.url.host?.let { it } ?: ""
+                // Hosts containing the constant stay in the app; the prefix match below picks
+                // inner or normal browser.
+                if (host.contains(h3_2.c)) {
+
+                    // URLプレフィックスのマッチング判定
+                    // ExternalUrlRules.prefixes に前方一致するURLのみ内部ブラウザで開く
+                    val isInnerBrowserUrl = ExternalUrlRules.prefixes.any { url.startsWith(it) }
+
+                    if (isInnerBrowserUrl) {
+                        // マッチング時: 内部ブラウザで開く
+                        CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openInnerBrowserCoroutine(model, url) }
+                    } else {
+                        // 不一致時: 通常ブラウザで開く
+                        CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openNormalBrowserCoroutine(model, url) }
+                    }
+                } else {
+                    // 異なるドメイン: 外部ブラウザで開く
+                    CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openExternalBrowserCoroutine(model, url) }
+                }
+            }
+            // Always true, even for a null request, so the WebView never loads the URL itself; the
+            // launched coroutine sends it on.
+            true
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.sidemenu;
+
+import app.flow.FlowSelector;
+
+public final class SideMenuBadgeContinuation extends yg.c_2 {
+    public final FlowSelector owner;
+    public Object result;
+    public int label;
+
+    public SideMenuBadgeContinuation(FlowSelector owner, wg.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // The top label bit is set before re-entering owner.b; the lower bits keep the resume
+        // point.
+        label = label | 0x80000000;
+        return owner.b(null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package app.sync.jobs;
+
+import app.coroutines.NavigationRouter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Switches the dispatcher to the ITEMS tab for the account when either topic has text. It finishes
+ * without suspending.
+ */
+public final class ItemsSyncJob extends SuspendLambda implements Function2 {
+    
+    public final Dispatcher dispatcher;
+    public final e5.d0_2 account;
+    public final String topicA;
+    public final String topicB;
+    
+    public ItemsSyncJob(
+            String topicA,
+            String topicB,
+            Dispatcher dispatcher,
+            e5.d0_2 account,
+            Continuation continuation) {
+        super(2, continuation);
+        this.topicA = topicA;
+        this.topicB = topicB;
+        this.dispatcher = dispatcher;
+        this.account = account;
+    }
+    
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The scope argument is not kept. The copy carries only the captured topics, dispatcher
+        // and account.
+        return new ItemsSyncJob(topicA, topicB, dispatcher, account, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        bk.a0_2 coroutine = (bk.a0_2) scope;
+        return ((ItemsSyncJob) create(coroutine, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gg.f0_2.M(value);
+        // The tab is skipped only when both topics are empty. One non-empty topic is enough. A
+        // null topicA throws NullPointerException here.
+        int size = topicA.length();
+        if (size <= 0) {
+            size = topicB.length();
+            if (size <= 0) return Unit.INSTANCE;
+        }
+        Dispatcher dispatcher = this.dispatcher;
+        e5.d0_2 account = this.account;
+        SearchMode mode = SearchMode.ITEMS;
+        ((NavigationRouter) dispatcher).selectTab(account, mode, true);
+        return Unit.INSTANCE;
+    }
+}

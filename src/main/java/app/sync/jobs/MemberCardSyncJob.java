@@ -1,0 +1,61 @@
+package app.sync.jobs;
+
+import app.coroutines.NavigationRouter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Switches the dispatcher to the MEMBER_CARD tab for the account when either flag is true. It
+ * never suspends.
+ */
+public final class MemberCardSyncJob extends SuspendLambda implements Function2 {
+    
+    public final Dispatcher dispatcher;
+    public final e5.d0_2 account;
+    public final boolean flagA;
+    public final boolean flagB;
+    
+    public MemberCardSyncJob(
+            boolean flagA,
+            boolean flagB,
+            Dispatcher dispatcher,
+            e5.d0_2 account,
+            Continuation continuation) {
+        super(2, continuation);
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.dispatcher = dispatcher;
+        this.account = account;
+    }
+    
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MemberCardSyncJob(flagA, flagB, dispatcher, account, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        bk.a0_2 coroutine = (bk.a0_2) scope;
+        return ((MemberCardSyncJob) create(coroutine, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gg.f0_2.M(value);
+        // Only both flags false leaves the tab unchanged. flagB is not read when flagA is already
+        // true.
+        if (flagA || flagB) {
+            Dispatcher dispatcher = this.dispatcher;
+            e5.d0_2 account = this.account;
+            SearchMode mode = SearchMode.MEMBER_CARD;
+            ((NavigationRouter) dispatcher).selectTab(account, mode, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.sync.jobs;
+
+import app.coroutines.NavigationRouter;
+import app.model.SearchType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Switches the dispatcher to the SEARCH tab for the account when any search criterion is set. It
+ * never suspends.
+ */
+public final class SearchSyncJob extends SuspendLambda implements Function2 {
+    
+    public final Dispatcher dispatcher;
+    public final e5.d0_2 account;
+    public final String query;
+    public final SearchType filter;
+    public final String tag;
+    
+    public SearchSyncJob(
+            SearchType filter,
+            String query,
+            String tag,
+            Dispatcher dispatcher,
+            e5.d0_2 account,
+            Continuation continuation) {
+        super(2, continuation);
+        this.filter = filter;
+        this.query = query;
+        this.tag = tag;
+        this.dispatcher = dispatcher;
+        this.account = account;
+    }
+    
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SearchSyncJob(filter, query, tag, dispatcher, account, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        bk.a0_2 coroutine = (bk.a0_2) scope;
+        return ((SearchSyncJob) create(coroutine, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended;
+        SearchType none = SearchType.None;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gg.f0_2.M(value);
+        // Any one criterion is enough. If filter is not None, the evaluation stops before query
+        // and tag are read, so a null there throws only when filter is None. A null filter counts
+        // as set.
+        if (filter != none || query.length() > 0 || tag.length() > 0) {
+            Dispatcher dispatcher = this.dispatcher;
+            e5.d0_2 account = this.account;
+            SearchMode mode = SearchMode.SEARCH;
+            ((NavigationRouter) dispatcher).selectTab(account, mode, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.topics;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import app.coroutines2.LambdaCoroutine;
+import app.util.CoroutineLauncher;
+import app.webview2.JsEvaluator;
+import app.webview2.SavedWebViewState;
+
+import coroutine.CoroutineContinuation;
+
+import jp.renberel.baseapp.feature.topics.TopicsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lifecycle.ViewModelScopes;
+
+import markers.SuspendMarker;
+
+import scope.LaunchScope;
+
+import state.MutableValue;
+import state.ReadableValue;
+
+/**
+ * Hands the current path to the WebView through JsEvaluator. It does this only when the path is
+ * non-empty and both the enabled and visible flags are true.
+ */
+public final class LoadPathCoroutine extends LambdaCoroutine implements Function2 {
+    public final ReadableValue pathFlow;
+    public final MutableValue isVisibleState;
+    public final TopicsViewModel viewModel;
+    public final ReadableValue isEnabledFlow;
+    public final SavedWebViewState webViewHolder;
+
+    public LoadPathCoroutine(SavedWebViewState savedWebViewState, ReadableValue state, ReadableValue state2,
+                       MutableValue mutableState, TopicsViewModel topicsViewModel,
+                       CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.webViewHolder = savedWebViewState;
+        this.pathFlow = state;
+        this.isEnabledFlow = state2;
+        this.isVisibleState = mutableState;
+        this.viewModel = topicsViewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new LoadPathCoroutine(this.webViewHolder, this.pathFlow, this.isEnabledFlow, this.isVisibleState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadPathCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(obj);
+        String str = (String) this.pathFlow.getValue();
+        // pathFlow must hold a non-null string. An empty path skips the whole step, including
+        // clearing the loading flag.
+        if (str.length() > 0 && ((Boolean) this.isEnabledFlow.getValue()).booleanValue() && ((Boolean) this.isVisibleState.getValue()).booleanValue()) {
+            WebView webView = this.webViewHolder.getWebView();
+            if (webView != null) {
+                String path = (String) this.pathFlow.getValue();
+                TopicsViewModel topicsViewModel = this.viewModel;
+                // Throws NullPointerException here if the view model is null.
+                topicsViewModel.getClass();
+                RuntimeChecks.checkParameterNotNull("path", path);
+                // WebView calls must run on the main thread, so this is posted to the main looper.
+                // It runs after this method returns.
+                new Handler(Looper.getMainLooper()).post(new JsEvaluator(webView, path, 2));
+                // The follow-up work is tied to the view model's scope, not to this coroutine.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(topicsViewModel), null, 0, new PostPathLoadCoroutine(topicsViewModel, null), 3);
+                // Cleared only when a WebView existed. Otherwise the loading flag keeps its value.
+                topicsViewModel.mutableLoadingState.update(Boolean.FALSE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

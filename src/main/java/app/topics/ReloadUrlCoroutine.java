@@ -1,0 +1,74 @@
+package app.topics;
+
+import android.webkit.WebView;
+
+import app.coroutines2.LambdaCoroutine;
+import app.webview2.SavedWebViewState;
+
+import coroutine.CoroutineContinuation;
+
+import jp.renberel.baseapp.feature.topics.TopicsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import markers.SuspendMarker;
+
+import pager.PagerPosition;
+
+import scope.LaunchScope;
+
+import state.MutableValue;
+
+/**
+ * Reloads the topic URL for the pager's current page. This only happens when a URL is already
+ * loaded and isReadyState is true.
+ */
+public final class ReloadUrlCoroutine extends LambdaCoroutine implements Function2 {
+    public final PagerPosition urlBuilder;
+    public final MutableValue isReadyState;
+    public final TopicsViewModel viewModel;
+    public final SavedWebViewState webViewHolder;
+
+    public ReloadUrlCoroutine(SavedWebViewState savedWebViewState, TopicsViewModel topicsViewModel,
+                        PagerPosition pagerPosition, MutableValue mutableState,
+                        CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.webViewHolder = savedWebViewState;
+        this.viewModel = topicsViewModel;
+        this.urlBuilder = pagerPosition;
+        this.isReadyState = mutableState;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new ReloadUrlCoroutine(this.webViewHolder, this.viewModel, this.urlBuilder, this.isReadyState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance for the given continuation and runs it at once.
+        return ((ReloadUrlCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(obj);
+        WebView webView = this.webViewHolder.getWebView();
+        String url = webView != null ? webView.getUrl() : null;
+        // A null URL means no page has loaded yet, so there is nothing to reload and the loading
+        // flag stays unchanged.
+        if (url != null && ((Boolean) this.isReadyState.getValue()).booleanValue()) {
+            WebView webView2 = this.webViewHolder.getWebView();
+            TopicsViewModel topicsViewModel2 = this.viewModel;
+            if (webView2 != null) {
+                // The page is read when this runs, not when the coroutine was created.
+                webView2.loadUrl(topicsViewModel2.getTopicUrl(this.urlBuilder.getCurrentPage()));
+            }
+            // Cleared even when the second WebView read returns null.
+            topicsViewModel2.mutableLoadingState.update(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.topics
+
+import jp.renberel.baseapp.feature.topics.TopicsViewModel
+
+class TopicsLoadRoutine(val model: TopicsViewModel) {
+    /**
+     * Suspends for the whole load; failures propagate to the scope that launched it.
+     */
+    suspend fun run() {
+        model.loadTopicImages()
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import app.mapping.FlowMapper;
+
+import wg.e_2;
+
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for FlowMapper.b. Resuming saves the result, flags label and calls b again with
+ * null.
+ */
+public final class CollectContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final FlowMapper source;
+
+    public CollectContinuation(FlowMapper flowMapper, e_2 continuation) {
+        super(continuation);
+        this.source = flowMapper;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Hands itself back so the saved state is visible to b.
+        return this.source.b(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog
+
+import app.api.NetworkRepository
+import jp.renberel.baseapp.core.data.exception.NetworkException
+import jp.renberel.baseapp.core.data.exception.SystemException
+import jp.renberel.baseapp.feature.auth.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sets LoginLoading first, then ends in LoginSuccess or LoginIdle. Only network and system
+ * failures become error events; any other exception is rethrown after the state is reset.
+ */
+suspend fun CoroutineScope.loginCoroutine(viewModel: LoginViewModel) {
+    runCatching {
+        viewModel.loginFormState.value = LoginLoading
+        if (viewModel.emailState.value.isEmpty()) {
+            viewModel.loginWithToken()
+        }
+        // Read after the token login, so it reflects any email that call stored.
+        val email = viewModel.emailState.value
+        (viewModel.authRepository as NetworkRepository).removeAccount(email)
+    }.onSuccess {
+        viewModel.loginFormState.value = LoginSuccess
+    }.onFailure { e ->
+        viewModel.loginFormState.value = LoginIdle
+        when (e) {
+            is NetworkException -> {
+                viewModel.navigationEventChannel.emit(LoginErrorKind.NetworkError)
+            }
+            
+            is SystemException -> {
+                viewModel.navigationEventChannel.emit(LoginErrorKind.SystemError)
+            }
+            
+            else -> throw e
+        }
+    }
+}

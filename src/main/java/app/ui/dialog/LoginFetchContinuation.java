@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import jp.renberel.baseapp.feature.auth.LoginViewModel;
+
+import wg.e_2;
+
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for LoginViewModel.loginWithToken. Resuming stores the result and calls that
+ * function again.
+ */
+public final class LoginFetchContinuation extends c_2 {
+    public LoginViewModel owner;
+    public Object result;
+    public int label;
+    public final LoginViewModel viewModel;
+
+    public LoginFetchContinuation(LoginViewModel loginViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with this same object, so result and label carry over to the next step.
+        return LoginViewModel.loginWithToken(this.viewModel, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.dialog;
+
+import jp.renberel.baseapp.feature.auth.LoginViewModel;
+
+import bk.a0_2;
+
+import app.topics.f0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import n1.n3_2;
+
+import wg.e_2;
+
+import xg.a_2;
+
+import app.coroutines2.i_2;
+
+/**
+ * Coroutine body that acts on the login state only after login has succeeded.
+ */
+public final class LoginSubmitAction extends i_2 implements Function2 {
+    public final Function1 onSubmit;
+    public final LoginViewModel viewModel;
+    public final Function0 onError;
+    public final n3_2 state;
+    public final n3_2 userId;
+
+    public LoginSubmitAction(Function1 function1, LoginViewModel loginViewModel, Function0 function0, n3_2 state, n3_2 state2, e_2 continuation) {
+        super(2, continuation);
+        this.onSubmit = function1;
+        this.viewModel = loginViewModel;
+        this.onError = function0;
+        this.state = state;
+        this.userId = state2;
+    }
+
+    @Override
+    public final e_2 f(Object value, e_2 completion) {
+        // Each start gets a new instance that shares the same callbacks and states. The incoming
+        // value is not kept.
+        return new LoginSubmitAction(this.onSubmit, this.viewModel, this.onError, this.state, this.userId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginSubmitAction) f((a0_2) obj, (e_2) obj2)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        f0_2.M(obj);
+        // Any state other than LoginSuccess does nothing.
+        if (f0_2.e((LoginState) this.state.getValue(), LoginSuccess.INSTANCE)) {
+            n3_2 state = this.userId;
+            // An empty user id calls onError instead. observeSession runs only after onSubmit has
+            // received a non-empty id.
+            if (((String) state.getValue()).length() > 0) {
+                this.onSubmit.invoke((String) state.getValue());
+                this.viewModel.observeSession();
+            } else {
+                this.onError.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

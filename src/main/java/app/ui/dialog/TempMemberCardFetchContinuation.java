@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel;
+
+import wg.e_2;
+
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for IssueTempMemberCardViewModel.issueTempMemberCard. Resuming stores the result
+ * and re-enters that function.
+ */
+public final class TempMemberCardFetchContinuation extends c_2 {
+    public IssueTempMemberCardViewModel owner;
+    public Object result;
+    public int label;
+    public final IssueTempMemberCardViewModel viewModel;
+
+    public TempMemberCardFetchContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = issueTempMemberCardViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // OR with Integer.MIN_VALUE sets only the sign bit. For example, label 2 becomes
+        // 0x80000002, and the lower bits are unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return IssueTempMemberCardViewModel.issueTempMemberCard(this.viewModel, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel;
+
+import wg.e_2;
+
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for IssueTempMemberCardViewModel.reissueTempMemberCard, which is separate from the
+ * issueTempMemberCard path. Resuming stores the result and re-enters.
+ */
+public final class TempMemberCardSubmitContinuation extends c_2 {
+    public IssueTempMemberCardViewModel owner;
+    public Object result;
+    public int label;
+    public final IssueTempMemberCardViewModel viewModel;
+
+    public TempMemberCardSubmitContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = issueTempMemberCardViewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back, so result and label stay attached to the call.
+        return IssueTempMemberCardViewModel.reissueTempMemberCard(this.viewModel, this);
+    }
+}

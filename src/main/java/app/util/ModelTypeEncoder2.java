@@ -1,0 +1,37 @@
+package app.util;
+
+import buffers.BufferPool;
+import common.HashCombiner;
+import descriptors.FieldBuilder;
+import encoding.EncoderContext;
+import encoding.FieldDescriptorFactory;
+import encoding.ProtoEncoder;
+
+/**
+ * Singleton encoder whose fields are modelType, isSuccessful and modelName, with tags 1 to 3.
+ */
+public final class ModelTypeEncoder2 implements ProtoEncoder {
+    public static final ModelTypeEncoder2 INSTANCE = new ModelTypeEncoder2();
+
+    // Declares the encoded fields with their proto tags.
+    static {
+        FieldBuilder builder = FieldDescriptorFactory.builder("modelType");
+        // Tags must stay unique and unchanged, since decoders match fields by tag and not by name.
+        BufferPool builder2 = new BufferPool(4);
+        builder2.tag = 1;
+        FieldBuilder builder3 = FieldChain.next(builder2, builder, "isSuccessful");
+        BufferPool builder4 = new BufferPool(4);
+        builder4.tag = 2;
+        FieldBuilder builder5 = FieldChain.next(builder4, builder3, "modelName");
+        BufferPool builder6 = new BufferPool(4);
+        builder6.tag = 3;
+        FieldChain.finish(builder6, builder5);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        HashCombiner.check(obj);
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

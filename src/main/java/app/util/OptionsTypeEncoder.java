@@ -1,0 +1,26 @@
+package app.util;
+
+import app.buffer.BufferPool;
+import app.common.HashCombiner;
+import v9.b_2;
+import v9.c_2;
+import v9.d_2;
+import y.l1_2;
+
+public final class OptionsTypeEncoder implements c_2 {
+    public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();
+    static {
+        // The only field, optionsType, gets index 1 and is closed directly with tagLast.
+        l1_2 fieldDescriptor = b_2.a("optionsType");
+        BufferPool bufferPool = new BufferPool(4);
+        bufferPool.index = 1;
+        FieldChain.tagLast(bufferPool, fieldDescriptor);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        HashCombiner.combine(obj);
+        d_2 objectEncoderContext = (d_2) obj2;
+        throw null;
+    }
+}

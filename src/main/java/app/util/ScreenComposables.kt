@@ -1,0 +1,877 @@
+package app.util
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.stripeclub.R
+import io.realm.kotlin.internal.RealmObjectCompanion
+import jp.renberel.baseapp.feature.home.HomeViewModel
+import jp.renberel.baseapp.feature.search.SearchStoreViewModel
+import jp.renberel.baseapp.feature.system.error.SystemErrorViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Removes the entry matching [element] (and [element2], when [elements2] is given) from the
+ * bucket chain and returns its position, or -1 when there is no such entry.
+ */
+fun indexOfEntry(
+    element: Any?,
+    element2: Any?,
+    mask: Int,
+    nextPointer: Any,
+    nexts: IntArray,
+    elements: Array<Any?>,
+    elements2: Array<Any?>?,
+): Int {
+    // Bucket index and stored hash bits split the same smeared hash. With mask 7 and smearedHash
+    // 43, the bucket is 43 and 7 = 3 and the stored hash bits are 43 and not 7 = 40.
+    val smearedHash = HashSmearing.smearedHash(element)
+    val hashCode: Int = smearedHash and mask
+    // Table and chain links hold position + 1, so 0 always means "empty bucket" or "end of chain"
+    // and never a real entry.
+    var nextEntry = getTableEntry(hashCode, nextPointer)
+    if (nextEntry != 0) {
+        val keyMask = mask.inv()
+        val hash = smearedHash and keyMask
+
+        // Tracks the entry before the current one, so a match in mid-chain can be spliced out; -1
+        // means the match is the bucket head.
+        var p = -1 // previous
+        do {
+            val pos = nextEntry - 1
+            // Each nexts slot packs two values: the high hash bits (keyMask) and the 1-based link
+            // to the next entry (mask). For example, 40 or 2 means hash bits 40, next entry at
+            // position 1.
+            val nextKey = nexts[pos]
+            // The cheap hash-bit check runs before equals. The second key is compared only when
+            // elements2 is given; otherwise matching is on element alone.
+            if (nextKey and keyMask == hash && (element == elements[pos]) && (elements2 == null || element2 == elements2[pos])) {
+                val nextValue = nextKey and mask
+                if (p == -1) {
+                    // The match is the head, so the bucket now points straight at its successor (0
+                    // if it was the last).
+                    setTableEntry(hashCode, nextValue, nextPointer)
+                } else {
+                    // Keeps the previous entry's own hash bits and replaces only its link, so the
+                    // previous entry is still found under its hash.
+                    nexts[p] = (nexts[p] and keyMask) or (nextValue and mask)
+                }
+                return pos
+            }
+            p = pos
+            // Only the link bits are followed; the high hash bits never take part in chain
+            // walking.
+            nextEntry = nextKey and mask
+        } while (nextEntry != 0)
+    }
+    return -1
+}
+
+/**
+ * Entries are read back unsigned, so a byte written as 200 (stored as -56) reads as 200. Any table
+ * that is not a ByteArray or ShortArray must be an IntArray, or the cast throws
+ * ClassCastException.
+ */
+fun getTableEntry(pos: Int, table: Any): Int {
+    return when (table) {
+        is ByteArray -> table[pos].toInt() and 0xff
+        is ShortArray -> table[pos].toInt() and 0xffff
+        else -> (table as IntArray)[pos]
+    }
+}
+
+fun createTable(capacity: Int): Any {
+    // Capacity must be a power of two from 2 to 2^30, so that capacity - 1 works as a bit mask.
+    // For example, 3 or 1 fails here.
+    require((capacity in 2..(1 shl 30)) && (Integer.highestOneBit(capacity) == capacity)) {
+        "must be power of 2 between 2^1 and 2^30: $capacity"
+    }
+    // The narrowest element type is chosen by capacity: up to 256 gives bytes, up to 65536 gives
+    // shorts, and anything larger gives ints.
+    return if (capacity <= 1 shl 8) ByteArray(capacity)
+    else if (capacity <= 1 shl 16) ShortArray(capacity)
+    else IntArray(capacity)
+}
+
+/**
+ * Values are narrowed with toByte and toShort, which drop the high bits. getTableEntry masks them
+ * back to unsigned.
+ */
+fun setTableEntry(pos: Int, value: Int, table: Any) {
+    when (table) {
+        is ByteArray -> table[pos] = value.toByte()
+        is ShortArray -> table[pos] = value.toShort()
+        else -> (table as IntArray)[pos] = value
+    }
+}
+
+@Composable
+fun afterRegisterButton(
+    onClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    DtButton(
+        modifier = Modifier
+            .width(200.dp)
+            .height(40.dp),
+        onClick = onClick,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = ThemeColors.Primary,
+            contentColor = ThemeColors.Background,
+        ),
+        content = {
+            Text(text = context.getString(R.string.auth_confirm_house_card_screen_after_register_button))
+        }
+    )
+}
+
+@Composable
+fun barcode(club_number: String, image: ImageBitmap) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(bitmap = image, contentDescription = null, modifier = Modifier.height(40.dp))
+        Text(
+            text = context.getString(R.string.system_error_ua_club_number) + "：" + club_number,
+            color = ThemeColors.Text,
+            fontSize = 12.sp,
+        )
+    }
+}
+
+@Composable
+internal fun confirmHouseCardRoute(
+    onAccountRegisterClick: (ReceiveIntent) -> Unit,
+    onAfterRegisterClick: () -> Unit,
+    onLoginClick: () -> Unit,
+) {
+    val analytics = LocalAnalytics.current
+
+    kotlin.jvm.internal.j_2.d {
+        analytics.sendScreenView(screenName = ConstantsScreenName.ConfirmHouseCard)
+    }
+
+    // Every callback logs its analytics event first and then forwards, so the event is sent even
+    // if the caller navigates away.
+    confirmHouseCardScreen(
+        onAccountRegisterClick = {
+            analytics.sendClickLink(event = ConstantsEvent.AccountRegister)
+            onAccountRegisterClick(it)
+        },
+        onAfterRegisterClick = {
+            analytics.sendClickLink(event = ConstantsEvent.AfterRegister)
+            onAfterRegisterClick()
+        },
+        onLoginClick = {
+            analytics.sendClickLink(event = ConstantsEvent.Login)
+            onLoginClick()
+        },
+    )
+}
+
+@Composable
+private fun confirmHouseCardScreen(
+    onAccountRegisterClick: (ReceiveIntent) -> Unit,
+    onAfterRegisterClick: () -> Unit,
+    onLoginClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Spacer(modifier = Modifier.height(24.dp))
+        registerButton(
+            onClick = onAccountRegisterClick,
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        afterRegisterButton(
+            onClick = onAfterRegisterClick,
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        loginLinkText(
+            onClick = onLoginClick,
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+}
+
+@Composable
+private fun deepLinkHandler(
+    navController: NavHostController,
+    homeNestedGraphStateHolder: FlowHolder,
+    isShowBottomNav: Boolean,
+    isNeedBackHome: Boolean,
+    favoriteTarget: Mode?,
+    searchType: SearchType?,
+    productDetailModel: String?,
+    mode: String?,
+    productDetailCode: String?,
+    searchKeyword: String?,
+    searchCondition: String?,
+) {
+    // Each effect restarts only when its own keys change. That way a deep-link value is handled on
+    // first composition and again when it changes, without re-running the other handlers.
+    LaunchedEffect(productDetailModel, productDetailCode) {
+        homeNestedGraphStateHolder.handleProductDetail(productDetailModel, productDetailCode, navController)
+    }
+    LaunchedEffect(mode) {
+        homeNestedGraphStateHolder.handleMode(mode, navController)
+    }
+    LaunchedEffect(searchType, searchKeyword, searchCondition) {
+        homeNestedGraphStateHolder.handleSearch(searchType, searchKeyword, searchCondition, navController)
+    }
+    LaunchedEffect(favoriteTarget) {
+        homeNestedGraphStateHolder.handleFavoriteTarget(favoriteTarget, navController)
+    }
+    // The bottom-nav flags are handled together, because they are passed together to
+    // handleMyPageMenu.
+    LaunchedEffect(isShowBottomNav, isNeedBackHome) {
+        homeNestedGraphStateHolder.handleMyPageMenu(isShowBottomNav, isNeedBackHome, navController)
+    }
+}
+
+@Composable
+private fun errorMessage() {
+    val context = LocalContext.current
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = context.getString(R.string.system_error_message),
+            fontSize = 14.sp,
+            textAlign = TextAlign.Center,
+            lineHeight = 25.sp,
+        )
+        Text(
+            text = context.getString(R.string.system_error_error_code),
+            fontSize = 14.sp,
+        )
+    }
+}
+
+@Composable
+private fun errorTitle() {
+    val context = LocalContext.current
+    Text(
+        text = context.getString(R.string.system_error_title),
+        fontWeight = FontWeight.Bold,
+        fontSize = 16.sp,
+    )
+}
+
+@Composable
+internal fun homeRoute(
+    viewModel: HomeViewModel = hiltViewModel(),
+    onMenuClick: () -> Unit,
+    onBelriTroClick: () -> Unit,
+    onScanClick: () -> Unit,
+    onCartClick: (cartUrl: String) -> Unit,
+    onShowWebViewBrowser: (url: String) -> Unit,
+    homeNestedGraphStateHolder: FlowHolder,
+    nestedGraphs: NavGraphBuilder.(NavHostController) -> Unit,
+) {
+    val context = LocalContext.current
+    val homeNavController = rememberNavController()
+    val currentBackStackEntry by homeNavController.currentBackStackEntryAsState()
+    val currentRoute = currentBackStackEntry?.destination?.route
+
+    // Saved across recreation. An empty title selects the main top bar, and any other title
+    // selects the titled bar with a back button.
+    val topBarTitle = rememberSaveable {
+        mutableStateOf("")
+    }
+    val selectedMenuItem = rememberSaveable {
+        // Only the first composition asks the state holder. After that, the saved value wins over
+        // initialMenuItem.
+        mutableStateOf(homeNestedGraphStateHolder.initialMenuItem(viewModel))
+    }
+
+    val startDestination = viewModel.startDestination
+    val isBottomBarVisible = viewModel.isBottomBarVisible.collectAsState()
+    val isShowBottomNav = viewModel.isShowBottomNav.collectAsState()
+    val isNeedBackHome = viewModel.isNeedBackHome.collectAsState()
+    val favoriteTarget = viewModel.favoriteTarget.collectAsState()
+    val searchType = viewModel.searchType.collectAsState()
+    val productDetailModel = viewModel.productDetailModel.collectAsState()
+    val mode = viewModel.mode.collectAsState()
+    val productDetailCode = viewModel.productDetailCode.collectAsState()
+    val searchKeyword = viewModel.searchKeyword.collectAsState()
+    val searchCondition = viewModel.searchCondition.collectAsState()
+    val currentItem = viewModel.currentItem.collectAsState()
+    val notifyShowFavoriteTutorial = viewModel.notifyShowFavoriteTutorial.collectAsState()
+    val isVisibleRegisterCardButton = viewModel.isVisibleRegisterCardButton.collectAsState()
+    val cartCount = viewModel.cartCount.collectAsState()
+
+    val analytics = LocalAnalytics.current
+
+    deepLinkHandler(
+        navController = homeNavController,
+        homeNestedGraphStateHolder = homeNestedGraphStateHolder,
+        isShowBottomNav = isShowBottomNav.value,
+        isNeedBackHome = isNeedBackHome.value,
+        favoriteTarget = favoriteTarget.value,
+        searchType = searchType.value,
+        productDetailModel = productDetailModel.value,
+        mode = mode.value,
+        productDetailCode = productDetailCode.value,
+        searchKeyword = searchKeyword.value,
+        searchCondition = searchCondition.value,
+    )
+
+    Scaffold(
+        topBar = {
+            val title = topBarTitle.value
+            if (title.isEmpty()) {
+                topBar(
+                    currentItem = currentItem.value,
+                    isVisibleRegisterCardButton = isVisibleRegisterCardButton.value,
+                    notifyShowFavoriteTutorial = notifyShowFavoriteTutorial.value,
+                    cartCount = cartCount.value,
+                    onMenuClick = onMenuClick,
+                    onBelriTroClick = onBelriTroClick,
+                    onScanClick = onScanClick,
+                    onCartClick = { onCartClick(viewModel.cartUrl(context)) },
+                )
+            } else {
+                topBar(
+                    title = title,
+                    isVisibleRegisterCardButton = isBottomBarVisible.value,
+                    cartCount = cartCount.value,
+                    onBackClick = {
+                        homeNestedGraphStateHolder.onBack(currentRoute, homeNavController)
+                    },
+                    onMenuClick = onMenuClick,
+                    onCartClick = { onCartClick(viewModel.cartUrl(context)) },
+                )
+            }
+        },
+        bottomBar = {
+            if (isBottomBarVisible.value) {
+                bottomBar(
+                    navController = homeNavController,
+                    menuItemFromRoute = homeNestedGraphStateHolder::menuItemFromRoute,
+                    bottomNavigationItemIcon = { item ->
+                        HomeMenuIcon(
+                            item = item,
+                            isSelected = item == selectedMenuItem.value,
+                            onClick = {
+                                analytics.sendClickLink(event = ConstantsEvent.BottomBar(value = item.name))
+                                selectedMenuItem.value = item
+                            },
+                        )
+                    },
+                )
+            }
+        },
+        containerColor = ThemeColors.Background,
+        contentColor = ThemeColors.Text,
+        content = { paddingValues ->
+            NavHost(
+                navController = homeNavController,
+                startDestination = startDestination,
+                modifier = Modifier.padding(paddingValues),
+            ) {
+                // Nested graphs get the inner controller, so their destinations live inside this
+                // Scaffold's NavHost and not the outer one.
+                nestedGraphs(homeNavController)
+            }
+        },
+    )
+}
+
+@Composable
+fun loginLinkText(
+    onClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    ClickableLabel(
+        text = context.getString(R.string.auth_confirm_house_card_screen_after_login_link_text),
+        onClick = onClick,
+        modifier = Modifier
+            .padding(vertical = 4.dp),
+        color = ThemeColors.Text,
+        fontSize = 12.sp,
+        textDecoration = TextDecoration.Underline,
+    )
+}
+
+@Composable
+private fun registerButton(
+    onClick: (ReceiveIntent) -> Unit,
+) {
+    val context = LocalContext.current
+    DtButton(
+        modifier = Modifier
+            .width(200.dp)
+            .height(40.dp),
+        onClick = {
+            onClick(ReceiveIntent.AccountRegister)
+        },
+        colors = ButtonDefaults.buttonColors(
+            containerColor = ThemeColors.Primary,
+            contentColor = ThemeColors.Background,
+        ),
+        content = {
+            Text(text = context.getString(R.string.auth_confirm_house_card_screen_register_button))
+        }
+    )
+}
+
+@Composable
+fun systemErrorReloadButton(
+    onClick: () -> Unit,
+) {
+    val context = LocalContext.current
+    DtButton(
+        modifier = Modifier
+            .width(200.dp),
+        onClick = onClick,
+        content = {
+            Text(
+                text = context.getString(R.string.system_error_button),
+            )
+        }
+    )
+}
+
+@Composable
+internal fun searchStoreRoute(
+    viewModel: SearchStoreViewModel = hiltViewModel(),
+    onSearchLocationClick: () -> Unit,
+    onShowWebViewNormal: (baseUrl: String, title: String) -> Unit,
+) {
+    val analytics = LocalAnalytics.current
+    kotlin.jvm.internal.j_2.d {
+        analytics.pageType = ConstantsPageType.Store
+    }
+    searchStoreScreen(
+        onClick = onSearchLocationClick,
+        onShowWebView = onShowWebViewNormal,
+    )
+}
+
+@Composable
+internal fun searchStoreScreen(
+    onClick: () -> Unit,
+    onShowWebView: (baseUrl: String, title: String) -> Unit,
+) {
+    val context = LocalContext.current
+    val analytics = LocalAnalytics.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        HeaderLabel(
+            label = context.getString(R.string.search_store_menu_current_location),
+            onClick = {
+                analytics.sendClickLink(event = ConstantsEvent.CurrentLocation)
+                onClick()
+            },
+        )
+        SpacerLine(
+            thickness = 1.dp,
+            color = ThemeColors.Divider,
+        )
+        // The label is used twice: as the analytics value and as the web view title.
+        storeMenuItemView(
+            label = context.getString(R.string.search_store_menu_area),
+            url = "https://${com.google.android.gms.internal.measurement.h3_2.c}/s/app/screen3/store/_area.html",
+            onClick = { label, url ->
+                analytics.sendClickLink(event = ConstantsEvent.ButtonClick(value = label))
+                onShowWebView(url, label)
+            },
+        )
+        storeMenuItemView(
+            label = context.getString(R.string.search_store_menu_belritro),
+            url = "https://${com.google.android.gms.internal.measurement.h3_2.c}/s/app/screen3/store/_brand.html",
+            onClick = { label, url ->
+                analytics.sendClickLink(event = ConstantsEvent.ButtonClick(value = label))
+                onShowWebView(url, label)
+            },
+        )
+    }
+}
+
+@Composable
+private fun storeMenuItemView(
+    label: String,
+    url: String,
+    onClick: (label: String, url: String) -> Unit,
+) {
+    // The item passes its own label and URL to the callback, so one handler can serve every menu
+    // row.
+    HeaderLabel(
+        label = label,
+        onClick = {
+            onClick(label, url)
+        },
+    )
+    SpacerLine(
+        thickness = 1.dp,
+        color = ThemeColors.Divider,
+    )
+}
+
+@Composable
+internal fun systemErrorRoute(
+    viewModel: SystemErrorViewModel = hiltViewModel(),
+    onReleaseNetworkError: () -> Unit,
+) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val errorCodeState = viewModel.errorCode.collectAsState()
+    val errorCode = errorCodeState.value
+    // Keyed on the error code, so the QR bitmap is rebuilt only when the code changes, not on
+    // every recomposition.
+    val bitmap: ImageBitmap? = remember(errorCode) {
+        // An empty code gives no bitmap, and the screen then hides the whole code card.
+        if (viewModel.errorCode.value.isEmpty()) {
+            null
+        } else {
+            try {
+                val bitmap = QrCodeBitmap.generate(viewModel.errorCode.value, 1080)
+                bitmap.asImageBitmap()
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+    val loading = remember {
+        mutableStateOf<Boolean>(false)
+    }
+
+    val analytics = LocalAnalytics.current
+
+    kotlin.jvm.internal.j_2.d {
+        // The screen name is the localized title string, so the reported name changes with the
+        // device language.
+        analytics.sendScreenView(screenName = context.getString(R.string.system_error_title))
+        loading.value = false
+    }
+    kotlin.jvm.internal.j_2.d {
+        if (loading.value) {
+            loading.value = false
+        }
+    }
+    val interactionSource = remember { MutableInteractionSource() }
+    // The tap is caught without a ripple (indication null), and it reports the current error code
+    // only while loading is false.
+    systemErrorScreen(
+        modifier = Modifier
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = {
+                    if (!loading.value) {
+                        analytics.sendClickLink(event = ConstantsEvent.ErrorOccurs(value = errorCodeState.value))
+                    }
+                },
+            ),
+        barcodeNumber = errorCodeState.value,
+        barcode = bitmap,
+        onClick = {
+            analytics.sendClickLink(event = ConstantsEvent.Reload)
+            coroutineScope.launch {
+                viewModel.reload()
+                // Runs only after reload() returns, so the caller is told the error is released
+                // after the reload has been attempted.
+                onReleaseNetworkError()
+            }
+        },
+    )
+}
+
+@Composable
+private fun systemErrorScreen(
+    modifier: Modifier,
+    barcodeNumber: String?,
+    barcode: ImageBitmap?,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = ThemeColors.Background, shape = RectangleShape)
+            .then(modifier),
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The code card needs both the number and the bitmap, so a failed or empty QR removes
+            // the card and the number text together.
+            if (barcodeNumber != null && barcode != null) {
+                Box(
+                    modifier = modifier
+                        .background(
+                            color = Color(0xFFF8F8F8),
+                            shape = RectangleShape,
+                        )
+                        .shadow(elevation = 12.dp, spotColor = Color.Gray)
+                        .padding(
+                            start = 0.dp,
+                            top = 24.dp,
+                            end = 0.dp,
+                            bottom = 20.dp,
+                        ),
+                ) {
+                    barcode(
+                        club_number = barcodeNumber,
+                        image = barcode,
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(36.dp))
+            errorTitle()
+            Spacer(modifier = Modifier.height(32.dp))
+            errorMessage()
+            Spacer(modifier = Modifier.height(50.dp))
+            systemErrorReloadButton(
+                onClick = onClick,
+            )
+        }
+    }
+}
+
+@Composable
+fun bottomBar(
+    navController: NavHostController,
+    menuItemFromRoute: (String) -> HomeMenuItem?,
+    bottomNavigationItemIcon: @Composable (HomeMenuItem) -> Unit,
+) {
+    val context = LocalContext.current
+    // Collected as state, so the selected tab updates whenever the back stack changes.
+    val backStack by navController.currentBackStack.collectAsState()
+    // The last entry of the back stack that belongs to the bottom navigation is the selected one.
+    val currentMode = backStack
+        .mapNotNull { it.destination.route?.let(menuItemFromRoute) }
+        .lastOrNull { HomeMenuItem.bottomNavItems.contains(it) }
+    // When no entry in the stack maps to a bottom-nav item, currentMode is null and no tab is
+    // shown as selected.
+    HomeBottomNavigation {
+        HomeMenuItem.bottomNavItems.forEach { item ->
+            NavigationBarItem(
+                selected = currentMode == item,
+                onClick = { navController.navigate(item.route) },
+                icon = { bottomNavigationItemIcon(item) },
+                label = {
+                    Text(
+                        text = context.getString(item.labelResId),
+                        fontSize = 10.sp,
+                    )
+                },
+            )
+        }
+    }
+}
+
+@Composable
+private fun topBar(
+    currentItem: Int,
+    isVisibleRegisterCardButton: Boolean,
+    notifyShowFavoriteTutorial: Boolean,
+    cartCount: Int,
+    onMenuClick: () -> Unit,
+    onBelriTroClick: () -> Unit,
+    onScanClick: () -> Unit,
+    onCartClick: () -> Unit,
+) {
+    val analytics = LocalAnalytics.current
+    // Arguments are passed by position, so their order must follow HomeTopAppBar's parameters.
+    // Here the tutorial flag comes before the register-card flag, the reverse of this function's
+    // own order.
+    HomeTopAppBar(
+        currentItem,
+        notifyShowFavoriteTutorial,
+        isVisibleRegisterCardButton,
+        cartCount,
+        {
+            // Each click logs its analytics event before forwarding to the caller.
+            analytics.sendClickLink(event = ConstantsEvent.OpenMenu)
+            onMenuClick()
+        },
+        {
+            analytics.sendClickLink(event = ConstantsEvent.BelriTro)
+            onBelriTroClick()
+        },
+        {
+            analytics.sendClickLink(event = ConstantsEvent.StartScanner)
+            onScanClick()
+        },
+        {
+            analytics.sendClickLink(event = ConstantsEvent.Cart)
+            onCartClick()
+        },
+    )
+}
+
+@Composable
+private fun topBar(
+    title: String = "",
+    isVisibleRegisterCardButton: Boolean,
+    cartCount: Int,
+    onBackClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onCartClick: () -> Unit,
+) {
+    val analytics = LocalAnalytics.current
+    HomeTitleTopAppBar(
+        title,
+        isVisibleRegisterCardButton,
+        cartCount,
+        {
+            // Each click logs its analytics event before forwarding to the caller.
+            analytics.sendClickLink(event = ConstantsEvent.Back)
+            onBackClick()
+        },
+        {
+            analytics.sendClickLink(event = ConstantsEvent.OpenMenu)
+            onMenuClick()
+        },
+        {
+            analytics.sendClickLink(event = ConstantsEvent.Cart)
+            onCartClick()
+        },
+    )
+}
+
+/**
+ * Only exact quarter turns are accepted. Values like -90, 45 or 360 throw.
+ */
+fun rotationToQuarterTurns(rotation: Int): Int = when (rotation) {
+    0 -> 0
+    90 -> 1
+    180 -> 2
+    270 -> 3
+    else -> throw IllegalArgumentException("Invalid rotation: $rotation")
+}
+
+fun buildStringComponent(
+    identifier: String,
+    serializedVersion: String,
+): Component {
+    val libraryVersion = LibraryVersion(identifier, serializedVersion)
+    val builder = Component.builder(LibraryVersion::class.java)
+    builder.type = 1
+    // The factory closes over one instance, so every lookup gets the same LibraryVersion.
+    builder.factory = ComponentFactory { libraryVersion }
+    return builder.build()
+}
+
+fun buildContextComponent(identifier: String, creator: ComponentCreator): Component {
+    val builder = Component.builder(LibraryVersion::class.java)
+    builder.type = 1
+    // Context is declared as a required dependency so that the container can supply it to the
+    // factory below.
+    builder.add(Dependency.required(Context::class.java))
+    // The version string is computed from Context each time the factory runs.
+    builder.factory = ComponentFactory { container ->
+        LibraryVersion(identifier, creator.extract(container.get(Context::class.java)))
+    }
+    return builder.build()
+}
+
+fun <T : Any> resolveComponent(clazz: Class<T>, holderObj: Any): T? {
+    return when (holderObj) {
+        is ComponentHolder -> {
+            // Throws ClassCastException if the holder is not an instance of clazz.
+            clazz.cast(holderObj)
+        }
+
+        is ComponentHolderProvider -> {
+            // Providers are unwrapped recursively until a ComponentHolder is reached. A provider
+            // yielding anything else ends in the IllegalStateException below.
+            resolveComponent(clazz, holderObj.component())
+        }
+
+        else -> {
+            throw IllegalStateException(
+                java.lang.String.format(
+                    "Given component holder %s does not implement %s or %s",
+                    holderObj.javaClass,
+                    ComponentHolder::class.java,
+                    ComponentHolderProvider::class.java
+                )
+            )
+        }
+    }
+}
+
+fun findRealmCompanion(clazz: ClassKey): RealmObjectCompanion? =
+    if (clazz.companionObject() is RealmObjectCompanion) clazz.companionObject() as RealmObjectCompanion else null
+
+/**
+ * error() throws IllegalStateException when the class has no Realm companion.
+ */
+fun getRealmCompanion(clazz: ClassKey): RealmObjectCompanion =
+    findRealmCompanion(clazz)
+        ?: error(
+            "Couldn't find companion object of class '${clazz.className()}'.\nA common cause for this is when the `io.realm.kotlin` is not applied to the Gradle module that contains the '${clazz.className()}' class.",
+        )
+
+/**
+ * Returns the 1-based value whose zero-based index equals [value], or 1 when none does.
+ */
+fun lookupValue(value: Int): Int {
+    // Maps 0 to 1, 1 to 2 and 2 to 3.
+    for (candidate in intArrayOf(1, 2, 3)) {
+        if (candidate - 1 == value) {
+            return candidate
+        }
+    }
+
+    // Every other input, negative or above 2, falls back to 1, the same result as input 0.
+    return 1
+}

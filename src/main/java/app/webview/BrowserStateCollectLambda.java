@@ -1,0 +1,57 @@
+package app.webview;
+
+import base.TaskScope;
+
+import continuations.ResumeCallback;
+
+import coroutines.SuspendBlock;
+
+import flow.StateHolder;
+
+import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Checks;
+
+import suspension.SuspendMarker;
+
+/**
+ * Suspend block that sets the view model's loading flag to true and finishes without suspending.
+ */
+public final class BrowserStateCollectLambda extends SuspendBlock implements Function2<TaskScope, ResumeCallback, Object> {
+    public final WebViewBrowserViewModel viewModel;
+
+    public BrowserStateCollectLambda(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+        super(2, continuation);
+        this.viewModel = webViewBrowserViewModel;
+    }
+
+    @Override // coroutines.SuspendBlock
+    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+        return new BrowserStateCollectLambda(this.viewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(TaskScope scope, ResumeCallback continuation) {
+        // Builds a fresh copy bound to the given continuation and runs it at once with Unit.
+        return ((BrowserStateCollectLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before any state changes.
+        Checks.throwOnFailure(obj);
+        StateHolder loadingFlow = this.viewModel.loadingFlow;
+        Object value;
+        // Compare-and-set loop: retries if another writer changes the flag between read and write,
+        // so it always ends TRUE. The cast requires the flow to hold a Boolean.
+        do {
+            value = loadingFlow.getValue();
+            boolean booleanValue = ((Boolean) value).booleanValue();
+        } while (!loadingFlow.compareAndSet(value, Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.webview;
+
+import app.api.DataCleaner;
+
+import continuations.ResumeCallback;
+
+import flow.ValueCollector;
+
+import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel;
+
+import kotlin.Unit;
+
+import model.PasswordResetData;
+import app.model.RegisterCustomerData;
+
+import suspension.SuspendMarker;
+
+/**
+ * One collector class serves four flows; index picks the handler for each emitted value, and the
+ * value's type must match it or the cast throws.
+ */
+public final class BrowserStateCollector implements ValueCollector {
+    public final int index;
+    public final WebViewBrowserViewModel viewModel;
+
+    public BrowserStateCollector(WebViewBrowserViewModel webViewBrowserViewModel, int i) {
+        this.index = i;
+        this.viewModel = webViewBrowserViewModel;
+    }
+
+    @Override // flow.ValueCollector
+    public final Object emit(Object obj, ResumeCallback continuation) {
+        Object obj2;
+        Object deleteEntry;
+        // Every branch returns the suspend marker unchanged when its call suspended, and Unit
+        // otherwise, so the caller knows whether to wait.
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        int i = this.index;
+        WebViewBrowserViewModel webViewBrowserViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Index 0 takes a String and deletes that entry from the user data repository.
+                String str = (String) obj;
+                deleteEntry = ((DataCleaner) webViewBrowserViewModel.userDataRepository).deleteEntry(str, continuation);
+                if (deleteEntry != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return deleteEntry;
+            case 1:
+                RegisterCustomerData registerCustomerData = (RegisterCustomerData) obj;
+                // The enabled flag is read at each emission to pick the register handler; a later
+                // change only affects later values.
+                if (((Boolean) webViewBrowserViewModel.config.enabledState.getValue()).booleanValue()) {
+                    obj2 = WebViewBrowserViewModel.handleRegisterWhenEnabled(webViewBrowserViewModel, registerCustomerData, continuation);
+                    if (obj2 != suspendMarker) {
+                        obj2 = Unit.INSTANCE;
+                    }
+                } else {
+                    obj2 = WebViewBrowserViewModel.handleRegister(webViewBrowserViewModel, registerCustomerData, continuation);
+                    if (obj2 != suspendMarker) {
+                        obj2 = Unit.INSTANCE;
+                    }
+                }
+                return obj2;
+            case 2:
+                deleteEntry = WebViewBrowserViewModel.handlePasswordReset(webViewBrowserViewModel, (PasswordResetData) obj, continuation);
+                if (deleteEntry != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return deleteEntry;
+            default:
+                // Any other index takes a number and passes it to the system repository's update.
+                int intValue = ((Number) obj).intValue();
+                Object updated = webViewBrowserViewModel.systemRepository.update(intValue);
+                return updated != suspendMarker ? Unit.INSTANCE : updated;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.webview;
+
+import continuations.ResumeCallback;
+
+import app.coroutines2.ManagedCoroutine;
+
+import app.flow.FlowSelector;
+
+/**
+ * Saved state for one suspended FlowSelector invoke; result and label carry it across a resume.
+ */
+public final class EighthSelectorContinuation extends ManagedCoroutine {
+    public Object result;
+    public int label;
+    public final FlowSelector source;
+
+    public EighthSelectorContinuation(FlowSelector flowSelector, ResumeCallback continuation) {
+        super(continuation);
+        this.source = flowSelector;
+    }
+
+    @Override // app.coroutines2.ManagedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before invoke is re-entered with a null value and this
+        // continuation.
+        this.result = obj;
+        // marks the call as resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.webview;
+
+import continuations.ResumeCallback;
+
+import app.coroutines2.ManagedCoroutine;
+
+import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel;
+
+/**
+ * Saved state for a suspended handleRegister; the temp fields keep locals alive across suspension.
+ */
+public final class HandleRegisterContinuation extends ManagedCoroutine {
+    public Object firstTemp;
+    public Object secondTemp;
+    public Object thirdTemp;
+    public Object result;
+    public int label;
+    public final WebViewBrowserViewModel model;
+
+    public HandleRegisterContinuation(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+        super(continuation);
+        this.model = webViewBrowserViewModel;
+    }
+
+    @Override // app.coroutines2.ManagedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before handleRegister is re-entered with this continuation instead
+        // of new data.
+        this.result = obj;
+        // marks the call as resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return WebViewBrowserViewModel.handleRegister(this.model, null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.webview;
+
+import app.api.DataCleaner;
+
+import continuations.ResumeCallback;
+
+import flow.StateHolder;
+import flow.ValueCollector;
+
+import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel;
+
+import kotlin.Unit;
+
+import suspension.SuspendMarker;
+
+/**
+ * Dispatches values by index; index 0 and any index above 2 both go through updateText, which
+ * branches on the same index again.
+ */
+public final class NormalStateCollector implements ValueCollector {
+    public final int index;
+    public final WebViewNormalViewModel viewModel;
+
+    public NormalStateCollector(WebViewNormalViewModel webViewNormalViewModel, int i) {
+        this.index = i;
+        this.viewModel = webViewNormalViewModel;
+    }
+
+    @Override // flow.ValueCollector
+    public final Object emit(Object obj, ResumeCallback continuation) {
+        Object updateText;
+        Object updated;
+        // Every branch returns the suspend marker unchanged when its call suspended, and Unit
+        // otherwise.
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        int i = this.index;
+        WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // For index 0, updateText deletes the entry named by the string and may suspend.
+                updateText = updateText((String) obj, continuation);
+                if (updateText != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return updateText;
+            case 1:
+                // Index 1 takes a number and passes it to the system repository's update.
+                updated = webViewNormalViewModel.systemRepository.update(((Number) obj).intValue());
+                if (updated != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return updated;
+            case 2:
+                // Index 2: a false value resets the title flow to the view model's stored title;
+                // true changes nothing.
+                if (!((Boolean) obj).booleanValue()) {
+                    StateHolder titleFlow = webViewNormalViewModel.titleFlow;
+                    // Retries until compare-and-set succeeds, so a concurrent writer cannot leave
+                    // its value in place of the title.
+                    while (true) {
+                        Object value = titleFlow.getValue();
+                        String str = (String) value;
+                        if (titleFlow.compareAndSet(value, webViewNormalViewModel.title)) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Any index above 2 reaches updateText's default branch, which sets the title to
+                // the emitted string.
+                updateText = updateText((String) obj, continuation);
+                if (updateText != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return updateText;
+        }
+    }
+
+    /**
+     * Only index 0 can suspend here; every other index updates the title at once and returns Unit.
+     */
+    public final Object updateText(String str, ResumeCallback continuation) {
+        Object value;
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        int i = this.index;
+        WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                Object deleteEntry = ((DataCleaner) webViewNormalViewModel.userDataRepository).deleteEntry(str, continuation);
+                if (deleteEntry != suspendMarker) {
+                    return Unit.INSTANCE;
+                }
+                return deleteEntry;
+            default:
+                StateHolder titleFlow = webViewNormalViewModel.titleFlow;
+                // Compare-and-set loop retries on concurrent change so the title always ends as
+                // the given string.
+                do {
+                    value = titleFlow.getValue();
+                    String str2 = (String) value;
+                } while (!titleFlow.compareAndSet(value, str));
+                return Unit.INSTANCE;
+        }
+    }
+}

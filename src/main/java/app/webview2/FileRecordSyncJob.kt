@@ -1,0 +1,8 @@
+package app.webview2
+
+import android.net.Uri
+import app.model.ReportData
+
+suspend fun syncFileRecord(viewModel: WebViewState, uri: Uri, fileName: String) {
+    viewModel.cookieChannel.send(ReportData(uri, fileName))
+}

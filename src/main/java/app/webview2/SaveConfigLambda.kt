@@ -1,0 +1,16 @@
+package app.webview2
+
+import app.model.PasswordResetData
+
+/**
+ * Emits the config on reloadChannel; nothing is stored here.
+ */
+class SaveConfigLambda(
+    private val viewModel: WebViewState,
+    private val config: PasswordResetData
+) {
+
+    suspend operator fun invoke() {
+        viewModel.reloadChannel.emit(config)
+    }
+}

@@ -1,0 +1,12 @@
+package app.webview2
+
+class SetTextLambda(
+    private val viewModel: WebViewState,
+    private val text: String
+) {
+
+    suspend operator fun invoke() {
+        // Shares backChannel with SetTitleLambda, so collectors cannot tell text from title.
+        viewModel.backChannel.emit(text)
+    }
+}

@@ -1,0 +1,4 @@
+package app.webview2
+
+val UNIT_FACTORY = { }
+val STATE_FACTORY = { SavedWebViewState() }

@@ -1,0 +1,59 @@
+package codec;
+
+import app.topics.f0_2;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import app.util2.g_2;
+
+import app.serialization.encoding.d_2;
+import app.serialization.encoding.e_2;
+
+import nk.l1_2;
+
+import sg.j_2;
+
+public final class LocalDateTimeSerializer implements kk.b_2 {
+    public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
+    public static final l1_2 TYPE_DESCRIPTOR = f0_2.c("LocalDateTime");
+    /**
+     * The pattern stops at whole seconds. Encoding drops fractions of a second, and parsing
+     * expects this exact layout.
+     */
+    public static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    @Override
+    public final g_2 a() {
+        return TYPE_DESCRIPTOR;
+    }
+
+    @Override
+    public final void d(e_2 encoder, Object obj) {
+        LocalDateTime value = (LocalDateTime) obj;
+        f0_2.l("encoder", encoder);
+        // A null value writes nothing to the encoder.
+        if (value != null) {
+            String format = value.format(FORMATTER);
+            f0_2.k("format(...)", format);
+            encoder.j0(format);
+        }
+    }
+
+    @Override
+    public final Object e(d_2 decoder) {
+        Object l;
+        f0_2.l("decoder", decoder);
+        // Anything thrown while reading or parsing is caught here and not passed on.
+        try {
+            l = LocalDateTime.parse(decoder.e0(), FORMATTER);
+        } catch (Throwable th) {
+            l = f0_2.q(th);
+        }
+        // A j_2 result from the catch path is returned as null instead of a date.
+        if (l instanceof j_2) {
+            return null;
+        }
+        return (LocalDateTime) l;
+    }
+}

@@ -1,0 +1,14 @@
+package injection
+
+import app.model.None
+import jp.renberel.baseapp.MainActivity
+
+suspend fun checkMaintenanceAndUpdate(mainActivity: MainActivity) {
+    val maintenanceState = mainActivity.checkMaintenanceAndUpdateUseCase.execute()
+    // Any maintenance state other than None skips the badge and permission refresh.
+    if (maintenanceState != None) {
+        return
+    }
+    mainActivity.updateBadgeCountStateUseCase.execute()
+    mainActivity.permissionRepository.refreshPermissions()
+}

@@ -1,0 +1,40 @@
+package injection;
+
+import app.topics.f0_2;
+
+import app.model.UserData;
+
+/**
+ * Equality and hash depend only on userData, so two successes with equal data are equal.
+ */
+public final class SuccessState implements UiStates {
+    public final UserData userData;
+
+    public SuccessState(UserData userData) {
+        f0_2.l("userData", userData);
+        this.userData = userData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessState)) {
+            return false;
+        }
+        SuccessState success = (SuccessState) other;
+        return f0_2.e(this.userData, success.userData);
+    }
+
+    @Override
+    public final int hashCode() {
+        // userData is dereferenced without a null check, so it must never be null.
+        return userData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(userData=" + userData + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package injection;
+
+import app.mapping.FlowMapper;
+
+public final class UserDataContinuation extends yg.c_2 {
+    public final FlowMapper flow;
+    public Object result;
+    public int label;
+
+    public UserDataContinuation(FlowMapper flow, wg.e_2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    // Mark the call as resumed and re-enter the suspended function.
+    @Override
+    public final Object k(Object s) {
+        result = s;
+        // The top label bit is set before re-entering; the lower bits keep the resume point.
+        label = label | 0x80000000;
+        return flow.b(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package injection;
+
+import v8.e0_2;
+
+/**
+ * Holds both components and builds the fixed list of view model class names.
+ */
+public final class ViewModelRegistry implements ad.a_2, ad.g_2, dd.a_2, MutableMultimap {
+    public final ApplicationComponent applicationComponent;
+    public final SubComponent subComponent;
+
+    public ViewModelRegistry(ApplicationComponent applicationComponent, SubComponent subComponent) {
+        this.applicationComponent = applicationComponent;
+        this.subComponent = subComponent;
+    }
+
+    /**
+     * The result lists 37 names in ascending order of simple class name. Six are placed directly
+     * and the other 31 are copied in after them; keep that order when adding names.
+     */
+    public final e0_2 createViewModelList() {
+        String[] viewModels = {
+            "jp.renberel.baseapp.feature.favorite.FavoriteViewModel",
+            "jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel",
+            "jp.renberel.baseapp.feature.auth.GenderSelectionViewModel",
+            "jp.renberel.baseapp.feature.home.HomeViewModel",
+            "jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel",
+            "jp.renberel.baseapp.feature.items.ItemsViewModel",
+            "jp.renberel.baseapp.feature.auth.LoginViewModel",
+            "jp.renberel.baseapp.MainActivityViewModel",
+            "jp.renberel.baseapp.maintenance.MaintenanceViewModel",
+            "jp.renberel.baseapp.feature.scan.ManualInputCodeViewModel",
+            "jp.renberel.baseapp.feature.member.card.MemberCardViewModel",
+            "jp.renberel.baseapp.feature.network.error.NetworkErrorViewModel",
+            "jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel",
+            "jp.renberel.baseapp.feature.scan.QrCodeScanViewModel",
+            "jp.renberel.baseapp.feature.member.card.RegularMemberCardViewModel",
+            "jp.renberel.baseapp.feature.scan.ScanViewModel",
+            "jp.renberel.baseapp.feature.search.SearchItemViewModel",
+            "jp.renberel.baseapp.feature.search.SearchStaffStylingViewModel",
+            "jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel",
+            "jp.renberel.baseapp.feature.search.SearchStoreViewModel",
+            "jp.renberel.baseapp.feature.search.SearchViewModel",
+            "jp.renberel.baseapp.feature.side.menu.SideMenuViewModel",
+            "jp.renberel.baseapp.feature.splash.SplashViewModel",
+            "jp.renberel.baseapp.feature.belritro.list.BelriTroListViewModel",
+            "jp.renberel.baseapp.feature.system.error.SystemErrorViewModel",
+            "jp.renberel.baseapp.feature.member.card.TempMemberCardViewModel",
+            "jp.renberel.baseapp.feature.topics.TopicsViewModel",
+            "jp.renberel.baseapp.feature.tutorial.TutorialViewModel",
+            "jp.renberel.baseapp.feature.usage.guide.CydeRioViewModel",
+            "jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel",
+            "jp.renberel.baseapp.feature.webview.WebViewNormalViewModel"
+        };
+        int sizeHint = e0_2.Y;
+        // 37 must equal 6 direct entries plus viewModels.length. A new name means updating this
+        // size, the copy length and both counts passed to s.
+        Object[] viewModelList = new Object[37];
+        viewModelList[0] = "jp.renberel.baseapp.feature.app.permission.setting.AppPermissionSettingViewModel";
+        viewModelList[1] = "jp.renberel.baseapp.feature.app.setting.AppSettingViewModel";
+        viewModelList[2] = "jp.renberel.baseapp.feature.scan.BarcodeScanViewModel";
+        viewModelList[3] = "jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel";
+        viewModelList[4] = "jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel";
+        viewModelList[5] = "jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel";
+        // Copies every entry of viewModels into indexes 6 through 36. The length argument must
+        // match the array, or the copy throws or leaves null slots.
+        System.arraycopy(viewModels, 0, viewModelList, 6, 31);
+        // Both counts equal the number of entries filled above.
+        return e0_2.s(37, 37, viewModelList);
+    }
+}

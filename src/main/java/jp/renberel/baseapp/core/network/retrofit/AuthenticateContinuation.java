@@ -1,0 +1,32 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending MemberNetworkClient.authenticate call.
+ */
+public final class AuthenticateContinuation extends c_2 {
+
+    public final MemberNetworkClient service;
+    /**
+     * After a resume, label is below zero. The low bits keep their value, so 1 becomes
+     * -2147483647.
+     */
+    public int label;
+    public Object result;
+
+    public AuthenticateContinuation(MemberNetworkClient service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return service.authenticate(null, this);
+    }
+
+}

@@ -1,0 +1,30 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending ApiClient2.fetchById call.
+ */
+public final class FetchByIdContinuation extends c_2 {
+
+    public final ApiClient2 service;
+    public int label;
+    public Object result;
+
+    public FetchByIdContinuation(ApiClient2 service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        // Zero fills the numeric parameter, while the stored result and label travel in this
+        // object.
+        return service.fetchById(0, this);
+    }
+
+}

@@ -1,0 +1,30 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending ApiClient2.fetchByKey call.
+ */
+public final class FetchByKeyContinuation extends c_2 {
+
+    public final ApiClient2 service;
+    public int label;
+    public Object result;
+
+    public FetchByKeyContinuation(ApiClient2 service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        // Zero and null occupy the two leading parameters, and the continuation argument is always
+        // this object.
+        return service.fetchByKey(0, null, this);
+    }
+
+}

@@ -1,0 +1,31 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending ApiClient2.fetchFirst call.
+ */
+public final class FetchFirstContinuation extends c_2 {
+
+    /**
+     * The ApiClient2 instance whose fetchFirst is re-entered every time this continuation resumes.
+     */
+    public final ApiClient2 service;
+    public int label;
+    public Object result;
+
+    public FetchFirstContinuation(ApiClient2 service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return service.fetchFirst(this);
+    }
+
+}

@@ -1,0 +1,32 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending ApiClient.fetchPermission call.
+ */
+public final class FetchPermissionContinuation extends c_2 {
+
+    public final ApiClient service;
+    public int label;
+    public Object result;
+
+    public FetchPermissionContinuation(ApiClient service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Records the result, flags the label, then hands this object back to fetchPermission and
+     * returns its value unchanged.
+     */
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return service.fetchPermission(this);
+    }
+
+}

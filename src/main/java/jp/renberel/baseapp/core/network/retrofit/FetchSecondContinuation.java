@@ -1,0 +1,32 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending ApiClient2.fetchSecond call.
+ */
+public final class FetchSecondContinuation extends c_2 {
+
+    public final ApiClient2 service;
+    public int label;
+    public Object result;
+
+    public FetchSecondContinuation(ApiClient2 service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Stores the value and sets the sign bit of label before handing this object back to
+     * fetchSecond.
+     */
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        return service.fetchSecond(this);
+    }
+
+}

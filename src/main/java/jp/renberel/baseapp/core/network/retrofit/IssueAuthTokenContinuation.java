@@ -1,0 +1,32 @@
+package jp.renberel.baseapp.core.network.retrofit;
+
+import wg.e_2;
+import app.coroutines2.c_2;
+
+/**
+ * Continuation for the suspending MemberNetworkClient.issueAuthToken call.
+ */
+public final class IssueAuthTokenContinuation extends c_2 {
+
+    public final MemberNetworkClient service;
+    public int label;
+    /**
+     * Holds the value given to the latest resume.
+     */
+    public Object result;
+
+    public IssueAuthTokenContinuation(MemberNetworkClient service, e_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public Object k(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed.
+        label |= Integer.MIN_VALUE;
+        // Passes null for the leading parameter and returns the value of issueAuthToken unchanged.
+        return service.issueAuthToken(null, this);
+    }
+
+}

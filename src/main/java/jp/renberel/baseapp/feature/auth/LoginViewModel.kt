@@ -1,0 +1,94 @@
+package jp.renberel.baseapp.feature.auth
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AccountRepository
+import app.api.CredentialStore
+import app.api.DataCleaner
+import app.api.NetworkRepository
+import app.api.SessionViewModel
+import app.migration.MigrationUrlBuilder
+import app.migration.UnreadNewsCounter
+import app.util.getNoticeToken
+import app.ui.dialog.LoginIdle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class LoginViewModel(
+    authRepository: NetworkRepository,
+    loginDataSource: MigrationUrlBuilder,
+    userDataRepository: DataCleaner,
+    systemRepository: SessionViewModel,
+    pushRepository: UnreadNewsCounter,
+) : ViewModel() {
+
+    val authRepository: AccountRepository = authRepository
+    val loginDataSource = loginDataSource
+    val userRepository: CredentialStore = userDataRepository
+    val systemRepository = systemRepository
+    val pushRepository = pushRepository
+
+    // mutable
+    val emailState = userDataRepository.memberEmailFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val loginFormState = MutableStateFlow<LoginIdle>(LoginIdle)
+    val loginFormStateFlow = loginFormState.asStateFlow()
+
+    // one-shot
+    val loginEventChannel = MutableSharedFlow<LoginEvent>()
+    val loginEvents = loginEventChannel.asSharedFlow() // publish / subscribe
+
+    // one-shot
+    val navigationEventChannel = MutableSharedFlow<LoginNavigationEvent>()
+    val navigationEvents = navigationEventChannel.asSharedFlow() // publish / subscribe
+
+    suspend fun loginWithToken() {
+        val token = getNoticeToken()
+        authRepository.sendNotice(
+            token = token,
+        )
+    }
+
+    /**
+     * Sends the email and a freshly fetched token.
+     */
+    suspend fun loginWithPassword() {
+        val token = getNoticeToken()
+        authRepository.updateSettings(
+            emailState.value,
+            token,
+        )
+    }
+
+    /**
+     * prefetchLogin runs in viewModelScope and is cancelled when the ViewModel is cleared.
+     */
+    fun observeSession() {
+        val mut = this
+        viewModelScope.launch {
+            prefetchLogin(
+                m = mut,
+            )
+        }
+    }
+
+    /**
+     * Exposes only appVersion from the system state, starting from "" until the state emits.
+     */
+    val appVersionState = systemRepository.state.map {
+        it.appVersion
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    val termsState = userDataRepository.termsLinkFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /**
+     * Backed by ageVerificationEducationFlow, not a permission flow. Like termsState, it starts as
+     * "".
+     */
+    val permissionState = userDataRepository.ageVerificationEducationFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+}

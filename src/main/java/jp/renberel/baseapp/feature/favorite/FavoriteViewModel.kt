@@ -1,0 +1,44 @@
+package jp.renberel.baseapp.feature.favorite
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.model.Mode
+import app.api.DeviceRepository
+import app.api.ItemApi
+import app.api.ItemApiImpl
+
+class FavoriteViewModel(
+    deepLinkSource: ItemApiImpl,
+    private val deepLinkRepository: DeviceRepository,
+) : ViewModel() {
+
+    /**
+     * Stores the ItemApiImpl typed as ItemApi, so it is used only through ItemApi members.
+     */
+    private val deepLinkSource: ItemApi = deepLinkSource
+
+    private val _favoriteCountEvents = MutableStateFlow<Int>(0)
+    val favoriteCountFlow = _favoriteCountEvents.asStateFlow()
+
+    private val _favoriteFlagEvents = MutableStateFlow<Int>(0)
+    val favoriteFlagFlow = _favoriteFlagEvents.asStateFlow()
+
+
+    /**
+     * Keeps only mode from each deepLinkData value. Collection starts eagerly, and the value is
+     * Mode.None until the first emission.
+     */
+    val favoriteStateFlow = deepLinkRepository.deepLinkData
+        .map { data -> data.mode }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = Mode.None
+        )
+
+}

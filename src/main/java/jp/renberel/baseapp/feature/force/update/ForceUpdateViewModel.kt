@@ -1,0 +1,69 @@
+package jp.renberel.baseapp.feature.force.update
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import encoding.TextEncoding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import app.model.ForceUpdate2
+import app.api.DataCleaner
+import app.api.SessionViewModel
+import app.migration.MasterDataSync
+import app.webview2.WebViewState
+import java.net.URLDecoder
+
+class ForceUpdateViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val remoteApi: MasterDataSync,
+    private val favoriteRepository: WebViewState,
+    userDataRepository: DataCleaner,
+    private val systemRepository: SessionViewModel,
+) : ViewModel() {
+
+    /**
+     * The "url" argument is required: checkNotNull throws IllegalStateException when it is absent.
+     * It is URL-decoded with TextEncoding.charsetName and exposed as urlStateFlow.
+     */
+    private val _errorMessageEvents = MutableStateFlow<String>(
+        URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("url")), TextEncoding.charsetName)
+    )
+    val urlStateFlow = _errorMessageEvents.asStateFlow()
+
+    suspend fun isUpdateRequired(): Boolean {
+        // A ForceUpdate2 result replaces the URL with appStoreUrl and returns true without saving
+        // anything. Any other result calls saveForceUpdate(false, "") and returns false.
+        when (val data = remoteApi.checkVersion()) {
+            is ForceUpdate2 -> {
+                _errorMessageEvents.apply {
+                    update { oldValue ->
+                        data.appStoreUrl
+                    }
+                }
+                return true
+            }
+
+            else -> {
+                systemRepository.saveForceUpdate(false, "")
+                return false
+            }
+        }
+    }
+
+
+    /**
+     * A null appVersion is shown as "判定不能". The initial "" therefore means userData has not
+     * emitted yet, not that the version is unknown.
+     */
+    val versionCode = userDataRepository.userData.map { data ->
+        data.appVersion ?: "判定不能"
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = ""
+    )
+}

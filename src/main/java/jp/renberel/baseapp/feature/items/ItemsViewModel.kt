@@ -1,0 +1,129 @@
+package jp.renberel.baseapp.feature.items
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.CredentialStore
+import app.api.DataCleaner
+import app.api.DeviceRepository
+import app.api.SessionViewModel
+import brand.BrandListItem
+import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.u_2
+import jp.renberel.baseapp.core.data.exception.NetworkException
+import jp.renberel.baseapp.core.data.exception.SystemException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model.Level2
+import source.ItemsSource
+import app.compare.IdleState
+import app.compare.ItemsEvent
+import app.compare.ItemsUiState
+import app.compare.LoadingState
+import app.items.detail.BelriTroLogoBitmap
+import app.webview2.WebViewState
+
+class ItemsViewModel(
+    userRepository: DataCleaner,
+    private val systemRepository: SessionViewModel,
+    private val deepLinkRepository: DeviceRepository,
+    private val itemsConfig: WebViewState,
+    private val itemsSource: ItemsSource,
+    private val imageLoader: u_2
+) : ViewModel() {
+    /**
+     * Initializers below that name userRepository read the DataCleaner constructor parameter,
+     * which shadows this property.
+     */
+    private val userRepository: CredentialStore = userRepository
+    val filterFlow = userRepository.updates.map { it.itemSortKey }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+    private val _uiState = MutableStateFlow<ItemsUiState>(IdleState)
+    val uiState = _uiState.asStateFlow()
+
+    private val _itemsState = MutableStateFlow<ArrayList<BelriTroLogoBitmap>?>(null)
+    val itemsFlow = _itemsState.asStateFlow()
+
+    private val loadedItems = arrayListOf<BelriTroLogoBitmap>()
+    private val eventChannel = MutableSharedFlow<ItemsEvent>()
+
+    val queryFlow = deepLinkRepository.deepLinks.map { it.query }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val keywordFlow = deepLinkRepository.deepLinks.map { it.filterKeyword }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val pageSource = itemsConfig.titleFlow
+    val pagingSource = itemsConfig.jsFlow
+
+    private val _loadingState = MutableStateFlow(false)
+    val loadingFlow = _loadingState.asStateFlow()
+
+    private val retryChannel = MutableSharedFlow<Unit>()
+    val retrySignal = retryChannel.asSharedFlow()
+
+    val brandsState = mutableStateOf<List<BrandListItem>>(emptyList())
+
+    /**
+     * Initializers and init blocks run in source order, so this block stays below brandsState,
+     * which its collectors read.
+     */
+    init {
+        viewModelScope.launch {
+            itemsSource.items.collect { brandsState.value = it }
+        }
+        viewModelScope.launch {
+            // snapshotFlow re-reads brandsState whenever it changes, and collectLatest cancels a
+            // running load when a newer list arrives.
+            snapshotFlow { items }.collectLatest { loadItemImages() }
+        }
+        viewModelScope.launch {
+            retrySignal.collect { loadItemImages() }
+        }
+    }
+
+    // Loads the logo bitmap of every brand; network and system errors are reported as events.
+    suspend fun loadItemImages() {
+        // After the first load itemsFlow holds this same list, so clearing it also empties the
+        // published value without an emission.
+        loadedItems.clear()
+        // An empty brand list returns here and never reassigns _itemsState.
+        if (items.size <= 0) return
+        items.forEach { item ->
+            runCatching {
+                _uiState.update { LoadingState() }
+                loadedItems.add(BelriTroLogoBitmap(brandId = item.brandId, logoBitmap = imageLoader.n(item.imageUrl)))
+            }.onSuccess {
+                _uiState.update { IdleState }
+            }.onFailure { exception ->
+                _uiState.update { IdleState }
+                when (exception) {
+                    is NetworkException -> eventChannel.emit(ItemsEvent.NetworkError)
+                    is SystemException -> eventChannel.emit(ItemsEvent.SystemError)
+                    else -> throw exception
+                }
+            }
+        }
+        _itemsState.value = loadedItems
+    }
+
+    fun getItemUrl(index: Int): String {
+        // An index past the last brand falls back to the top page with no "br" parameter; with 3
+        // brands, index 3 gives the bare URL.
+        return if (index > items.size - 1) {
+            "https://${h3_2.c}/s/app/screen1/_top.html".toString()
+        } else {
+            "https://${h3_2.c}/s/app/screen1/_top.html?br=${items[index].brandId}"
+        }
+    }
+
+    val items: List<BrandListItem>
+        get() = brandsState.value
+}

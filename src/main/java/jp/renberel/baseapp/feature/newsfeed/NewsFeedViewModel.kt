@@ -1,0 +1,42 @@
+package jp.renberel.baseapp.feature.newsfeed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import domain.NewsRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import repository.FeedRepository
+import repository.SettingsRepository
+import repository.SystemRepository
+
+class NewsFeedViewModel(
+    settingsRepository: SettingsRepository,
+    feedRepository: FeedRepository,
+    systemRepository: SystemRepository,
+    newsRepository: NewsRepository,
+) : ViewModel() {
+    private val feedRepository: FeedRepository = feedRepository
+    private val newsRepository: NewsRepository = newsRepository
+    /**
+     * Compose state, so assigning from the coroutine recomposes readers; the private setter keeps
+     * replacement inside this ViewModel.
+     */
+    var items: List<Any> by mutableStateOf(emptyList())
+        private set
+
+    init {
+        viewModelScope.launch {
+            items = feedRepository.getFeeds()
+        }
+
+        // This is a separate coroutine, so a slow news refresh does not hold back the feed list
+        // above.
+        viewModelScope.launch {
+            newsRepository.refresh()
+        }
+        MutableStateFlow(false)
+    }
+}

@@ -1,0 +1,206 @@
+package jp.renberel.baseapp.feature.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.h3_2
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.KeywordData
+import app.model.Level2
+import app.model.SearchSuggestItemDetailData
+import app.api.DataCleaner
+import app.api.ItemApi
+import app.api.ItemApiClient
+import repository.SearchRepository
+import app.api.SessionViewModel
+import repository.UserDataRepository
+import app.compare.InitialSearchItemState
+import app.search.FavoriteSearchConditionViewData
+import app.search.SearchSuggestItemDetailViewData
+import app.search.SearchSuggestItemViewData
+import app.webview2.WebViewState
+
+/**
+ * 検索（アイテム）画面の表示に必要な状態を保持する ViewModel。
+ */
+class SearchItemViewModel @Inject constructor(
+    userDataRepository: DataCleaner,
+    private val systemRepository: SessionViewModel,
+    searchRepository: ItemApi,
+    private val configRepository: ItemApiClient,
+    private val remoteConfig: WebViewState
+) : ViewModel() {
+    /**
+     * 実行中の更新ジョブ。画面破棄時・リセット時にキャンセルする。
+     */
+    private var job: Job? = null
+
+    /**
+     * The DataCleaner constructor argument is kept under the UserDataRepository type for use
+     * inside this class.
+     */
+    private val userDataRepository: UserDataRepository = userDataRepository
+
+    private val searchRepository: SearchRepository = searchRepository
+
+    /**
+     * 読み込み中かどうか。
+     */
+    val isLoading = userDataRepository.updates.map {
+        // Eagerly starts collecting when the ViewModel is built, so this reads false until updates
+        // first emits.
+        it.isLoading
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * 現在の検索フィルタ（lm の値を含む）。
+     */
+    val currentFilter = userDataRepository.updates.map {
+        // Until updates emits, the filter is Level2.All, and links built before then use its
+        // lastModified.
+        it.getSearchConfigFilter()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+
+    /**
+     * 画面の表示状態。
+     */
+    private val _uiState = MutableStateFlow<Any>(InitialSearchItemState)
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * エラーイベント。
+     */
+    private val _errorEvent = MutableSharedFlow<Any>()
+    val errorEvent = _errorEvent.asSharedFlow()
+
+    /**
+     * 画面遷移イベント。
+     */
+    private val _navigationEvent = MutableSharedFlow<Any>()
+    val navigationEvent = _navigationEvent.asSharedFlow()
+
+    /**
+     * 選択中の項目。
+     */
+    private val _selectedItem = MutableStateFlow<Any?>(null)
+    val selectedItem = _selectedItem.asStateFlow()
+
+    /**
+     * お気に入り検索条件の一覧（未取得時は null）。
+     */
+    private val _favorites = MutableStateFlow<List<FavoriteSearchConditionViewData>?>(null)
+    val favorites = _favorites.asStateFlow()
+
+    /**
+     * キーワード一覧。
+     */
+    private val _recent = MutableStateFlow<List<KeywordData>>(emptyList())
+    val recent = _recent.asStateFlow()
+
+    /**
+     * サジェスト一覧の表示状態。
+     */
+    private val _state = MutableStateFlow(SearchSuggestItemViewData(emptyList(), emptyList(), emptyList()))
+    val state = _state.asStateFlow()
+
+    /**
+     * アプリ全体の進行状態（ローディング表示など）。
+     */
+    val status = systemRepository.state.map {
+        it.isProgress
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * リモート設定から受け取る JS 用フロー。
+     */
+    val enableFlow = remoteConfig.jsFlow
+
+    init {
+        viewModelScope.launch {
+            // These run one after another, so keywords load only after favorites finish, and a
+            // throw in the first skips the second.
+            loadFavorites()
+            loadRecentKeywords()
+        }
+    }
+
+    /**
+     * お気に入り検索条件を取得し、一覧に反映する。
+     */
+    private suspend fun loadFavorites() {
+        val res = searchRepository.fetchFavoriteList()
+        val list = res.data?.map {
+            FavoriteSearchConditionViewData(
+                it.searchPath,
+                it.searchLabel
+            )
+        }.orEmpty()
+        // A missing data list becomes an empty list, so null in favorites only ever means the
+        // fetch has not completed.
+        _favorites.update { list }
+    }
+
+    /**
+     * キーワード一覧を取得し、ステートに反映する。
+     */
+    private suspend fun loadRecentKeywords() {
+        val res = configRepository.fetchItems()
+        _recent.update { res.keywords }
+    }
+
+    /**
+     * 実行中のジョブを止め、サジェスト表示の状態を空に戻す。
+     */
+    fun reset() {
+        // Cancel before clearing so a running job cannot write suggestions after the reset.
+        job?.cancel()
+        job = null
+        // Assigning a new empty value keeps reset repeatable; calling it twice leaves the same
+        // state.
+        _state.update { SearchSuggestItemViewData(emptyList(), emptyList(), emptyList()) }
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+    }
+
+    /**
+     * 候補一覧を検索リンクの一覧に変換する。値が "OL" で始まる候補は含めない。
+     */
+    private fun buildSearchLinks(
+        param: String,
+        detailList: List<SearchSuggestItemDetailData>?
+    ): ArrayList<SearchSuggestItemDetailViewData> {
+        val list = ArrayList<SearchSuggestItemDetailViewData>()
+        // 検索URLの基準部分
+        val url = "https://${h3_2.c}"
+        // The filter is read once per call, so every link in one result shares the same lm value.
+        val filter = currentFilter.value
+        detailList?.forEach {
+            // Candidates whose value starts with "OL" are dropped, so the result can be shorter
+            // than detailList, and empty for a null list.
+            if (!it.value.startsWith("OL")) {
+                // For example, param "keyword", value "shirt" and lastModified "X" give
+                // "<base>/search?keyword=shirt&lm=X".
+                val searchUrl = "$url/search?$param=${it.value}&lm=${filter.lastModified}"
+                list.add(
+                    SearchSuggestItemDetailViewData(
+                        it.label,
+                        searchUrl
+                    )
+                )
+            }
+        }
+        return list
+    }
+}

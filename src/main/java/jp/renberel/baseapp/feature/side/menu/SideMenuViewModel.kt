@@ -1,0 +1,156 @@
+package jp.renberel.baseapp.feature.side.menu
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.h3_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import mapping.MappedFlow
+import app.model.Level2
+import app.model.SideMenuCategoryData
+import app.model.SideMenuData
+import app.model.SideMenuItemData
+import app.api.DataCleaner
+import app.api.SessionViewModel
+import sidemenu.BadgeDisplay
+import app.sidemenu.SideMenuItemsLoader
+import app.sidemenu.SideMenuViewData
+import sj.m_2
+
+/**
+ * Builds side-menu view data from a stored JSON menu definition, or from a built-in default when
+ * none is stored. Badge counts come from system data.
+ */
+class SideMenuViewModel(
+    userDataRepository: DataCleaner,
+    systemRepository: SessionViewModel
+) : ViewModel() {
+
+    val notificationLabel: String = "お知らせ"
+    val orderLabel: String = "オンラインストア注文管理"
+
+    val searchParamsFlow: StateFlow<Any?>
+
+    val _loginEmailPreferenceState: MutableStateFlow<List<SideMenuViewData>>
+    val loginEmailPreferenceFlow: StateFlow<List<SideMenuViewData>>
+
+    val notificationCountFlow: StateFlow<Any?>
+    val orderCountFlow: StateFlow<Any?>
+
+    init {
+        val userData = userDataRepository.userData
+        // Starts eagerly with a null initial value, so the constructor can read the current value
+        // at once through .value.
+        val menuFlow = MappedFlow(userData, 7).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        searchParamsFlow = MappedFlow(userData, 8).stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+        _loginEmailPreferenceState = MutableStateFlow(emptyList())
+        loginEmailPreferenceFlow = _loginEmailPreferenceState.asStateFlow()
+        val systemData = systemRepository.systemData
+        notificationCountFlow = MappedFlow(systemData, 9).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        orderCountFlow = MappedFlow(systemData, 10).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+        // Read only once, at construction, so later changes to the stored menu do not rebuild the
+        // menu here. A non-null value that is not a String throws ClassCastException.
+        val jsonMenu = menuFlow.value as String?
+        // Without a stored menu definition, the built-in default menu is used
+        val categories =
+            if (jsonMenu == null) {
+                SideMenuCategoryData(
+                    listOf(
+                        SideMenuItemData("設定", "memberapp://transition_to/settings", false),
+                        SideMenuItemData("ご利用案内", "memberapp://transition_to/user-guide", false),
+                        SideMenuItemData("よくある質問", "https://faq.memberapp.example/hc/ja", false),
+                        SideMenuItemData(
+                            "アコーディオンメニュー",
+                            "",
+                            false,
+                            false,
+                            listOf(
+                                SideMenuItemData("子アコーディオン１", "", true),
+                                SideMenuItemData("子アコーディオン２", "", true),
+                                SideMenuItemData("子アコーディオン３", "", true)
+                            )
+                        )
+                    )
+                ).let { SideMenuData(listOf(it)) }
+            } else {
+                // Malformed JSON throws here, during construction of the view model.
+                Json.decodeFromString<SideMenuData>(jsonMenu)
+            }
+
+        viewModelScope.launch(block = SideMenuItemsLoader(this, categories, null))
+    }
+
+    /**
+     * Only the first category becomes items. An empty category list makes first() throw
+     * NoSuchElementException.
+     */
+    fun toMenuItems(menuData: SideMenuData): ArrayList<SideMenuViewData> =
+        ArrayList(
+            menuData.categories.first().items.map { menuItem ->
+                var link = menuItem.link
+                if (menuItem.addUrlDomain) {
+                    link = "https://" + h3_2.c + link
+                }
+                val subItems =
+                    menuItem.items?.map { subItem ->
+                        var subLink = subItem.link
+                        if (subItem.addUrlDomain) {
+                            subLink = "https://" + h3_2.c + subLink
+                        }
+                        val uri = Uri.parse(subLink).buildUpon().build()
+                        val host = uri.host
+                        val path = uri.path ?: ""
+                        // Search pages of the own site get the current "lm" setting appended
+                        if (host == h3_2.c && m_2.z(path, "search")) {
+                            // Safe to read before user data emits, since the flow starts at
+                            // Level2.All. Any other value type makes this cast throw.
+                            val lm = (searchParamsFlow.value as Level2).paramValue
+                            subLink = Uri.parse(subLink).buildUpon().appendQueryParameter("lm", lm).build().toString()
+                        }
+                        // Sub-items never carry a badge or nested items.
+                        SideMenuViewData(
+                            subItem.label,
+                            subLink,
+                            subItem.openInBrowser,
+                            0,
+                            BadgeDisplay.None,
+                            emptyList()
+                        )
+                    }
+                // Badges match the exact label text, so a menu item with a renamed label loses its
+                // badge.
+                val badgeCount =
+                    when (menuItem.label) {
+                        notificationLabel -> (notificationCountFlow.value as Number).toInt()
+                        orderLabel -> (orderCountFlow.value as Number).toInt()
+                        else -> 0
+                    }
+                // A count of zero or less shows no badge.
+                val badgeMode =
+                    if (badgeCount < 1) {
+                        BadgeDisplay.None
+                    } else {
+                        when (menuItem.label) {
+                            notificationLabel -> BadgeDisplay.BadgeWithCount
+                            orderLabel -> BadgeDisplay.BadgeWithCount
+                            else -> BadgeDisplay.Badge
+                        }
+                    }
+                SideMenuViewData(
+                    menuItem.label,
+                    link,
+                    menuItem.openInBrowser,
+                    badgeCount,
+                    badgeMode,
+                    subItems
+                )
+            }
+        )
+}

@@ -1,0 +1,134 @@
+package jp.renberel.baseapp.feature.topics
+
+import analytics.AnalyticsHelper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.h3_2
+import com.google.android.gms.internal.measurement.u_2
+import jp.renberel.baseapp.core.data.exception.NetworkException
+import jp.renberel.baseapp.core.data.exception.SystemException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mapping.MappedFlow
+import app.model.Level2
+import app.api.DataCleaner
+import app.api.DeviceRepository
+import app.api.SessionViewModel
+import repository.UserDataSource
+import topic.TopicFilter
+import app.topics.BrandListRefreshCoroutine
+import topics.IdleState
+import topics.LoadingState
+import app.topics.BelriTroLogo
+import topics.TopicsError
+import app.topics.TopicsLoadRoutine
+import app.topics.TopicsObserveRoutine
+import topics.TopicsUiState
+import webview.WebViewState
+
+/**
+ * Holds topic filters, their logo bitmaps and WebView flows. Three coroutines are started in init.
+ */
+class TopicsViewModel(
+    userDataRepository: DataCleaner,
+    val systemRepository: SessionViewModel,
+    val deepLinkRepository: DeviceRepository,
+    val topicsRepository: WebViewState,
+    val analytics: AnalyticsHelper,
+    val bitmapLoader: u_2
+) : ViewModel() {
+
+    val userData: UserDataSource = userDataRepository
+
+    val topicsFlow =
+        MappedFlow(userDataRepository.userData, 12).stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+
+    val _topicsUiState = MutableStateFlow<TopicsUiState>(IdleState)
+    val topicsUiState = _topicsUiState.asStateFlow()
+    val _refreshUiState = MutableStateFlow<List<BelriTroLogo>?>(null)
+    val refreshUiState = _refreshUiState.asStateFlow()
+    /**
+     * The same list instance is published through _refreshUiState. loadTopicImages clears and
+     * refills it on every run.
+     */
+    val refreshingTopics = ArrayList<BelriTroLogo>()
+    val _loadingEvents = MutableSharedFlow<TopicsError>()
+
+    val deepLinkFlow =
+        MappedFlow(deepLinkRepository.deepLink, 13).stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val _refreshFlag = MutableStateFlow(false)
+    val isRefreshing = _refreshFlag.asStateFlow()
+
+    val webTopicFlow = topicsRepository.titleFlow
+    val jsEventFlow = topicsRepository.jsFlow
+
+    val _logoUpdates = MutableSharedFlow<String?>()
+    val logoUpdates = _logoUpdates.asSharedFlow()
+
+    val topicUpdateFlow =
+        MappedFlow(userDataRepository.userData, 14).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /**
+     * Reads Compose state, so reads made during composition are tracked.
+     */
+    val topicList: List<TopicFilter>
+        get() = topicListFlow.value
+
+    val topicListFlow: MutableState<List<TopicFilter>> = mutableStateOf(emptyList())
+
+    init {
+        // These run concurrently, and all are cancelled when the view model is cleared.
+        viewModelScope.launch(block = BrandListRefreshCoroutine(this, null))
+        viewModelScope.launch(block = TopicsObserveRoutine(this, null))
+        viewModelScope.launch(block = TopicsLoadRoutine(this, null))
+    }
+
+    /**
+     * index must not be negative. An index past the end, or any index when the list is empty,
+     * returns the top page without "br". With three topics, index 2 appends the third topic's id.
+     */
+    fun getTopicUrl(index: Int): String {
+        if (index > topicList.size - 1) return "https://" + h3_2.c + "/s/app/screen2/_top.html"
+        return "https://" + h3_2.c + "/s/app/screen2/_top.html" + "?br=" + topicList[index].id
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun loadTopicImages(viewModel: TopicsViewModel) {
+            // The list is cleared before the size check. An empty topic list therefore publishes
+            // nothing, and refreshUiState keeps its previous value.
+            viewModel.refreshingTopics.clear()
+            if (viewModel.topicList.size > 0) {
+                viewModel.topicList.forEach { topic ->
+                    runCatching {
+                        // The state goes to Loading for each topic and back to Idle after it, on
+                        // success or failure.
+                        viewModel._topicsUiState.update { LoadingState() }
+                        viewModel.refreshingTopics.add(
+                            BelriTroLogo(topic.id, viewModel.bitmapLoader.n(topic.imageUrl))
+                        )
+                    }
+                        .onSuccess { viewModel._topicsUiState.update { IdleState } }
+                        .onFailure { e ->
+                            viewModel._topicsUiState.update { IdleState }
+                            // After a network or system error, an event is emitted and the loop
+                            // moves to the next topic. Any other exception is rethrown and ends
+                            // the load.
+                            if (e is NetworkException) viewModel._loadingEvents.emit(TopicsError.NetworkError)
+                            else if (e is SystemException) viewModel._loadingEvents.emit(TopicsError.SystemError)
+                            else throw e
+                        }
+                }
+                // Publishes only the logos that loaded without error.
+                viewModel._refreshUiState.value = viewModel.refreshingTopics
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package jp.renberel.baseapp.feature.tutorial
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import app.api.NetworkRepository
+import repository.NetworkRepositoryImpl
+import repository.PreferencesDataSource
+import app.mlkit.CallbackAdapter
+import tutorial.IdleState
+import util.IdProvider
+
+/**
+ * Exposes user-data fields as eager StateFlows and passes fetched ids to the network repository;
+ * the suspend functions must be called from a coroutine.
+ */
+class TutorialViewModel(
+    private val tutorialRepository: CallbackAdapter,
+    val context: Context,
+    networkRepository: NetworkRepositoryImpl,
+    userDataRepository: PreferencesDataSource
+) : ViewModel() {
+
+    private val networkRepository: NetworkRepository = networkRepository
+
+    /**
+     * Eagerly starts collecting when the ViewModel is built, so saveTutorialPage reads a ready
+     * value; until userData first emits it is "".
+     */
+    private val titleState: StateFlow<String> =
+        userDataRepository.userData.map { it.title }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val nameState: StateFlow<String> =
+        userDataRepository.userData.map { it.name }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    
+    // 画面内でのページ状態を管理するための StateFlow
+    private val pagesFlow = MutableStateFlow<IdleState>(IdleState)
+    val pagesState: StateFlow<IdleState> = pagesFlow.asStateFlow()
+    
+    private val events = MutableSharedFlow<Unit>()
+    val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
+
+    /**
+     * IDを取得して登録する
+     */
+    suspend fun saveTutorialState() {
+        val id = IdProvider.fetchId()
+        networkRepository.registerNotice(id)
+    }
+
+    /**
+     * IDを取得し、現在のタイトルと共に送信する
+     */
+    suspend fun saveTutorialPage() {
+        val id = IdProvider.fetchId()
+        // Sends the title's current value without waiting for userData, so an early call sends the
+        // empty initial title.
+        networkRepository.sendNotice(titleState.value, id)
+    }
+
+    suspend fun setTutorialCompleted() {
+        tutorialRepository.preferences.setTutorialCompleted(true)
+    }
+
+}

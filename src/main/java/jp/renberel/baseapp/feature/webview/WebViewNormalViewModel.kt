@@ -1,0 +1,151 @@
+package jp.renberel.baseapp.feature.webview
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.NavigationHelper
+import repository.PreferencesDataSource
+import repository.SystemRepository
+import repository.UserDataRepository
+import app.webview.NormalIdleState
+import webpage.WebPageRepositoryImpl
+
+/**
+ * WebViewNormal画面のViewModel
+ */
+class WebViewNormalViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val webPageRepository: WebPageRepositoryImpl,
+    private val systemRepository: SystemRepository,
+    userDataRepository: PreferencesDataSource,
+) : ViewModel() {
+
+    private val userDataRepository: UserDataRepository = userDataRepository
+
+    /**
+     * WebView画面の初期化
+     * SavedStateHandleから引数を取得してデコード
+     */
+    val title: String = URLDecoder.decode(
+        checkNotNull(savedStateHandle.get<String>("title")),
+        NavigationHelper.charsetName
+    )
+    /**
+     * checkNotNull throws IllegalStateException while the ViewModel is being built if "url" (or
+     * "title" above) is missing; decoding uses NavigationHelper.charsetName.
+     */
+    val url: String = URLDecoder.decode(
+        checkNotNull(savedStateHandle.get<String>("url")),
+        NavigationHelper.charsetName
+    )
+
+    // UI状態管理
+    private val uiStateFlow = MutableStateFlow<NormalIdleState>(NormalIdleState)
+    val uiState: StateFlow<NormalIdleState> = uiStateFlow.asStateFlow()
+
+    // タイトル状態
+    private val titleFlow = MutableStateFlow(title)
+    /**
+     * Starts from the decoded title argument, and no code in this class changes it afterwards.
+     */
+    val titleState: StateFlow<String> = titleFlow.asStateFlow()
+
+    // システム状態
+    val maintenanceState: StateFlow<Boolean> = systemRepository.systemData
+        .map { it.isMaintenance }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false
+        )
+
+    // ユーザーデータ
+    val consentState: StateFlow<Boolean> = userDataRepository.userData
+        .map { it.consent }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false
+        )
+    val settingState: StateFlow<Boolean> = userDataRepository.userData
+        .map { it.setting }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false
+        )
+
+    // 進行状況
+    val progressState: StateFlow<Int> = systemRepository.systemData
+        .map { it.progress }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = 0
+        )
+
+    // テーマ状態
+    val themeState: StateFlow<String> = userDataRepository.userData
+        .map { it.theme }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = ""
+        )
+
+    // WebView関連のイベント
+    val refreshEvents = webPageRepository.refreshEvents
+    val backEvents = webPageRepository.backEvents
+
+    // WebView関連の状態
+    private val loadingFlow = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
+    
+    // 外部ナビゲーション状態とイベント
+    val navigationState = webPageRepository.navigationState
+    private val navigationEvents = MutableSharedFlow<Unit>()
+    val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+    
+    // エラーイベント
+    private val errorEvents = MutableSharedFlow<Unit>()
+    /**
+     * With no replay, an error event raised before the UI collects is lost.
+     */
+    val errorEventFlow: SharedFlow<Unit> = errorEvents.asSharedFlow()
+
+    /**
+     * Each collector runs for the ViewModel's lifetime and is cancelled when viewModelScope is
+     * cleared.
+     */
+    init {
+        viewModelScope.launch {
+            // Every refresh event sets loading to true, and no code in this class sets it back to
+            // false.
+            refreshEvents.collect { loadingFlow.value = true }
+        }
+        viewModelScope.launch {
+            backEvents.collect { uiStateFlow.value = NormalIdleState }
+        }
+        viewModelScope.launch {
+            // The events flow has no replay or buffer, so with no subscriber an emission is
+            // dropped; with a subscriber, emit suspends until it is received.
+            navigationState.collect { navigationEvents.emit(Unit) }
+        }
+        viewModelScope.launch {
+            // A StateFlow skips repeated equal values, so one error event fires per change to
+            // true, not for each repeat while maintenance stays on.
+            maintenanceState.collect { if (it) errorEvents.emit(Unit) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package network.model;
+
+public final class NetworkBelriTroMessageCompanion {
+    /**
+     * Returns the shared static serializer instance rather than creating one.
+     */
+    public final kk.b_2 serializer() {
+        return NetworkBelriTroMessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package network.model;
+
+import app.util.oa_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for NetworkBrandSelect with six string fields, all required. Indexes 0–5 follow the l
+ * calls in the static block.
+ */
+public final class NetworkBrandSelectSerializer implements nk.e0_2 {
+    public static final NetworkBrandSelectSerializer INSTANCE;
+    public static final nk.h1 descriptor;
+
+    @Override
+    public final kk.b_2[] b() {
+        nk.s1_2 stringSerializer = nk.s1_2.a;
+        return new kk.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object e(mk.d_2 decoder) {
+        String brandId;
+        int seenMask;
+        String brandKana;
+        String brandName;
+        String mediumImageUrl;
+        String largeImageUrl;
+        String smallImageUrl;
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        // This branch reads indexes 0–5 in fixed order and marks all six fields seen (63).
+        if (compositeDecoder.A()) {
+            brandId = compositeDecoder.s(pluginGeneratedSerialDescriptor, 0);
+            brandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 1);
+            brandKana = compositeDecoder.s(pluginGeneratedSerialDescriptor, 2);
+            largeImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
+            mediumImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
+            smallImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+            seenMask = 63;
+        } else {
+            seenMask = 0;
+            smallImageUrl = null;
+            mediumImageUrl = null;
+            largeImageUrl = null;
+            brandKana = null;
+            brandName = null;
+            brandId = null;
+            boolean decoding = true;
+            while (decoding) {
+                // Index 3 is the large image URL, 4 the medium and 5 the small, matching
+                // img_url_l, _m and _s in the descriptor. A repeated key overwrites the earlier
+                // value.
+                int index = compositeDecoder.W(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        brandId = compositeDecoder.s(pluginGeneratedSerialDescriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        brandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        brandKana = compositeDecoder.s(pluginGeneratedSerialDescriptor, 2);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        largeImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        mediumImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        smallImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+                        seenMask |= 32;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        // The required-field check lives here rather than in a constructor. The object is built
+        // with its no-arg constructor and its fields set directly, but only when all six bits are
+        // set. For example, input without img_url_s gives seenMask 31, and 31 & 63 ≠ 63.
+        int requiredMask = 63 & seenMask;
+        if (63 == requiredMask) {
+            NetworkBrandSelect networkBrandSelect = new NetworkBrandSelect();
+            networkBrandSelect.brandId = brandId;
+            networkBrandSelect.brandName = brandName;
+            networkBrandSelect.brandKana = brandKana;
+            networkBrandSelect.largeImageUrl = largeImageUrl;
+            networkBrandSelect.mediumImageUrl = mediumImageUrl;
+            networkBrandSelect.smallImageUrl = smallImageUrl;
+            return networkBrandSelect;
+        }
+        // Reached only when a bit is missing; no object is returned in that case.
+        oa_2.n(seenMask, 63, descriptor);
+        throw null;
+    }
+
+    @Override
+    public final lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d(mk.e_2 encoder, Object obj) {
+        NetworkBrandSelect networkBrandSelect = (NetworkBrandSelect) obj;
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", networkBrandSelect);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        // All six fields are written unconditionally, in index order.
+        compositeEncoder.N(0, networkBrandSelect.brandId, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(1, networkBrandSelect.brandName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(2, networkBrandSelect.brandKana, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(3, networkBrandSelect.largeImageUrl, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(4, networkBrandSelect.mediumImageUrl, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(5, networkBrandSelect.smallImageUrl, pluginGeneratedSerialDescriptor);
+        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+    }
+
+    static {
+        NetworkBrandSelectSerializer networkBrandSelectSerializer = new NetworkBrandSelectSerializer();
+        INSTANCE = networkBrandSelectSerializer;
+        // Every field is flagged false. The count 6 must equal the number of l calls.
+        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkBrandSelect", networkBrandSelectSerializer, 6);
+        pluginGeneratedSerialDescriptor.l("brandid", false);
+        pluginGeneratedSerialDescriptor.l("brandname", false);
+        pluginGeneratedSerialDescriptor.l("brandkana", false);
+        pluginGeneratedSerialDescriptor.l("img_url_l", false);
+        pluginGeneratedSerialDescriptor.l("img_url_m", false);
+        pluginGeneratedSerialDescriptor.l("img_url_s", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,10 @@
+package network.model;
+
+public final class NetworkCustomerInfoDataCompanion {
+    /**
+     * Returns the shared serializer singleton, the same instance on every call.
+     */
+    public final kk.b_2 serializer() {
+        return NetworkCustomerInfoDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package network.model;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for NetworkFavoriteStaffData, which has one element, id, at index 0. All callers
+ * share the single INSTANCE.
+ */
+public final class NetworkFavoriteStaffDataSerializer implements nk.e0_2 {
+    public static final NetworkFavoriteStaffDataSerializer INSTANCE = new NetworkFavoriteStaffDataSerializer();
+    public static final nk.h1 descriptor;
+
+    static {
+        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkFavoriteStaffData", INSTANCE, 1);
+        descriptorBuilder.l("id", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public kk.b_2[] b() {
+        return new kk.b_2[]{g8.t1_2.n(nk.s1_2.a)};
+    }
+
+    @Override
+    public Object e(mk.d_2 decoder) {
+        int seen1;
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 it = descriptor;
+        mk.b_2 beginStructure = decoder.b(it);
+        String id = null;
+        // Both paths must leave bit 0 set once id is read. The sequential path sets it outright
+        // because it reads every element in order.
+        boolean sequential = beginStructure.A();
+        if (sequential) {
+            id = (String) beginStructure.w(it, 0, nk.s1_2.a, null);
+            seen1 = 1;
+        } else {
+            // seen1 collects one bit per decoded field index
+            seen1 = 0;
+            boolean loop = true;
+            while (loop) {
+                // Index -1 ends the element stream. Any index the descriptor does not define
+                // raises UnknownFieldException.
+                int index = beginStructure.W(it);
+                switch (index) {
+                    case -1:
+                        loop = false;
+                        break;
+                    case 0:
+                        id = (String) beginStructure.w(it, 0, nk.s1_2.a, id);
+                        seen1 |= 1;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        beginStructure.c(it);
+        return new NetworkFavoriteStaffData(seen1, id);
+    }
+
+    @Override
+    public void d(mk.e_2 encoder, Object obj) {
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", obj);
+        NetworkFavoriteStaffData self = (NetworkFavoriteStaffData) obj;
+        nk.h1 desc = descriptor;
+        mk.c_2 output = encoder.b(desc);
+        // A null id is left out unless the output's check for index 0 returns true.
+        boolean shouldEncodeElementDefault = output.x(desc, 0) || self.id != null;
+        String str = self.id;
+        if (shouldEncodeElementDefault) {
+            output.E(desc, 0, nk.s1_2.a, str);
+        }
+        output.c(desc);
+    }
+
+    @Override
+    public void c() {
+    }
+}

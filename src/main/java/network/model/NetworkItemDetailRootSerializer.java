@@ -1,0 +1,92 @@
+package network.model;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for NetworkItemDetailRoot. Its single element, named "itD", fills the itemDetail
+ * field.
+ */
+public final class NetworkItemDetailRootSerializer implements nk.e0_2 {
+    public static final NetworkItemDetailRootSerializer INSTANCE = new NetworkItemDetailRootSerializer();
+    public static final nk.h1 descriptor;
+
+    static {
+        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkItemDetailRoot", INSTANCE, 1);
+        descriptorBuilder.l("itD", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public kk.b_2[] b() {
+        return new kk.b_2[]{NetworkItemDetailSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object e(mk.d_2 decoder) {
+        int d;
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 it = descriptor;
+        mk.b_2 beginStructure = decoder.b(it);
+        // Preset to 1 so the sequential path, which reads the single element without looping,
+        // counts it as read.
+        d = 1;
+        NetworkItemDetail itemDetail = null;
+        boolean sequential = beginStructure.A();
+        if (sequential) {
+            itemDetail = (NetworkItemDetail) beginStructure.Z(it, 0, NetworkItemDetailSerializer.INSTANCE, null);
+        } else {
+            // d collects one bit per decoded field index
+            d = 0;
+            boolean loop = true;
+            while (loop) {
+                int index = beginStructure.W(it);
+                switch (index) {
+                    case -1:
+                        loop = false;
+                        break;
+                    case 0:
+                        itemDetail = (NetworkItemDetail) beginStructure.Z(it, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
+                        d |= 1;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        beginStructure.c(it);
+        // The result is created only after the bit check. Without bit 0 this method never returns
+        // normally.
+        if (1 == (d & 1)) {
+            // Built with the no-arg constructor and then field assignment, unlike the models here
+            // that take seen1.
+            NetworkItemDetailRoot result = new NetworkItemDetailRoot();
+            result.itemDetail = itemDetail;
+            return result;
+        }
+        g8.oa_2.n(d, 1, it);
+        throw null;
+    }
+
+    @Override
+    public void d(mk.e_2 encoder, Object data) {
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", data);
+        NetworkItemDetailRoot self = (NetworkItemDetailRoot) data;
+        nk.h1 desc = descriptor;
+        mk.c_2 output = encoder.b(desc);
+        mk.c_2 beginStructure = output;
+        NetworkItemDetail itemDetail = self.itemDetail;
+        // itemDetail is always written, with no null or default check.
+        beginStructure.o(desc, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
+        output.c(desc);
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,145 @@
+package network.model;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for NetworkItemRoot with six fields. Indexes 0–5 follow the order of the l calls in
+ * the static block.
+ */
+public final class NetworkItemRootSerializer implements nk.e0_2 {
+    public static final NetworkItemRootSerializer INSTANCE;
+    public static final nk.h1 descriptor;
+
+    @Override
+    public final kk.b_2[] b() {
+        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
+        nk.s1_2 stringSerializer = nk.s1_2.a;
+        // Only the skuList entry goes through g8.t1_2.n. It is also the only field read with w and
+        // written conditionally. Entries 1 and 2 come straight from
+        // NetworkItemRoot.childSerializers; entries 3–5 are strings.
+        return new kk.b_2[]{g8.t1_2.n(childSerializers[0]), childSerializers[1], childSerializers[2], stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object e(mk.d_2 decoder) {
+        List itemSkuRootList = null;
+        List itemMainImageRootList;
+        List itemColorImageRootList;
+        String exhibitionBrandName;
+        String displayBrandName;
+        String categoryName;
+        int seenMask;
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
+        // This branch reads all six indexes in fixed order and sets seenMask to 63 (0b111111)
+        // without checking which keys the input held.
+        if (compositeDecoder.A()) {
+            itemSkuRootList = (List) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, childSerializers[0], null);
+            itemMainImageRootList = (List) compositeDecoder.Z(pluginGeneratedSerialDescriptor, 1, childSerializers[1], null);
+            itemColorImageRootList = (List) compositeDecoder.Z(pluginGeneratedSerialDescriptor, 2, childSerializers[2], null);
+            exhibitionBrandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
+            displayBrandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
+            categoryName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+            seenMask = 63;
+        } else {
+            boolean decoding = true;
+            itemMainImageRootList = null;
+            itemColorImageRootList = null;
+            exhibitionBrandName = null;
+            displayBrandName = null;
+            categoryName = null;
+            seenMask = 0;
+            while (decoding) {
+                // A repeated key overwrites the earlier value. For example, input with every field
+                // except skuList ends with seenMask 62.
+                int index = compositeDecoder.W(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        itemSkuRootList = (List) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, childSerializers[0], itemSkuRootList);
+                        seenMask |= 1;
+                        continue;
+                    case 1:
+                        itemMainImageRootList = (List) compositeDecoder.Z(pluginGeneratedSerialDescriptor, 1, childSerializers[1], itemMainImageRootList);
+                        seenMask |= 2;
+                        continue;
+                    case 2:
+                        itemColorImageRootList = (List) compositeDecoder.Z(pluginGeneratedSerialDescriptor, 2, childSerializers[2], itemColorImageRootList);
+                        seenMask |= 4;
+                        continue;
+                    case 3:
+                        exhibitionBrandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
+                        seenMask |= 8;
+                        continue;
+                    case 4:
+                        displayBrandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
+                        seenMask |= 16;
+                        continue;
+                    case 5:
+                        categoryName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+                        seenMask |= 32;
+                        continue;
+                    default:
+                        // An index outside 0–5 aborts decoding.
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        // The composite is closed before NetworkItemRoot is built, so its constructor receives
+        // seenMask only after all input has been read.
+        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        return new NetworkItemRoot(seenMask, itemSkuRootList, itemMainImageRootList, itemColorImageRootList, exhibitionBrandName, displayBrandName, categoryName);
+    }
+
+    @Override
+    public final lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d(mk.e_2 encoder, Object obj) {
+        NetworkItemRoot networkItemRoot = (NetworkItemRoot) obj;
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", networkItemRoot);
+        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
+        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        // skuList is written only when x(...) is true or the list is non-null. The other five
+        // fields are always written, matching their false flag in the descriptor.
+        boolean encodeSkuList = compositeEncoder.x(pluginGeneratedSerialDescriptor, 0);
+        List list = networkItemRoot.itemSkuRootList;
+        if (encodeSkuList || list != null) {
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, NetworkItemRoot.childSerializers[0], list);
+        }
+        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
+        compositeEncoder.o(pluginGeneratedSerialDescriptor, 1, childSerializers[1], networkItemRoot.itemMainImageRootList);
+        compositeEncoder.o(pluginGeneratedSerialDescriptor, 2, childSerializers[2], networkItemRoot.itemColorImageRootList);
+        compositeEncoder.N(3, networkItemRoot.exhibitionBrandName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(4, networkItemRoot.displayBrandName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.N(5, networkItemRoot.categoryName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+    }
+
+    static {
+        NetworkItemRootSerializer networkItemRootSerializer = new NetworkItemRootSerializer();
+        INSTANCE = networkItemRootSerializer;
+        // The count 6 must equal the number of l calls. skuList is the only field flagged true.
+        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkItemRoot", networkItemRootSerializer, 6);
+        pluginGeneratedSerialDescriptor.l("skuList", true);
+        pluginGeneratedSerialDescriptor.l("mainImgList", false);
+        pluginGeneratedSerialDescriptor.l("coImgList", false);
+        pluginGeneratedSerialDescriptor.l("eBrNm", false);
+        pluginGeneratedSerialDescriptor.l("dBrNm", false);
+        pluginGeneratedSerialDescriptor.l("cNm", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,50 @@
+package network.model;
+
+import java.util.List;
+
+@kk.f_2
+@uk.s1_2
+public final class NetworkMerchantItemListResponseData {
+    public static final NetworkMerchantItemListResponseDataCompanion Companion = new NetworkMerchantItemListResponseDataCompanion();
+    public static final kk.b_2[] childSerializers = {new nk.d_2(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE, 0)};
+    public final List merchantItem;
+
+    public NetworkMerchantItemListResponseData(int seen1, List merchantItem) {
+        // Without bit 0, any list passed in is dropped.
+        if ((seen1 & 1) == 0) {
+            this.merchantItem = null;
+        } else {
+            this.merchantItem = merchantItem;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "NetworkMerchantItemListResponseData(merchantItem=" + this.merchantItem + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // A null list hashes to 0 rather than being dereferenced.
+        List list = this.merchantItem;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkMerchantItemListResponseData)) {
+            return false;
+        }
+        NetworkMerchantItemListResponseData networkMerchantItemListResponseData = (NetworkMerchantItemListResponseData) other;
+        if (!gg.f0_2.e(this.merchantItem, networkMerchantItemListResponseData.merchantItem)) {
+            return false;
+        }
+        return true;
+    }
+}

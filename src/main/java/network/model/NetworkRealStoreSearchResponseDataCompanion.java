@@ -1,0 +1,13 @@
+package network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NetworkRealStoreSearchResponseDataCompanion
+{
+    /**
+     * Returns the one shared serializer rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return NetworkRealStoreSearchResponseDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package network.model;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class NetworkSearchSuggestItemResponseDataSerializer implements nk.e0_2 {
+    public static final NetworkSearchSuggestItemResponseDataSerializer INSTANCE = new NetworkSearchSuggestItemResponseDataSerializer();
+    public static final nk.h1 descriptor;
+
+    static {
+        // The element count 3 must match the three names added below. Their order fixes indices 0
+        // to 2, which decode and encode use.
+        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkSearchSuggestItemResponseData", INSTANCE, 3);
+        descriptorBuilder.l("dbrId", true);
+        descriptorBuilder.l("cateId", true);
+        descriptorBuilder.l("contents", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public lk.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public kk.b_2[] b() {
+        // Entry order must match descriptor indices dbrId, cateId, contents. Each entry comes from
+        // the same childSerializers position.
+        return new kk.b_2[]{g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[0]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[1]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[2])};
+    }
+
+    @Override
+    public Object e(mk.d_2 decoder) {
+        int seen1;
+        gg.f0_2.l("decoder", decoder);
+        nk.h1 it = descriptor;
+        mk.b_2 beginStructure = decoder.b(it);
+        kk.b_2[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
+        // i doubles as the loop flag: 1 keeps reading, and index -1 sets it to 0.
+        int i = 1;
+        List dbrId = null;
+        List cateId;
+        List contents;
+        boolean sequential = beginStructure.A();
+        if (sequential) {
+            dbrId = (List) beginStructure.w(it, 0, kSerializerArr[0], null);
+            cateId = (List) beginStructure.w(it, 1, kSerializerArr[1], null);
+            contents = (List) beginStructure.w(it, 2, kSerializerArr[2], null);
+            // 7 = 1|2|4, which marks all three elements as read.
+            seen1 = 7;
+        } else {
+            // seen1 collects one bit per decoded field index
+            seen1 = 0;
+            cateId = null;
+            contents = null;
+            while (i != 0) {
+                int index = beginStructure.W(it);
+                switch (index) {
+                    case -1:
+                        i = 0;
+                        break;
+                    case 0:
+                        dbrId = (List) beginStructure.w(it, 0, kSerializerArr[0], dbrId);
+                        seen1 |= 1;
+                        break;
+                    case 1:
+                        cateId = (List) beginStructure.w(it, 1, kSerializerArr[1], cateId);
+                        seen1 |= 2;
+                        break;
+                    case 2:
+                        contents = (List) beginStructure.w(it, 2, kSerializerArr[2], contents);
+                        seen1 |= 4;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        // The structure is closed on both paths before the instance is built from seen1 and the
+        // three lists.
+        beginStructure.c(it);
+        return new NetworkSearchSuggestItemResponseData(seen1, dbrId, cateId, contents);
+    }
+
+    @Override
+    public void d(mk.e_2 encoder, Object obj) {
+        gg.f0_2.l("encoder", encoder);
+        gg.f0_2.l("value", obj);
+        NetworkSearchSuggestItemResponseData self = (NetworkSearchSuggestItemResponseData) obj;
+        nk.h1 desc = descriptor;
+        mk.c_2 output = encoder.b(desc);
+        NetworkSearchSuggestItemResponseDataCompanion companion = NetworkSearchSuggestItemResponseData.Companion;
+        // Each list is written when it is non-null or when the output's check for its index
+        // returns true. Otherwise a null list is left out.
+        boolean shouldEncodeElementDefault = output.x(desc, 0) || self.dbrId != null;
+        List list = self.dbrId;
+        kk.b_2[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
+        if (shouldEncodeElementDefault) {
+            output.E(desc, 0, kSerializerArr[0], list);
+        }
+        boolean shouldEncodeElementDefault2 = output.x(desc, 1) || self.cateId != null;
+        List cateId = self.cateId;
+        if (shouldEncodeElementDefault2) {
+            output.E(desc, 1, kSerializerArr[1], cateId);
+        }
+        boolean shouldEncodeElementDefault3 = output.x(desc, 2) || self.contents != null;
+        List list2 = self.contents;
+        if (shouldEncodeElementDefault3) {
+            output.E(desc, 2, kSerializerArr[2], list2);
+        }
+        output.c(desc);
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,63 @@
+package network.model;
+
+import java.util.List;
+
+/**
+ * トレンドキーワードAPIのアイテムデータ全て
+ *
+ * @property keywords トレンドキーワード（複数）
+ */
+@kk.f_2
+public final class NetworkTrendKeywordResponseData {
+    public static final NetworkTrendKeywordResponseDataCompanion Companion;
+    public static final kk.b_2[] childSerializers;
+
+    public final List keywords;
+
+    static {
+        Companion = new NetworkTrendKeywordResponseDataCompanion();
+        // Index 0 holds the entry for the keyword list, built around
+        // NetworkTrendKeywordItemDataSerializer.
+        childSerializers = new kk.b_2[] {new nk.d_2(NetworkTrendKeywordItemDataSerializer.INSTANCE, 0)};
+    }
+
+    public NetworkTrendKeywordResponseData(int param1, List keywords) {
+        // Bit 0 must be set. Without keywords, the constructor does not complete.
+        if (1 == (param1 & 1)) {
+            this.keywords = keywords;
+        }
+        else {
+            g8.oa_2.n(param1, 1, NetworkTrendKeywordResponseDataSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NetworkTrendKeywordResponseData)) {
+            return false;
+        }
+        if (!gg.f0_2.e(this.keywords, ((NetworkTrendKeywordResponseData)o).keywords)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // keywords must be non-null, since it is dereferenced here.
+        return this.keywords.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("NetworkTrendKeywordResponseData(keywords=");
+        sb.append(this.keywords);
+        sb.append(')');
+        return sb.toString();
+    }
+}

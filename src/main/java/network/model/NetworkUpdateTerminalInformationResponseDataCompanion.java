@@ -1,0 +1,10 @@
+package network.model;
+
+/**
+ * Hands out the single shared serializer instance instead of creating one per call.
+ */
+public final class NetworkUpdateTerminalInformationResponseDataCompanion {
+    public final kk.b_2 serializer() {
+        return NetworkUpdateTerminalInformationResponseDataSerializer.INSTANCE;
+    }
+}

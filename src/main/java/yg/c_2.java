@@ -1,0 +1,58 @@
+package yg;
+
+import app.topics.f0_2;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import wg.j_2;
+
+public abstract class c_2 extends a_2 {
+    public transient wg.e_2 Z;
+    public final j_2 Y;
+
+    public c_2(wg.e_2 e_, j_2 j_) {
+        super(e_);
+        Y = j_;
+    }
+
+    public c_2(wg.e_2 e_) {
+        this(e_, e_ != null ? e_.c() : null);
+    }
+
+    @Override
+    public j_2 c() {
+        j_2 j_ = Y;
+        f0_2.i(j_);
+        return j_;
+    }
+
+    @Override
+    public void m() {
+        wg.e_2 e_ = Z;
+        // This block runs only for a stored continuation other than this one.
+        if (e_ != null && e_ != this) {
+            wg.h_2 h_ = c().K0(wg.f_2.X);
+            f0_2.i(h_);
+            wg.g_2 g_ = (wg.g_2) h_;
+            gk.i_2 i_ = (gk.i_2) e_;
+            AtomicReferenceFieldUpdater m0;
+            // Spin while the continuation's slot holds the marker value, then release the stored handle.
+            do {
+                m0 = gk.i_2.m0;
+            } while (m0.get(i_) == gk.j_2.b);
+            Object o = m0.get(i_);
+            bk.h_2 h_1;
+            // Only a bk.h_2 value is released; any other stored value is left untouched.
+            if (o instanceof bk.h_2) {
+                h_1 = (bk.h_2) o;
+            } else {
+                h_1 = null;
+            }
+            if (h_1 != null) {
+                h_1.r();
+            }
+        }
+        // Z is always replaced by b_2.X at the end, whether or not the block above ran.
+        Z = b_2.X;
+    }
+}
