@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -31,8 +31,8 @@ public final class AnalyticsHelper {
      * the app log lists every event that passes through here.
      */
     public final void logEvent(String name, Bundle bundle) {
-        f0_2.l("name", name);
-        f0_2.l("message", "FirebaseAnalyticsHelper logEvent name:".concat(name));
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter("FirebaseAnalyticsHelper logEvent name:".concat(name), "message");
         AppLogger.INSTANCE.log("FirebaseAnalyticsHelper logEvent name:".concat(name));
         g1_2 measurement = FirebaseAnalytics.getInstance(context).a;
         measurement.b(new a1_2(measurement, null, name, bundle, false));
@@ -44,13 +44,13 @@ public final class AnalyticsHelper {
      */
     public final void logLabelEvent(ActionType actionType, AnalyticsElement analyticsElement, HashMap hashMap) {
         ScreenName screenName = ScreenName.ScreenS0;
-        f0_2.l("eventLabel", analyticsElement);
+        Intrinsics.checkNotNullParameter(analyticsElement, "eventLabel");
         logScreenEvent(actionType, screenName, "", analyticsElement, hashMap);
     }
 
     public final void logScreenEvent(ActionType actionType, ScreenName screenName, String str, AnalyticsElement analyticsElement, HashMap hashMap) {
-        f0_2.l("screenClass", str);
-        f0_2.l("eventLabel", analyticsElement);
+        Intrinsics.checkNotNullParameter(str, "screenClass");
+        Intrinsics.checkNotNullParameter(analyticsElement, "eventLabel");
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName.value);
         bundle.putString("screen_class", str);

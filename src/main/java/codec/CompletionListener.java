@@ -1,18 +1,18 @@
 package codec;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s8.c_2;
 import s8.g_2;
 import s8.q_2;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class CompletionListener implements c_2 {
     public final int $r8$classId;
-    public final e_2 completer;
+    public final Continuation completer;
 
-    public CompletionListener(int i, e_2 continuation) {
+    public CompletionListener(int i, Continuation continuation) {
         this.$r8$classId = i;
         this.completer = continuation;
     }
@@ -23,7 +23,7 @@ public final class CompletionListener implements c_2 {
         // task value or a failure; every other id uses the bk.g_2 path.
         switch (this.$r8$classId) {
             case 0:
-                f0_2.l("task", task);
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.i()) {
                     this.completer.g(task.g());
                     return;
@@ -34,12 +34,12 @@ public final class CompletionListener implements c_2 {
                 if (exception == null) {
                     exception = new Exception();
                 }
-                this.completer.g(f0_2.q(exception));
+                this.completer.g(kotlin.ResultKt.createFailure(exception));
                 return;
             default:
                 Exception exception2 = task.f();
                 if (exception2 != null) {
-                    ((bk.g_2) this.completer).g(f0_2.q(exception2));
+                    ((bk.g_2) this.completer).g(kotlin.ResultKt.createFailure(exception2));
                     return;
                 }
                 // The exception is checked before d, so a task with both set is treated as a

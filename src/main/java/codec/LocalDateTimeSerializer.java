@@ -1,6 +1,6 @@
 package codec;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -13,10 +13,11 @@ import app.serialization.encoding.e_2;
 import nk.l1_2;
 
 import sg.j_2;
+import kotlinx.serialization.KSerializer;
 
-public final class LocalDateTimeSerializer implements kk.b_2 {
+public final class LocalDateTimeSerializer implements KSerializer {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
-    public static final l1_2 TYPE_DESCRIPTOR = f0_2.c("LocalDateTime");
+    public static final l1_2 TYPE_DESCRIPTOR = Intrinsics.c("LocalDateTime");
     /**
      * The pattern stops at whole seconds. Encoding drops fractions of a second, and parsing
      * expects this exact layout.
@@ -31,11 +32,11 @@ public final class LocalDateTimeSerializer implements kk.b_2 {
     @Override
     public final void d(e_2 encoder, Object obj) {
         LocalDateTime value = (LocalDateTime) obj;
-        f0_2.l("encoder", encoder);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // A null value writes nothing to the encoder.
         if (value != null) {
             String format = value.format(FORMATTER);
-            f0_2.k("format(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             encoder.j0(format);
         }
     }
@@ -43,12 +44,12 @@ public final class LocalDateTimeSerializer implements kk.b_2 {
     @Override
     public final Object e(d_2 decoder) {
         Object l;
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Anything thrown while reading or parsing is caught here and not passed on.
         try {
             l = LocalDateTime.parse(decoder.e0(), FORMATTER);
         } catch (Throwable th) {
-            l = f0_2.q(th);
+            l = kotlin.ResultKt.createFailure(th);
         }
         // A j_2 result from the catch path is returned as null instead of a date.
         if (l instanceof j_2) {

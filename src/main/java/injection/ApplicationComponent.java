@@ -18,13 +18,15 @@ import app.installation.TaggedHolder;
 import app.network.http.CallFailureLogger;
 import app.network.http.UserAgentInterceptor;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.renberel.baseapp.core.network.retrofit.ApiClient;
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2;
 import jp.renberel.baseapp.core.network.retrofit.MemberNetworkClient;
 
 import zk.e0_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each provider field is bound to the ProviderFactory case of the same id; for example
@@ -33,39 +35,39 @@ import zk.e0_2;
 public final class ApplicationComponent implements bd.d_2, bd.h_2, dd.a_2, LayoutStateBox {
     public final ApplicationComponent self = this;
     public final cd.a_2 module;
-    public final xd.a_2 scopeProvider;
-    public final xd.a_2 configProvider;
-    public final xd.a_2 okHttpClient;
-    public final xd.a_2 storeIdProvider;
-    public final xd.a_2 versionNameProvider;
-    public final xd.a_2 userAgentProvider;
-    public final xd.a_2 cookieJarProvider;
-    public final xd.a_2 interceptorProvider;
-    public final xd.a_2 converterProvider;
-    public final xd.a_2 repositoryProvider;
-    public final xd.a_2 favoriteProvider;
-    public final xd.a_2 searchProvider;
-    public final xd.a_2 secondaryInterceptorProvider;
-    public final xd.a_2 contextProvider;
+    public final Provider scopeProvider;
+    public final Provider configProvider;
+    public final Provider okHttpClient;
+    public final Provider storeIdProvider;
+    public final Provider versionNameProvider;
+    public final Provider userAgentProvider;
+    public final Provider cookieJarProvider;
+    public final Provider interceptorProvider;
+    public final Provider converterProvider;
+    public final Provider repositoryProvider;
+    public final Provider favoriteProvider;
+    public final Provider searchProvider;
+    public final Provider secondaryInterceptorProvider;
+    public final Provider contextProvider;
 
     public ApplicationComponent(cd.a_2 module) {
         this.module = module;
         // The constructor only creates the wrappers. Dependencies between cases are resolved
         // inside ProviderFactory.get when it runs.
-        this.scopeProvider = ed.a_2.a(new ProviderFactory(this, 1));
-        this.configProvider = ed.a_2.a(new ProviderFactory(this, 0));
-        this.okHttpClient = ed.a_2.a(new ProviderFactory(this, 3));
-        this.storeIdProvider = ed.a_2.a(new ProviderFactory(this, 6));
-        this.versionNameProvider = ed.a_2.a(new ProviderFactory(this, 7));
-        this.userAgentProvider = ed.a_2.a(new ProviderFactory(this, 5));
-        this.cookieJarProvider = ed.a_2.a(new ProviderFactory(this, 8));
-        this.interceptorProvider = ed.a_2.a(new ProviderFactory(this, 4));
-        this.converterProvider = ed.a_2.a(new ProviderFactory(this, 9));
-        this.repositoryProvider = ed.a_2.a(new ProviderFactory(this, 2));
-        this.favoriteProvider = ed.a_2.a(new ProviderFactory(this, 10));
-        this.searchProvider = ed.a_2.a(new ProviderFactory(this, 11));
-        this.secondaryInterceptorProvider = ed.a_2.a(new ProviderFactory(this, 12));
-        this.contextProvider = ed.a_2.a(new ProviderFactory(this, 13));
+        this.scopeProvider = DoubleCheck.a(new ProviderFactory(this, 1));
+        this.configProvider = DoubleCheck.a(new ProviderFactory(this, 0));
+        this.okHttpClient = DoubleCheck.a(new ProviderFactory(this, 3));
+        this.storeIdProvider = DoubleCheck.a(new ProviderFactory(this, 6));
+        this.versionNameProvider = DoubleCheck.a(new ProviderFactory(this, 7));
+        this.userAgentProvider = DoubleCheck.a(new ProviderFactory(this, 5));
+        this.cookieJarProvider = DoubleCheck.a(new ProviderFactory(this, 8));
+        this.interceptorProvider = DoubleCheck.a(new ProviderFactory(this, 4));
+        this.converterProvider = DoubleCheck.a(new ProviderFactory(this, 9));
+        this.repositoryProvider = DoubleCheck.a(new ProviderFactory(this, 2));
+        this.favoriteProvider = DoubleCheck.a(new ProviderFactory(this, 10));
+        this.searchProvider = DoubleCheck.a(new ProviderFactory(this, 11));
+        this.secondaryInterceptorProvider = DoubleCheck.a(new ProviderFactory(this, 12));
+        this.contextProvider = DoubleCheck.a(new ProviderFactory(this, 13));
     }
 
     public static LocationTimeSaver createLocalStorage(ApplicationComponent component) {
@@ -110,7 +112,7 @@ public final class ApplicationComponent implements bd.d_2, bd.h_2, dd.a_2, Layou
         String userAgent = (String) component.userAgentProvider.get();
         Context context = component.module.a;
         v7.c_2.v(context);
-        f0_2.l("appUserAgent", userAgent);
+        Intrinsics.checkNotNullParameter(userAgent, "appUserAgent");
         // Creates a WebView to read the platform user agent. Android requires WebView to be used
         // on the main thread, so callers must run there.
         String webviewUserAgent = va.a_2.e(new WebView(context).getSettings().getUserAgentString(), "/", userAgent);

@@ -13,12 +13,13 @@ import java.util.Set;
 import jp.renberel.baseapp.MainActivity;
 
 import v8.e0_2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Activity base that supplies an injection component and a view-model factory. The component is
  * built lazily, at most once per instance.
  */
-public abstract class InjectedActivity extends a.p_2 implements dd.b_2 {
+public abstract class InjectedActivity extends ComponentActivity implements dd.b_2 {
 
     public volatile bd.b_2 activityComponent;
     public final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package injection;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.renberel.baseapp.MainActivity;
 
@@ -23,7 +23,7 @@ public final class LoadingStateChecker implements d4.e_2 {
         int i = MainActivity.DEFAULT_FLAGS;
         UiStates stateValue = (UiStates) this.state.getValue();
         boolean value;
-        if (f0_2.e(stateValue, LoadingState.instance)) {
+        if (Intrinsics.areEqual(stateValue, LoadingState.instance)) {
             value = true;
         } else {
             // Any state other than Loading or Success throws, so a new UiStates type must be

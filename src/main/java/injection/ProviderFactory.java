@@ -15,19 +15,21 @@ import app.util.s9_2;
 import app.util.w9_2;
 import app.util.xa_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.mapping.j0_2;
 
 import zk.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * One class serves every binding; id picks the case in get. ApplicationComponent fixes which field
  * uses which id.
  */
-public final class ProviderFactory implements xd.a_2 {
+public final class ProviderFactory implements Provider {
     public final ApplicationComponent component;
     public final int id;
 
@@ -49,9 +51,9 @@ public final class ProviderFactory implements xd.a_2 {
                 hk.c_2 dispatcher = k0_2.b;
                 v7.c_2.v(dispatcher);
                 // Comes from case 1 through scopeProvider.
-                bk.a0_2 scope = (bk.a0_2) component.scopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                 DataStoreSerializer serializer = new DataStoreSerializer();
-                f0_2.l("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 gk.g_2 flow = i1.c(scope.E().m(dispatcher));
                 app.lambda.ContextLambda lambda = new app.lambda.ContextLambda(context, 3);
                 tg.v_2 emptyList = tg.v_2.X;
@@ -62,10 +64,10 @@ public final class ProviderFactory implements xd.a_2 {
             case 1: {
                 hk.d_2 dispatcher = k0_2.a;
                 v7.c_2.v(dispatcher);
-                return i1.c(f0_2.E(s9_2.c(), dispatcher));
+                return i1.c(Intrinsics.E(s9_2.c(), dispatcher));
             }
             case 2: {
-                bk.a0_2 scope = (bk.a0_2) component.scopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                 TaggedHolder holder = component.createConfigSource();
                 app.api.DataCleaner cleaner = new app.api.DataCleaner(holder);
                 PostApiImpl postApi = ApplicationComponent.createFavoriteApi(component);
@@ -82,7 +84,7 @@ public final class ProviderFactory implements xd.a_2 {
             case 4: {
                 e0_2 builder = ApplicationComponent.createHeaderValues(component);
                 zk.n_2 cookieJar = (zk.n_2) component.cookieJarProvider.get();
-                f0_2.l("cookieJar", cookieJar);
+                Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
                 builder.j = cookieJar;
                 return new zk.f0_2(builder);
             }
@@ -91,8 +93,8 @@ public final class ProviderFactory implements xd.a_2 {
                 // providers.
                 String storeId = (String) component.storeIdProvider.get();
                 String versionName = (String) component.versionNameProvider.get();
-                f0_2.l("storeId", storeId);
-                f0_2.l("versionName", versionName);
+                Intrinsics.checkNotNullParameter(storeId, "storeId");
+                Intrinsics.checkNotNullParameter(versionName, "versionName");
                 // The store id and version name sit at fixed places in this string.
                 String userAgent = "customerApp-" + storeId + " stripeApp/" + versionName;
                 v7.c_2.v(userAgent);
@@ -109,12 +111,12 @@ public final class ProviderFactory implements xd.a_2 {
                 try {
                     result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable error) {
-                    result = f0_2.q(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 String versionName;
                 if (sg.k_2.a(result) == null) {
                     versionName = (String) result;
-                    f0_2.i(versionName);
+                    Intrinsics.checkNotNull(versionName);
                 } else {
                     // A failed lookup yields an empty version name, so the user agent in case 5
                     // still gets built.

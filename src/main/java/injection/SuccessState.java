@@ -1,6 +1,6 @@
 package injection;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.UserData;
 
@@ -11,7 +11,7 @@ public final class SuccessState implements UiStates {
     public final UserData userData;
 
     public SuccessState(UserData userData) {
-        f0_2.l("userData", userData);
+        Intrinsics.checkNotNullParameter(userData, "userData");
         this.userData = userData;
     }
 
@@ -24,7 +24,7 @@ public final class SuccessState implements UiStates {
             return false;
         }
         SuccessState success = (SuccessState) other;
-        return f0_2.e(this.userData, success.userData);
+        return Intrinsics.areEqual(this.userData, success.userData);
     }
 
     @Override

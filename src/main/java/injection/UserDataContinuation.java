@@ -1,13 +1,14 @@
 package injection;
 
 import app.mapping.FlowMapper;
+import kotlin.coroutines.Continuation;
 
 public final class UserDataContinuation extends yg.c_2 {
     public final FlowMapper flow;
     public Object result;
     public int label;
 
-    public UserDataContinuation(FlowMapper flow, wg.e_2 completion) {
+    public UserDataContinuation(FlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

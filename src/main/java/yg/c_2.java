@@ -1,38 +1,39 @@
 package yg;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import wg.j_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class c_2 extends a_2 {
-    public transient wg.e_2 Z;
-    public final j_2 Y;
+    public transient Continuation Z;
+    public final CoroutineContext Y;
 
-    public c_2(wg.e_2 e_, j_2 j_) {
+    public c_2(Continuation e_, CoroutineContext j_) {
         super(e_);
         Y = j_;
     }
 
-    public c_2(wg.e_2 e_) {
+    public c_2(Continuation e_) {
         this(e_, e_ != null ? e_.c() : null);
     }
 
     @Override
-    public j_2 c() {
-        j_2 j_ = Y;
-        f0_2.i(j_);
+    public CoroutineContext c() {
+        CoroutineContext j_ = Y;
+        Intrinsics.checkNotNull(j_);
         return j_;
     }
 
     @Override
     public void m() {
-        wg.e_2 e_ = Z;
+        Continuation e_ = Z;
         // This block runs only for a stored continuation other than this one.
         if (e_ != null && e_ != this) {
             wg.h_2 h_ = c().K0(wg.f_2.X);
-            f0_2.i(h_);
+            Intrinsics.checkNotNull(h_);
             wg.g_2 g_ = (wg.g_2) h_;
             gk.i_2 i_ = (gk.i_2) e_;
             AtomicReferenceFieldUpdater m0;

@@ -1,10 +1,11 @@
 package yg;
 
-import wg.j_2;
+import kotlin.coroutines.CoroutineContext;
 import wg.k_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class g_2 extends a_2 {
-    public g_2(wg.e_2 e_) {
+    public g_2(Continuation e_) {
         super(e_);
         // A null completion is accepted. Otherwise its context must be k_2.X, or construction
         // throws.
@@ -15,7 +16,7 @@ public abstract class g_2 extends a_2 {
     }
 
     @Override
-    public final j_2 c() {
+    public final CoroutineContext c() {
         return k_2.X;
     }
 }

@@ -1,8 +1,8 @@
 package app.brand;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.topics.Intrinsics;
 
 /**
  * Pairs an exhibition brand id with its logo. The bitmap may be null, but the id may not.
@@ -12,7 +12,7 @@ public final class BelriTroLogoBitmap {
     public final Bitmap bitmap;
 
     public BelriTroLogoBitmap(String str, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter("exhibitionBrandId", str);
+        Intrinsics.checkNotNullParameter(str, "exhibitionBrandId");
         this.exhibitionBrandId = str;
         this.bitmap = bitmap;
     }

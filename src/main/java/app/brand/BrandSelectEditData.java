@@ -2,9 +2,9 @@ package app.brand;
 
 import hashing.HashCombiner;
 
-import app.topics.Intrinsics;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An editable row of the brand selection list. isDisplay is the only mutable field, and it feeds
@@ -27,13 +27,13 @@ public final class BrandSelectEditData {
      * range-checked.
      */
     public BrandSelectEditData(String str, String str2, String str3, String str4, String str5, String str6, int i, boolean z, Date date) {
-        Intrinsics.checkNotNullParameter("brandId", str);
-        Intrinsics.checkNotNullParameter("brandName", str2);
-        Intrinsics.checkNotNullParameter("brandKana", str3);
-        Intrinsics.checkNotNullParameter("largeImageUrl", str4);
-        Intrinsics.checkNotNullParameter("mediumImageUrl", str5);
-        Intrinsics.checkNotNullParameter("smallImageUrl", str6);
-        Intrinsics.checkNotNullParameter("createdAt", date);
+        Intrinsics.checkNotNullParameter(str, "brandId");
+        Intrinsics.checkNotNullParameter(str2, "brandName");
+        Intrinsics.checkNotNullParameter(str3, "brandKana");
+        Intrinsics.checkNotNullParameter(str4, "largeImageUrl");
+        Intrinsics.checkNotNullParameter(str5, "mediumImageUrl");
+        Intrinsics.checkNotNullParameter(str6, "smallImageUrl");
+        Intrinsics.checkNotNullParameter(date, "createdAt");
         this.brandId = str;
         this.brandName = str2;
         this.brandKana = str3;

@@ -4,14 +4,13 @@ import app.coroutines2.ManagedCoroutine;
 
 import app.mapping.FlowMapper;
 
-import wg.Continuation;
 
 public final class FetchBrandsContinuation extends ManagedCoroutine {
     public final FlowMapper repository;
     public int label;
     public Object result;
 
-    public FetchBrandsContinuation(FlowMapper flowMapper, Continuation continuation) {
+    public FetchBrandsContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = flowMapper;
     }

@@ -3,10 +3,8 @@ package app.brand;
 import android.content.Context;
 
 import app.coroutines2.SuspendLambda;
-import app.topics.Intrinsics;
 import app.util.CoroutineLauncher;
 
-import scope.CoroutineScope;
 
 import json.JsonCodec;
 
@@ -29,13 +27,12 @@ import comparators.OrderingComparator;
 
 import collections.PairTextProvider;
 
-import wg.Continuation;
 
-import suspension.CoroutineSingletons;
 
 import viewmodel.ViewModelScopes;
 
 import app.realm.ListStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the view model's brand list from stored records, then reconciles it with the brand JSON
@@ -45,20 +42,20 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
     public final BrandSelectViewModel viewModel;
     public final Context context2;
 
-    public LoadBrandsContinuation(BrandSelectViewModel brandSelectViewModel, Context context, Continuation continuation) {
+    public LoadBrandsContinuation(BrandSelectViewModel brandSelectViewModel, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = brandSelectViewModel;
         this.context2 = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadBrandsContinuation(this.viewModel, this.context2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadBrandsContinuation loadBrandsContinuation = (LoadBrandsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadBrandsContinuation loadBrandsContinuation = (LoadBrandsContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadBrandsContinuation.invokeSuspend(unit);
         return unit;
@@ -66,12 +63,12 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BrandSelectViewModel brandSelectViewModel = this.viewModel;
         brandSelectViewModel.getClass();
         Context context = this.context2;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Loading runs only while pendingBrands is empty. Once a decode yields at least one brand,
         // later calls go straight to the launch below.
         if (brandSelectViewModel.pendingBrands.size() <= 0) {

@@ -4,14 +4,13 @@ import app.coroutines2.ManagedCoroutine;
 
 import jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel;
 
-import wg.Continuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Continuation state for BrandSelectViewModel.loadBrandImages. Its fields keep locals alive across
+ * kotlin.coroutines.Continuation state for BrandSelectViewModel.loadBrandImages. Its fields keep locals alive across
  * suspension points.
  */
 public final class LoadBrandsState extends ManagedCoroutine {
@@ -23,7 +22,7 @@ public final class LoadBrandsState extends ManagedCoroutine {
     public Iterator iterator;
     public BrandSelectViewModel viewModel;
 
-    public LoadBrandsState(BrandSelectViewModel brandSelectViewModel, Continuation continuation) {
+    public LoadBrandsState(BrandSelectViewModel brandSelectViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = brandSelectViewModel;
     }

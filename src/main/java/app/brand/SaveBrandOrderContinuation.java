@@ -1,11 +1,9 @@
 package app.brand;
 
 import app.coroutines2.SuspendLambda;
-import app.topics.Intrinsics;
 import app.realm.BrandSelectInserter;
 import app.realm.ListStore;
 
-import scope.CoroutineScope;
 
 import jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel;
 
@@ -16,10 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import repository.BrandRepository;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.Continuation;
 
-import suspension.CoroutineSingletons;
 
 /**
  * Writes the current brand list back to the store in list order.
@@ -27,19 +24,19 @@ import suspension.CoroutineSingletons;
 public final class SaveBrandOrderContinuation extends SuspendLambda implements Function2 {
     public final BrandSelectViewModel viewModel;
 
-    public SaveBrandOrderContinuation(BrandSelectViewModel brandSelectViewModel, Continuation continuation) {
+    public SaveBrandOrderContinuation(BrandSelectViewModel brandSelectViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = brandSelectViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveBrandOrderContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveBrandOrderContinuation saveBrandOrderContinuation = (SaveBrandOrderContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveBrandOrderContinuation saveBrandOrderContinuation = (SaveBrandOrderContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveBrandOrderContinuation.invokeSuspend(unit);
         return unit;
@@ -47,8 +44,8 @@ public final class SaveBrandOrderContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BrandSelectViewModel brandSelectViewModel = this.viewModel;
         Iterator it = ((List) brandSelectViewModel.getBrandList()).iterator();
         int i = 0;
@@ -61,12 +58,12 @@ public final class SaveBrandOrderContinuation extends SuspendLambda implements F
             brandRepository.getClass();
             // A null field throws here, before this entry is inserted. Earlier entries have
             // already been written.
-            Intrinsics.checkNotNullParameter("brandId", str);
-            Intrinsics.checkNotNullParameter("brandName", brandSelectEditData.brandName);
-            Intrinsics.checkNotNullParameter("brandKana", brandSelectEditData.brandKana);
-            Intrinsics.checkNotNullParameter("largeImageUrl", brandSelectEditData.largeImageUrl);
-            Intrinsics.checkNotNullParameter("mediumImageUrl", brandSelectEditData.mediumImageUrl);
-            Intrinsics.checkNotNullParameter("smallImageUrl", brandSelectEditData.smallImageUrl);
+            Intrinsics.checkNotNullParameter(str, "brandId");
+            Intrinsics.checkNotNullParameter(brandSelectEditData.brandName, "brandName");
+            Intrinsics.checkNotNullParameter(brandSelectEditData.brandKana, "brandKana");
+            Intrinsics.checkNotNullParameter(brandSelectEditData.largeImageUrl, "largeImageUrl");
+            Intrinsics.checkNotNullParameter(brandSelectEditData.mediumImageUrl, "mediumImageUrl");
+            Intrinsics.checkNotNullParameter(brandSelectEditData.smallImageUrl, "smallImageUrl");
             ListStore listStore = (ListStore) brandRepository.listStore;
             listStore.getClass();
             listStore.store.insert(new BrandSelectInserter(str, brandSelectEditData.brandName, brandSelectEditData.brandKana, brandSelectEditData.largeImageUrl, brandSelectEditData.mediumImageUrl, brandSelectEditData.smallImageUrl, i, z));

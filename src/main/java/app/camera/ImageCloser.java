@@ -3,7 +3,7 @@ package app.camera;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.d1_2;
 import w.s0_2;
@@ -29,15 +29,15 @@ public final class ImageCloser implements OnCompleteListener {
             AutoCloseable imageProxy = this.imageProxy;
             switch (mode) {
                 case 0:
-                    f0_2.l("$imageProxy", imageProxy);
-                    f0_2.l("it", result);
+                    Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // Closing in the completion listener keeps the image open until scanning has
                     // finished with it.
                     imageProxy.close();
                     return;
                 default:
-                    f0_2.l("$imageProxy", imageProxy);
-                    f0_2.l("it", result);
+                    Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     imageProxy.close();
                     return;
             }

@@ -2,7 +2,7 @@ package app.converter;
 
 import app.util.ItemStoreUtil;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -29,9 +29,9 @@ public final class ConverterFactory extends Converter.Factory {
 
     @Override
     public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        f0_2.l("type", (Object) type);
-        f0_2.l("methodAnnotations", (Object) methodAnnotations);
-        f0_2.l("retrofit", (Object) retrofit);
+        Intrinsics.checkNotNullParameter((Object) type, "type");
+        Intrinsics.checkNotNullParameter((Object) methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter((Object) retrofit, "retrofit");
         Serializer serializer = this.serializer;
         // Every request body built by this factory uses this one content type.
         MediaType contentType = this.contentType;
@@ -42,9 +42,9 @@ public final class ConverterFactory extends Converter.Factory {
 
     @Override
     public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        f0_2.l("type", (Object) type);
-        f0_2.l("annotations", (Object) annotations);
-        f0_2.l("retrofit", (Object) retrofit);
+        Intrinsics.checkNotNullParameter((Object) type, "type");
+        Intrinsics.checkNotNullParameter((Object) annotations, "annotations");
+        Intrinsics.checkNotNullParameter((Object) retrofit, "retrofit");
         Serializer serializer = this.serializer;
         serializer.getClass();
         // Only the type matters for the response lookup. The annotations are null-checked but

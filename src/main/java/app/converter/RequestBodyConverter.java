@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ij.a1_2;
 
@@ -22,8 +22,8 @@ public final class RequestBodyConverter implements Converter {
     public final Serializer serializer;
 
     public RequestBodyConverter(MediaType contentType, KSerializer saver, Serializer serializer) {
-        f0_2.l("contentType", (Object) contentType);
-        f0_2.l("serializer", (Object) serializer);
+        Intrinsics.checkNotNullParameter((Object) contentType, "contentType");
+        Intrinsics.checkNotNullParameter((Object) serializer, "serializer");
         this.contentType = contentType;
         this.saver = saver;
         this.serializer = serializer;
@@ -35,11 +35,11 @@ public final class RequestBodyConverter implements Converter {
         MediaType contentType = this.contentType;
         SerializationStrategy saver = this.saver;
         serializer.getClass();
-        f0_2.l("contentType", (Object) contentType);
-        f0_2.l("saver", (Object) saver);
+        Intrinsics.checkNotNullParameter((Object) contentType, "contentType");
+        Intrinsics.checkNotNullParameter((Object) saver, "saver");
         // The value is encoded with the serializer looked up for the declared parameter type.
         String body = serializer.format.encodeToString(saver, value);
-        f0_2.l("content", (Object) body);
+        Intrinsics.checkNotNullParameter((Object) body, "content");
         Charset charset = Charsets.UTF_8;
         Pattern typeSubtype = MediaType.d;
         MediaType mediaType = contentType;
@@ -52,7 +52,7 @@ public final class RequestBodyConverter implements Converter {
             // appended, so the header matches the UTF-8 bytes. If parsing rejects it, mediaType is
             // left null.
             String withCharset = mediaType + "; charset=utf-8";
-            f0_2.l("<this>", (Object) withCharset);
+            Intrinsics.checkNotNullParameter((Object) withCharset, "<this>");
             try {
                 parsed = a1_2.d(withCharset);
             } catch (IllegalArgumentException ignored) {
@@ -63,7 +63,7 @@ public final class RequestBodyConverter implements Converter {
         }
         // The bytes are encoded in the same charset the media type advertises.
         byte[] bytes = body.getBytes(charset);
-        f0_2.k("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Wraps the encoded bytes in a request body.
         return a1_2.a(bytes, mediaType, 0, bytes.length);
     }

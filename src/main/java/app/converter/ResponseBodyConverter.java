@@ -2,7 +2,7 @@ package app.converter;
 
 import app.util.ItemStoreUtil;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -28,7 +28,7 @@ public final class ResponseBodyConverter implements Converter {
     public final Serializer serializer;
 
     public ResponseBodyConverter(KSerializer loader, Serializer serializer) {
-        f0_2.l("serializer", (Object) serializer);
+        Intrinsics.checkNotNullParameter((Object) serializer, "serializer");
         this.loader = loader;
         this.serializer = serializer;
     }
@@ -36,11 +36,11 @@ public final class ResponseBodyConverter implements Converter {
     @Override
     public Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
-        f0_2.l("value", (Object) body);
+        Intrinsics.checkNotNullParameter((Object) body, "value");
         Serializer serializer = this.serializer;
         DeserializationStrategy loader = this.loader;
         serializer.getClass();
-        f0_2.l("loader", (Object) loader);
+        Intrinsics.checkNotNullParameter((Object) loader, "loader");
         BufferedSource source = body.source();
         String string = null;
         Throwable thrown = null;
@@ -61,7 +61,7 @@ public final class ResponseBodyConverter implements Converter {
             // one.
             ItemStoreUtil.closeFinally(source, thrown);
         }
-        f0_2.k("body.string()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "body.string()");
         // The whole body is decoded as one string, so decoding errors surface from here.
         return serializer.format.decodeFromString(loader, string);
     }

@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.StringFormat;
 
@@ -11,7 +11,7 @@ public final class Serializer {
     public final StringFormat format;
 
     public Serializer(StringFormat format) {
-        f0_2.l("format", (Object) format);
+        Intrinsics.checkNotNullParameter((Object) format, "format");
         this.format = format;
     }
 }

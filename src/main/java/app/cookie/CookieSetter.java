@@ -2,7 +2,7 @@ package app.cookie;
 
 import android.webkit.CookieManager;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ListToStringAppender;
 
@@ -36,7 +36,7 @@ public final class CookieSetter implements Consumer {
         switch (kind) {
             case 0: {
                 WebCookie cookie = (WebCookie) item;
-                RuntimeChecks.checkNotNullParameter("cookie", cookie);
+                Intrinsics.checkNotNullParameter(cookie, "cookie");
                 // Name, value and path are put in unchanged.
                 String pair = cookie.name + "=" + cookie.value;
                 String header = pair + "; path=" + cookie.path;
@@ -61,7 +61,7 @@ public final class CookieSetter implements Consumer {
             }
             default: {
                 WebCookie cookie = (WebCookie) item;
-                RuntimeChecks.checkNotNullParameter("cookie", cookie);
+                Intrinsics.checkNotNullParameter(cookie, "cookie");
                 String pair = cookie.name + "=" + cookie.value;
                 String header = pair + "; path=" + cookie.path;
                 if (cookie.hasExpiry) {

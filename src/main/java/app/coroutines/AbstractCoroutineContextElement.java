@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,17 +17,17 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return f0_2.v(this, key);
+        return Intrinsics.v(this, key);
     }
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return f0_2.C(this, key);
+        return Intrinsics.C(this, key);
     }
 
     @Override
     public final Object fold(Object obj, Function2 function2) {
-        return f0_2.u(this, obj, function2);
+        return Intrinsics.u(this, obj, function2);
     }
 
     @Override
@@ -37,6 +37,6 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return f0_2.E(this, coroutineContext);
+        return Intrinsics.E(this, coroutineContext);
     }
 }

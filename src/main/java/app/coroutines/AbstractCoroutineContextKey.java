@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.functions.WrappedCollection;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public abstract class AbstractCoroutineContextKey implements Key {
     public final Key topmostKey;
 
     public AbstractCoroutineContextKey(Key key, WrappedCollection wrappedCollection) {
-        f0_2.l("baseKey", key);
+        Intrinsics.checkNotNullParameter(key, "baseKey");
         this.safeCast = wrappedCollection;
         // Flattens chains: a derived base key contributes its own topmostKey, so topmostKey is
         // never an AbstractCoroutineContextKey.

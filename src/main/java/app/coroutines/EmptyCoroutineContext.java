@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -14,19 +14,19 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Element get(Key key) {
-        f0_2.l("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        f0_2.l("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        f0_2.l("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
@@ -37,7 +37,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        f0_2.l("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

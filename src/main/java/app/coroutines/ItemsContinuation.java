@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class ItemsContinuation extends yg.c_2 {
     public Object result;
     public int label;
     public final MappingFlow owner;
 
-    public ItemsContinuation(MappingFlow mappingFlow, e_2 continuation) {
+    public ItemsContinuation(MappingFlow mappingFlow, Continuation continuation) {
         super(continuation);
         this.owner = mappingFlow;
     }

@@ -5,9 +5,9 @@ import ek.g_2;
 
 import kotlin.Unit;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import xg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements f_2 {
     public final int $r8$classId;
@@ -19,7 +19,7 @@ public final class MappedFlow implements f_2 {
     }
 
     @Override
-    public final Object c(g_2 collector, e_2 continuation) {
+    public final Object c(g_2 collector, Continuation continuation) {
         int i = this.$r8$classId;
         f_2 upstream = this.$upstream;
         Object result;
@@ -37,6 +37,6 @@ public final class MappedFlow implements f_2 {
         }
         // The suspended marker is returned unchanged so the caller suspends. Any other result
         // finishes as Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

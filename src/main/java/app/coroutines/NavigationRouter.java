@@ -6,22 +6,23 @@ import app.sync.jobs.TabNavigator;
 import e5.g0_2;
 import e5.r_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavigationRouter implements TabNavigator {
     @Override
     public final void selectTab(r_2 navController, SearchMode tab, boolean resetToRoot) {
-        f0_2.l("homeNestedNavController", navController);
-        f0_2.l("tab", tab);
-        Iterable<e5.l_2> backStack = (Iterable<e5.l_2>) (List) navController.i.X.getValue();
+        Intrinsics.checkNotNullParameter(navController, "homeNestedNavController");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Iterable<NavBackStackEntry> backStack = (Iterable<NavBackStackEntry>) (List) navController.i.X.getValue();
         ArrayList<SearchMode> backStackTabs = new ArrayList<>();
-        for (e5.l_2 entry : backStack) {
+        for (NavBackStackEntry entry : backStack) {
             String route = entry.Y.m0;
             // A null route becomes "", and tabForRoute maps "" to null, so such entries are
             // skipped.
@@ -83,7 +84,7 @@ public final class NavigationRouter implements TabNavigator {
 
     @Override
     public final SearchMode tabForRoute(String route) {
-        f0_2.l("route", route);
+        Intrinsics.checkNotNullParameter(route, "route");
         switch (route) {
             case "favorite_route":
                 return SearchMode.FAVORITE;

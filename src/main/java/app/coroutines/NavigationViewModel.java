@@ -11,7 +11,7 @@ import app.mapping.IdleState3;
 
 import app.model.ForceUpdateData;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e5.d0_2;
 
@@ -22,10 +22,11 @@ import ek.p0_2;
 import ek.u0_2;
 
 import app.util.t1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationViewModel {
     public final d0_2 navController;
-    public final a0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SessionViewModel systemRepository;
     public final DeviceRepository deepLinkRepository;
     public final f0_2 userState;
@@ -37,12 +38,12 @@ public final class NavigationViewModel {
     public final f0_2 forceUpdateState;
     public final f0_2 deepLinkState;
 
-    public NavigationViewModel(d0_2 navController, a0_2 coroutineScope, SessionViewModel systemRepository, DeviceRepository deepLinkRepository, CredentialStore userDataRepository) {
-        gg.f0_2.l("navController", navController);
-        gg.f0_2.l("coroutineScope", coroutineScope);
-        gg.f0_2.l("systemRepository", systemRepository);
-        gg.f0_2.l("deepLinkRepository", deepLinkRepository);
-        gg.f0_2.l("userDataRepository", userDataRepository);
+    public NavigationViewModel(d0_2 navController, CoroutineScope coroutineScope, SessionViewModel systemRepository, DeviceRepository deepLinkRepository, CredentialStore userDataRepository) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(systemRepository, "systemRepository");
+        Intrinsics.checkNotNullParameter(deepLinkRepository, "deepLinkRepository");
+        Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
         this.navController = navController;
         this.coroutineScope = coroutineScope;
         this.systemRepository = systemRepository;

@@ -5,7 +5,7 @@ import app.results.FailureResult;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import xg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets a suspending call be resumed at most once, from any thread, whether the result arrives
@@ -22,13 +22,13 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
     public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(a_2 coroutineSingletons, Continuation continuation) {
+    public SafeContinuation(CoroutineSingletons coroutineSingletons, Continuation continuation) {
         this.delegate = continuation;
         this.result = coroutineSingletons;
     }
 
     public SafeContinuation(Continuation continuation) {
-        this(a_2.UNDECIDED, continuation);
+        this(CoroutineSingletons.UNDECIDED, continuation);
     }
 
     @Override
@@ -46,21 +46,21 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
      */
     public final Object getOrThrowResult() {
         Object obj = this.result;
-        a_2 undecided = a_2.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         if (obj == undecided) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
-            a_2 suspended = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, undecided, suspended)) {
-                    return a_2.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } while (atomicReferenceFieldUpdater.get(this) == undecided);
             // A resume got in first and stored its value, which is returned below.
             obj = this.result;
         }
         // The value already went to delegate, so the caller still reports suspension.
-        if (obj == a_2.RESUMED) {
-            return a_2.COROUTINE_SUSPENDED;
+        if (obj == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         if (obj instanceof FailureResult) {
             throw sneakyThrow(((FailureResult) obj).exception);
@@ -77,7 +77,7 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
     public final void resumeWith(Object obj) {
         while (true) {
             Object current = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             // Resumed before suspension was decided: the value is stored for getOrThrowResult to
             // return.
             if (current == undecided) {
@@ -90,13 +90,13 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
                 // The state changed meanwhile; recheck it on the next pass.
                 continue;
             }
-            a_2 suspended = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A stored value or RESUMED means this is a second resume.
             if (current != suspended) {
                 throw new IllegalStateException("Already resumed");
             }
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
-            a_2 resumed = a_2.RESUMED;
+            CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, suspended, resumed)) {
                     this.delegate.resumeWith(obj);

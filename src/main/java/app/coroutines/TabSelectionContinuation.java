@@ -2,14 +2,14 @@ package app.coroutines;
 
 import app.flow.FlowSelector;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class TabSelectionContinuation extends yg.c_2 {
     public Object result;
     public int label;
     public final FlowSelector owner;
 
-    public TabSelectionContinuation(FlowSelector selector, e_2 continuation) {
+    public TabSelectionContinuation(FlowSelector selector, Continuation continuation) {
         super(continuation);
         this.owner = selector;
     }

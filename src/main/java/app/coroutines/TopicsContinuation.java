@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class TopicsContinuation extends yg.c_2 {
     public Object result;
     public int label;
     public final MappingFlow owner;
 
-    public TopicsContinuation(MappingFlow mappingFlow, e_2 continuation) {
+    public TopicsContinuation(MappingFlow mappingFlow, Continuation continuation) {
         super(continuation);
         this.owner = mappingFlow;
     }

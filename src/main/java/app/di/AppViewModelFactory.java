@@ -7,11 +7,11 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.topics.Intrinsics;
 import app.util.ScreenComposables;
 
 import injection.ApplicationComponent;
 import injection.SubComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final Context appContext;
@@ -29,7 +29,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         Context context;
         Application application;
         Context context2 = this.appContext;
-        Intrinsics.checkNotNullParameter("context", context2);
+        Intrinsics.checkNotNullParameter(context2, "context");
         // getApplicationContext can return a wrapper rather than the Application itself. If so,
         // base contexts are followed until an Application is found. A chain that ends in a
         // non-wrapper throws IllegalStateException.

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import app.coroutines.CoroutineScope;
 
-import app.topics.Intrinsics;
 
 import io.realm.kotlin.internal.interop.ResultBox;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutines2.SuspendLambda;
 
-import wg.Continuation;
 
 import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with no suspension point. It completes on its first run and returns the delegate
@@ -21,7 +20,7 @@ import app.suspension.CoroutineSingletons;
  */
 public final class AcquireDispatcherContinuation extends SuspendLambda implements Function2 {
     
-    public AcquireDispatcherContinuation(ManagedDispatcherHolder holder, Continuation completion) {
+    public AcquireDispatcherContinuation(ManagedDispatcherHolder holder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
@@ -31,7 +30,7 @@ public final class AcquireDispatcherContinuation extends SuspendLambda implement
     
     
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AcquireDispatcherContinuation(holder, completion);
     }
     
@@ -40,14 +39,14 @@ public final class AcquireDispatcherContinuation extends SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance bound to the given completion, so separate runs
         // never share an instance.
-        return ((AcquireDispatcherContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AcquireDispatcherContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         return ResultBox.box(holder.delegate.getDispatcher());
     }
     

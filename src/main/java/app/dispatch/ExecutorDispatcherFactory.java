@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.topics.Intrinsics;
 
 import app.coroutines.ExecutorDispatcher;
 
@@ -8,6 +7,7 @@ import app.threads.NamedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a dispatcher handle with the number of threads and thread name given at construction.
@@ -31,7 +31,7 @@ public final class ExecutorDispatcherFactory implements DispatcherFactory {
         String name = threadName;
         // The name is checked on both paths, so a null name fails even for the pool that never
         // uses it.
-        Intrinsics.checkNotNullParameter("$name", name);
+        Intrinsics.checkNotNullParameter(name, "$name");
         
         int i = threadCount;
         
@@ -39,14 +39,14 @@ public final class ExecutorDispatcherFactory implements DispatcherFactory {
         ExecutorDispatcher executorDispatcher;
         if (i == 1) {
             ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(name, 1));
-            Intrinsics.checkNotNullExpressionValue("newSingleThreadExecutor \u2026_PRIORITY\n        }\n    }", service);
+            Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor \u2026_PRIORITY\n        }\n    }");
             executorDispatcher = new ExecutorDispatcher(service);
         } else {
             // Every size other than 1 lands here, including 0 or a negative size.
             // newFixedThreadPool throws IllegalArgumentException below 1, and its threads get
             // default names.
             ExecutorService service = Executors.newFixedThreadPool(i);
-            Intrinsics.checkNotNullExpressionValue("newFixedThreadPool(size)", service);
+            Intrinsics.checkNotNullExpressionValue(service, "newFixedThreadPool(size)");
             executorDispatcher = new ExecutorDispatcher(service);
         }
         

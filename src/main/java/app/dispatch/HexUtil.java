@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.topics.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.collections.PairTextProvider;
 
 import app.ranges.CharRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtil {
 
@@ -18,7 +18,7 @@ public abstract class HexUtil {
 	
 	// Each byte in [start, end) becomes two lowercase hex digits.
 	public static final String toHex(byte[] bytes, int start, int end) {
-		Intrinsics.checkNotNullParameter("<this>", bytes);
+		Intrinsics.checkNotNullParameter(bytes, "<this>");
 		
 		// Needs start <= end, both within bytes. Equal bounds give "".
 		char[] chars = new char[(end - start) * 2];

@@ -4,11 +4,11 @@ import app.coroutines.Dispatcher;
 
 import app.util.CoroutineLauncher;
 
-import app.topics.Intrinsics;
 
 import io.realm.kotlin.internal.interop.NativePointer;
 
 import app.continuations.ClassAccessor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another holder and keeps a native pointer for it until close.
@@ -20,7 +20,7 @@ public final class ManagedDispatcherHolder implements DispatcherHolder {
     
     
     public ManagedDispatcherHolder(DispatcherHolder dispatcherHolder) {
-        Intrinsics.checkNotNullParameter("dispatcherHolder", dispatcherHolder);
+        Intrinsics.checkNotNullParameter(dispatcherHolder, "dispatcherHolder");
         this.delegate = dispatcherHolder;
         // Blocks until the native pointer for the delegate's dispatcher is obtained.
         PrefetchLambda prefetch = new PrefetchLambda(this, null);

@@ -6,7 +6,7 @@ import dispatch.SelectionLocals;
 
 import f9.f_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -38,32 +38,32 @@ public final class ExecutorFactory implements f_2 {
 
     /**
      * Looks up the Executor bound under this mode's qualifier and wraps it. The looked-up value
-     * goes through f0_2.k before the cast.
+     * goes through Intrinsics.k before the cast.
      */
     public final SelectionLocals createExecutor(v2_2 componentContainer) {
         switch (this.mode) {
             case 0:
                 ConfigListener qualified = new ConfigListener(BlockingQualifier.class, Executor.class);
                 Object value = componentContainer.b(qualified);
-                f0_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", value);
+                Intrinsics.checkNotNullExpressionValue(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) value;
                 return new SelectionLocals(executor);
             case 1:
                 ConfigListener qualified2 = new ConfigListener(LightweightQualifier.class, Executor.class);
                 Object value2 = componentContainer.b(qualified2);
-                f0_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", value2);
+                Intrinsics.checkNotNullExpressionValue(value2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) value2;
                 return new SelectionLocals(executor2);
             case 2:
                 ConfigListener qualified3 = new ConfigListener(BackgroundQualifier.class, Executor.class);
                 Object value3 = componentContainer.b(qualified3);
-                f0_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", value3);
+                Intrinsics.checkNotNullExpressionValue(value3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) value3;
                 return new SelectionLocals(executor3);
             default:
                 ConfigListener qualified4 = new ConfigListener(UiQualifier.class, Executor.class);
                 Object value4 = componentContainer.b(qualified4);
-                f0_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", value4);
+                Intrinsics.checkNotNullExpressionValue(value4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor4 = (Executor) value4;
                 return new SelectionLocals(executor4);
         }

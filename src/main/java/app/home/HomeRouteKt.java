@@ -1,6 +1,6 @@
 package app.home;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -15,7 +15,7 @@ public abstract class HomeRouteKt {
 
     public static final void navigateHome(RouteNavigator navController, String barcode, DeleteContinuation navOptions) {
         try {
-            RuntimeChecks.checkParameterNotNull("<this>", navController);
+            Intrinsics.checkNotNullParameter(navController, "<this>");
             // URLEncoder form-encodes the barcode. A "/" or "?" stays inside the single route
             // segment, and a space becomes "+".
             String encoded = URLEncoder.encode(barcode, charsetName);

@@ -3,7 +3,7 @@ package app.licenses;
 import app.collections.LibraryCollection;
 import app.collections.LicenseCollection;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibrariesWithLicenses {
     public final LibraryCollection libraries;
@@ -11,8 +11,8 @@ public final class LibrariesWithLicenses {
     public LibrariesWithLicenses(LibraryCollection libraryCollection,
             LicenseCollection licenseCollection) {
         // Both arguments go through the same check, but only the library collection is kept.
-        f0_2.l("libraries", libraryCollection);
-        f0_2.l("licenses", licenseCollection);
+        Intrinsics.checkNotNullParameter(libraryCollection, "libraries");
+        Intrinsics.checkNotNullParameter(licenseCollection, "licenses");
         this.libraries = libraryCollection;
     }
 }

@@ -2,7 +2,7 @@ package app.licenses;
 
 import app.libraries.Project;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableLibrary {
     public final Project library;
@@ -14,7 +14,7 @@ public final class StableLibrary {
     @Override
     public final boolean equals(Object other) {
         return (other instanceof StableLibrary)
-                && f0_2.e(this.library, ((StableLibrary) other).library);
+                && Intrinsics.areEqual(this.library, ((StableLibrary) other).library);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.licenses;
 
 import app.libraries.License;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableLicense {
     public final License license;
@@ -14,7 +14,7 @@ public final class StableLicense {
     @Override
     public final boolean equals(Object other) {
         return (other instanceof StableLicense)
-                && f0_2.e(this.license, ((StableLicense) other).license);
+                && Intrinsics.areEqual(this.license, ((StableLicense) other).license);
     }
 
     @Override

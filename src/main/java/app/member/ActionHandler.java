@@ -8,7 +8,7 @@ import app.model.BrowserTarget;
 
 import app.util.GenderScanScreensKt;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import events.OpenBrowserEvent;
 
@@ -73,7 +73,7 @@ public final class ActionHandler implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return handle((OpenBrowserEvent) value);

@@ -2,11 +2,11 @@ package app.member;
 
 import app.coroutines2.SuspendBlock;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CoroutineLauncher;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.member.card.MemberCardViewModel;
 
@@ -21,7 +21,7 @@ import selection.GpsFallbackHandler;
 
 import selection.PermissionRequester;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compare.ObservableValue;
 
@@ -33,7 +33,7 @@ public final class MemberCardCheckAction extends SuspendBlock implements Functio
     public final ObservableValue loadingState;
     public final MemberCardViewModel viewModel;
 
-    public MemberCardCheckAction(GpsFallbackHandler gpsFallbackHandler, MemberCardViewModel memberCardViewModel, ObservableValue state, ContinuationHandle continuation) {
+    public MemberCardCheckAction(GpsFallbackHandler gpsFallbackHandler, MemberCardViewModel memberCardViewModel, ObservableValue state, Continuation continuation) {
         super(2, continuation);
         this.gpsFallbackHandler = gpsFallbackHandler;
         this.viewModel = memberCardViewModel;
@@ -41,7 +41,7 @@ public final class MemberCardCheckAction extends SuspendBlock implements Functio
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MemberCardViewModel memberCardViewModel = this.viewModel;
         ObservableValue loadingState = this.loadingState;
         return new MemberCardCheckAction(this.gpsFallbackHandler, memberCardViewModel, loadingState, continuation);
@@ -49,13 +49,13 @@ public final class MemberCardCheckAction extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MemberCardCheckAction) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MemberCardCheckAction) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs only while loadingState is false. The handler must be a PermissionRequester or the
         // cast throws, and the request is launched before the check starts.
         if (!((Boolean) this.loadingState.getValue()).booleanValue()) {

@@ -2,11 +2,11 @@ package app.member;
 
 import app.coroutines2.SuspendBlock;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CoroutineLauncher;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.member.card.MemberCardViewModel;
 
@@ -17,7 +17,7 @@ import lifecycle.ViewModelScopes;
 
 import scope.TaskScope;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compare.ObservableValue;
 
@@ -30,7 +30,7 @@ public final class MemberCardRefreshAction extends SuspendBlock implements Funct
     public final MemberCardViewModel viewModel;
     public final ObservableValue secondState;
 
-    public MemberCardRefreshAction(MemberCardViewModel memberCardViewModel, ObservableValue firstState, ObservableValue secondState, ContinuationHandle continuation) {
+    public MemberCardRefreshAction(MemberCardViewModel memberCardViewModel, ObservableValue firstState, ObservableValue secondState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = memberCardViewModel;
         this.firstState = firstState;
@@ -38,7 +38,7 @@ public final class MemberCardRefreshAction extends SuspendBlock implements Funct
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ObservableValue firstState = this.firstState;
         ObservableValue secondState = this.secondState;
         return new MemberCardRefreshAction(this.viewModel, firstState, secondState, continuation);
@@ -46,14 +46,14 @@ public final class MemberCardRefreshAction extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MemberCardRefreshAction) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MemberCardRefreshAction) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure.
-        RuntimeChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (((Boolean) this.firstState.getValue()).booleanValue() || ((Boolean) this.secondState.getValue()).booleanValue()) {
             MemberCardViewModel memberCardViewModel = this.viewModel;
             // getClass acts as a null check on the view model before the launch.

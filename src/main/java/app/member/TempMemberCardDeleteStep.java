@@ -2,7 +2,7 @@ package app.member;
 
 import app.coroutines2.ManagedCoroutine;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.member.card.TempMemberCardViewModel;
 
@@ -16,7 +16,7 @@ public final class TempMemberCardDeleteStep extends ManagedCoroutine {
     public int label;
     public final TempMemberCardViewModel viewModel;
 
-    public TempMemberCardDeleteStep(TempMemberCardViewModel tempMemberCardViewModel, ContinuationHandle continuation) {
+    public TempMemberCardDeleteStep(TempMemberCardViewModel tempMemberCardViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = tempMemberCardViewModel;
     }

@@ -4,7 +4,7 @@ import app.coroutines2.ManagedCoroutine;
 
 import app.forceupdate.FieldForwarder;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that keeps the resumed result, sets the sign bit of label and re-enters
@@ -15,7 +15,7 @@ public final class UpdateStep extends ManagedCoroutine {
     public int label;
     public final FieldForwarder forwarder;
 
-    public UpdateStep(FieldForwarder fieldForwarder, ContinuationHandle continuation) {
+    public UpdateStep(FieldForwarder fieldForwarder, Continuation continuation) {
         super(continuation);
         this.forwarder = fieldForwarder;
     }

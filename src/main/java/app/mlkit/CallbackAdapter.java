@@ -61,7 +61,7 @@ import fragments.MenuEntry;
 import fragments.PendingLaunch;
 import fragments.Screen;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.kotlin.internal.interop.LongPointerWrapper;
 import io.realm.kotlin.internal.interop.NotificationCallback;
@@ -485,8 +485,8 @@ public final class CallbackAdapter implements MenuCallback, ConfigProvider, Resu
     public final Object put(Object key, Object value) {
         // Insertion order is kept by the LinkedHashMap; returns the previous value for the key, or
         // null.
-        f0_2.l("key", key);
-        f0_2.l("value", value);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return ((LinkedHashMap) this.sync).put(key, value);
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateByCardIdData {
     public final String cardId;
@@ -32,7 +32,7 @@ public final class ActivateByCardIdData {
             return false;
         }
         ActivateByCardIdData activateByCardIdData = (ActivateByCardIdData) obj;
-        return f0_2.e(this.isAuthenticated, activateByCardIdData.isAuthenticated) && f0_2.e(this.cardId, activateByCardIdData.cardId) && f0_2.e(this.newAuthenticatedToken, activateByCardIdData.newAuthenticatedToken);
+        return Intrinsics.areEqual(this.isAuthenticated, activateByCardIdData.isAuthenticated) && Intrinsics.areEqual(this.cardId, activateByCardIdData.cardId) && Intrinsics.areEqual(this.newAuthenticatedToken, activateByCardIdData.newAuthenticatedToken);
     }
 
     @Override

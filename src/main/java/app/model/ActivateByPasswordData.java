@@ -2,7 +2,7 @@ package app.model;
 
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateByPasswordData {
     public final String cardId;
@@ -33,7 +33,7 @@ public final class ActivateByPasswordData {
             return false;
         }
         ActivateByPasswordData activateByPasswordData = (ActivateByPasswordData) obj;
-        return f0_2.e(this.isAuthenticated, activateByPasswordData.isAuthenticated) && f0_2.e(this.customerId, activateByPasswordData.customerId) && f0_2.e(this.customerStatus, activateByPasswordData.customerStatus) && f0_2.e(this.cardId, activateByPasswordData.cardId) && f0_2.e(this.newAuthenticatedToken, activateByPasswordData.newAuthenticatedToken);
+        return Intrinsics.areEqual(this.isAuthenticated, activateByPasswordData.isAuthenticated) && Intrinsics.areEqual(this.customerId, activateByPasswordData.customerId) && Intrinsics.areEqual(this.customerStatus, activateByPasswordData.customerStatus) && Intrinsics.areEqual(this.cardId, activateByPasswordData.cardId) && Intrinsics.areEqual(this.newAuthenticatedToken, activateByPasswordData.newAuthenticatedToken);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No argument is checked at construction, yet hashCode dereferences all five fields, so each must
@@ -41,24 +41,24 @@ public final class BelriTroData {
 
         BelriTroData that = (BelriTroData) other;
 
-        // category is compared by reference with !=, not through f0_2.e.
+        // category is compared by reference with !=, not through Intrinsics.e.
         if (category != that.category) {
             return false;
         }
 
-        if (!f0_2.e(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
 
-        if (!f0_2.e(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!f0_2.e(imagePath, that.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, that.imagePath)) {
             return false;
         }
 
-        if (!f0_2.e(link, that.link)) {
+        if (!Intrinsics.areEqual(link, that.link)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import text.ToStringAppender;
 
@@ -20,15 +20,15 @@ public final class CustomerInfo {
 
     /**
      * balancePoint and expirePoint are ints with no range check. The six string arguments go
-     * through f0_2.l.
+     * through Intrinsics.l.
      */
     public CustomerInfo(String nickname, String customerId, String customerStatus, String birthday, String sexDiv, int balancePoint, int expirePoint, String cardId) {
-        f0_2.l("nickname", nickname);
-        f0_2.l("customerId", customerId);
-        f0_2.l("customerStatus", customerStatus);
-        f0_2.l("birthday", birthday);
-        f0_2.l("sexDiv", sexDiv);
-        f0_2.l("cardId", cardId);
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerStatus, "customerStatus");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(sexDiv, "sexDiv");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.nickname = nickname;
         this.customerId = customerId;
         this.customerStatus = customerStatus;
@@ -48,19 +48,19 @@ public final class CustomerInfo {
             return false;
         }
         CustomerInfo customerInfo = (CustomerInfo) other;
-        if (!f0_2.e(this.nickname, customerInfo.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, customerInfo.nickname)) {
             return false;
         }
-        if (!f0_2.e(this.customerId, customerInfo.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, customerInfo.customerId)) {
             return false;
         }
-        if (!f0_2.e(this.customerStatus, customerInfo.customerStatus)) {
+        if (!Intrinsics.areEqual(this.customerStatus, customerInfo.customerStatus)) {
             return false;
         }
-        if (!f0_2.e(this.birthday, customerInfo.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, customerInfo.birthday)) {
             return false;
         }
-        if (!f0_2.e(this.sexDiv, customerInfo.sexDiv)) {
+        if (!Intrinsics.areEqual(this.sexDiv, customerInfo.sexDiv)) {
             return false;
         }
         if (this.balancePoint != customerInfo.balancePoint) {
@@ -69,7 +69,7 @@ public final class CustomerInfo {
         if (this.expirePoint != customerInfo.expirePoint) {
             return false;
         }
-        if (!f0_2.e(this.cardId, customerInfo.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, customerInfo.cardId)) {
             return false;
         }
         return true;

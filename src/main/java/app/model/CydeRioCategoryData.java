@@ -1,14 +1,13 @@
 package app.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
-import app.topics.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-import kk.KSerializer;
 import kk.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of usage-guide items. The items element is required when decoded.
@@ -16,19 +15,19 @@ import nk.d_2;
 @Serializable
 public final class CydeRioCategoryData {
     public static final CydeRioCategoryDataCompanion Companion = new CydeRioCategoryDataCompanion();
-    public static final KSerializer[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
     public final List items;
 
     static {
         // Element serializer for items. Index 0 must match the element index used by
         // CydeRioCategoryDataSerializer.
-        $childSerializers = new KSerializer[]{new d_2(CydeRioItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(CydeRioItemDataSerializer.INSTANCE, 0)};
     }
 
     // Used by the generated serializer; the items property is required.
     public CydeRioCategoryData(int seenFields, List items) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, CydeRioCategoryDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 1, CydeRioCategoryDataSerializer.descriptor);
             // Ends the constructor on this path, so the final field needs no assignment here.
             throw null;
         }

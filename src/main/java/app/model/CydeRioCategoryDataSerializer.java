@@ -2,39 +2,35 @@ package app.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CydeRioCategoryData. Its single element, items at index 0, is required.
  */
 public final class CydeRioCategoryDataSerializer implements GeneratedSerializer {
     public static final CydeRioCategoryDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CydeRioCategoryDataSerializer serializer = new CydeRioCategoryDataSerializer();
         INSTANCE = serializer;
         // The element count 1 must match the single addElement call below.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.CydeRioCategoryData", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.CydeRioCategoryData", serializer, 1);
         serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CydeRioCategoryData data = (CydeRioCategoryData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", data);
-        PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Encodes with the data class's own list serializer, the same instance that
         // childSerializers returns.
@@ -43,11 +39,11 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioCategoryDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = CydeRioCategoryData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CydeRioCategoryData.$childSerializers;
         List items = null;
         int seenFields;
         // A sequential decoder supplies the single element directly, so bit 0 is set without the
@@ -84,8 +80,8 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{CydeRioCategoryData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{CydeRioCategoryData.$childSerializers[0]};
     }
 
     @Override

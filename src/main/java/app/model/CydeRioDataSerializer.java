@@ -2,39 +2,35 @@ package app.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CydeRioData. Its only element, categories at index 0, is required.
  */
 public final class CydeRioDataSerializer implements GeneratedSerializer {
     public static final CydeRioDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CydeRioDataSerializer serializer = new CydeRioDataSerializer();
         INSTANCE = serializer;
         // The element count 1 must match the single addElement call below.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.CydeRioData", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.CydeRioData", serializer, 1);
         serialDescriptor.addElement("categories", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CydeRioData data = (CydeRioData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", data);
-        PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns.
         output.o(descriptor, 0, CydeRioData.$childSerializers[0], data.categories);
@@ -42,11 +38,11 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = CydeRioData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CydeRioData.$childSerializers;
         List categories = null;
         int seenFields;
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
@@ -83,8 +79,8 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{CydeRioData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{CydeRioData.$childSerializers[0]};
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.model;
 
 import app.hash.HashCombiner;
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class CydeRioItemData {
             return false;
         }
         CydeRioItemData cydeRioItemData = (CydeRioItemData) obj;
-        return f0_2.e(this.label, cydeRioItemData.label) && f0_2.e(this.link, cydeRioItemData.link) && this.addUrlDomain == cydeRioItemData.addUrlDomain && this.openInBrowser == cydeRioItemData.openInBrowser && f0_2.e(this.items, cydeRioItemData.items);
+        return Intrinsics.areEqual(this.label, cydeRioItemData.label) && Intrinsics.areEqual(this.link, cydeRioItemData.link) && this.addUrlDomain == cydeRioItemData.addUrlDomain && this.openInBrowser == cydeRioItemData.openInBrowser && Intrinsics.areEqual(this.items, cydeRioItemData.items);
     }
 
     @Override // java.lang.Object
@@ -75,7 +75,7 @@ public final class CydeRioItemData {
         // 15 covers bits 0 to 3, for label, link, addUrlDomain and openInBrowser. A mask of 7
         // fails because openInBrowser's bit 8 is missing.
         if (15 != (i & 15)) {
-            SerializationErrors.throwMissingField(i, 15, CydeRioItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingField(i, 15, CydeRioItemDataSerializer.descriptor);
             throw null;
         }
         this.label = str;

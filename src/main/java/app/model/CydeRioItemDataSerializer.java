@@ -64,8 +64,8 @@ public final class CydeRioItemDataSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         CydeRioItemData t = (CydeRioItemData) value;
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
@@ -86,7 +86,7 @@ public final class CydeRioItemDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeDecoder o = decoder.beginStructure(d);
 

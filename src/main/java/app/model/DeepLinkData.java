@@ -1,12 +1,12 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import text.ToStringAppender;
 
 /**
  * Holds deep link state as ten fields. The constructor checks nothing, while copy() passes every
- * reference value to f0_2.l before constructing.
+ * reference value to Intrinsics.l before constructing.
  */
 public final class DeepLinkData {
     public final boolean deepLinkShowMemberCard;
@@ -75,15 +75,15 @@ public final class DeepLinkData {
             deepLinkStoreLocatorUrl = deepLinkData.deepLinkStoreLocatorUrl;
         }
         // These checks run after substitution, so they apply to the final values whichever source
-        // they came from. The two booleans are primitives and are not passed to f0_2.l.
-        f0_2.l("savedDeepLinkUrl", savedDeepLinkUrl);
-        f0_2.l("deepLinkShowFavorite", deepLinkShowFavorite);
-        f0_2.l("deepLinkShowSearch", deepLinkShowSearch);
-        f0_2.l("deepLinkItemTopPath", deepLinkItemTopPath);
-        f0_2.l("deepLinkTopicsTopPath", deepLinkTopicsTopPath);
-        f0_2.l("deepLinkProductDetailUrl", deepLinkProductDetailUrl);
-        f0_2.l("deepLinkStoreDetailUrl", deepLinkStoreDetailUrl);
-        f0_2.l("deepLinkStoreLocatorUrl", deepLinkStoreLocatorUrl);
+        // they came from. The two booleans are primitives and are not passed to Intrinsics.l.
+        Intrinsics.checkNotNullParameter(savedDeepLinkUrl, "savedDeepLinkUrl");
+        Intrinsics.checkNotNullParameter(deepLinkShowFavorite, "deepLinkShowFavorite");
+        Intrinsics.checkNotNullParameter(deepLinkShowSearch, "deepLinkShowSearch");
+        Intrinsics.checkNotNullParameter(deepLinkItemTopPath, "deepLinkItemTopPath");
+        Intrinsics.checkNotNullParameter(deepLinkTopicsTopPath, "deepLinkTopicsTopPath");
+        Intrinsics.checkNotNullParameter(deepLinkProductDetailUrl, "deepLinkProductDetailUrl");
+        Intrinsics.checkNotNullParameter(deepLinkStoreDetailUrl, "deepLinkStoreDetailUrl");
+        Intrinsics.checkNotNullParameter(deepLinkStoreLocatorUrl, "deepLinkStoreLocatorUrl");
         return new DeepLinkData(savedDeepLinkUrl, deepLinkShowMemberCard, deepLinkShowTempMemberCard, deepLinkShowFavorite, deepLinkShowSearch, deepLinkItemTopPath, deepLinkTopicsTopPath, deepLinkProductDetailUrl, deepLinkStoreDetailUrl, deepLinkStoreLocatorUrl);
     }
 
@@ -97,7 +97,7 @@ public final class DeepLinkData {
         }
         DeepLinkData other2 = (DeepLinkData) other;
         
-        if (!f0_2.e(this.savedDeepLinkUrl, other2.savedDeepLinkUrl)) {
+        if (!Intrinsics.areEqual(this.savedDeepLinkUrl, other2.savedDeepLinkUrl)) {
             return false;
         }
         if (this.deepLinkShowMemberCard != other2.deepLinkShowMemberCard) {
@@ -112,19 +112,19 @@ public final class DeepLinkData {
         if (this.deepLinkShowSearch != other2.deepLinkShowSearch) {
             return false;
         }
-        if (!f0_2.e(this.deepLinkItemTopPath, other2.deepLinkItemTopPath)) {
+        if (!Intrinsics.areEqual(this.deepLinkItemTopPath, other2.deepLinkItemTopPath)) {
             return false;
         }
-        if (!f0_2.e(this.deepLinkTopicsTopPath, other2.deepLinkTopicsTopPath)) {
+        if (!Intrinsics.areEqual(this.deepLinkTopicsTopPath, other2.deepLinkTopicsTopPath)) {
             return false;
         }
-        if (!f0_2.e(this.deepLinkProductDetailUrl, other2.deepLinkProductDetailUrl)) {
+        if (!Intrinsics.areEqual(this.deepLinkProductDetailUrl, other2.deepLinkProductDetailUrl)) {
             return false;
         }
-        if (!f0_2.e(this.deepLinkStoreDetailUrl, other2.deepLinkStoreDetailUrl)) {
+        if (!Intrinsics.areEqual(this.deepLinkStoreDetailUrl, other2.deepLinkStoreDetailUrl)) {
             return false;
         }
-        if (!f0_2.e(this.deepLinkStoreLocatorUrl, other2.deepLinkStoreLocatorUrl)) {
+        if (!Intrinsics.areEqual(this.deepLinkStoreLocatorUrl, other2.deepLinkStoreLocatorUrl)) {
             return false;
         }
         return true;

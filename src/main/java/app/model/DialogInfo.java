@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.topics.Intrinsics;
 import pa.ParcelableCreator;
 import va.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of title and message. Either field may be null.
@@ -64,7 +64,7 @@ public final class DialogInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.l("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is title, then message. The reading side must read the two strings in the
         // same order.
         out.writeString(this.title);

@@ -1,15 +1,14 @@
 package app.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kk.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the exhibition brand list. Its encoded key is exhibitionbrands, not the field name.
@@ -17,20 +16,20 @@ import nk.d_2;
 @Serializable
 public final class ExhibitionBrandData {
     public static final ExhibitionBrandDataCompanion Companion = new ExhibitionBrandDataCompanion();
-    public static final KSerializer[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
     public final List exhibitionBrands;
 
     static {
         // Element serializer for index 0, also used by ExhibitionBrandDataSerializer for both
         // directions.
-        $childSerializers = new KSerializer[]{new d_2(ExhibitionBrandItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(ExhibitionBrandItemDataSerializer.INSTANCE, 0)};
     }
 
     // Used by the generated serializer; the exhibitionbrands property is required.
     public ExhibitionBrandData(int seenFields, List exhibitionBrands) {
         // For example, seenFields 0 means the list never arrived. 0 & 1 is 0, so decoding fails.
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, ExhibitionBrandDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 1, ExhibitionBrandDataSerializer.descriptor);
             throw null;
         }
         this.exhibitionBrands = exhibitionBrands;

@@ -2,28 +2,24 @@ package app.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ExhibitionBrandData. Its only element is required and sits at index 0.
  */
 public final class ExhibitionBrandDataSerializer implements GeneratedSerializer {
     public static final ExhibitionBrandDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExhibitionBrandDataSerializer serializer = new ExhibitionBrandDataSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.ExhibitionBrandData", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.ExhibitionBrandData", serializer, 1);
         // The encoded key is the lower-case exhibitionbrands, not the field name exhibitionBrands,
         // so renaming the field leaves the wire format unchanged.
         serialDescriptor.addElement("exhibitionbrands", false);
@@ -31,11 +27,11 @@ public final class ExhibitionBrandDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ExhibitionBrandData data = (ExhibitionBrandData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", data);
-        PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns.
         output.o(descriptor, 0, ExhibitionBrandData.$childSerializers[0], data.exhibitionBrands);
@@ -43,11 +39,11 @@ public final class ExhibitionBrandDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = ExhibitionBrandDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = ExhibitionBrandData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = ExhibitionBrandData.$childSerializers;
         List exhibitionBrands = null;
         int seenFields;
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
@@ -84,8 +80,8 @@ public final class ExhibitionBrandDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{ExhibitionBrandData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ExhibitionBrandData.$childSerializers[0]};
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class ExhibitionBrandItemDataSerializer implements GeneratedSeriali
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         ExhibitionBrandItemData t = (ExhibitionBrandItemData) value;
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
@@ -73,7 +73,7 @@ public final class ExhibitionBrandItemDataSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeDecoder o = decoder.beginStructure(d);
 

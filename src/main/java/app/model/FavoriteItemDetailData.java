@@ -2,7 +2,7 @@ package app.model;
 
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on skuCode.
@@ -18,7 +18,7 @@ public final class FavoriteItemDetailData {
     // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FavoriteItemDetailData) && f0_2.e(this.skuCode, ((FavoriteItemDetailData) obj).skuCode);
+            return (obj instanceof FavoriteItemDetailData) && Intrinsics.areEqual(this.skuCode, ((FavoriteItemDetailData) obj).skuCode);
         }
         return true;
     }

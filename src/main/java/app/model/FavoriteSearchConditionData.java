@@ -2,7 +2,7 @@ package app.model;
 
 import app.util.ListToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class FavoriteSearchConditionData {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FavoriteSearchConditionData) && f0_2.e(this.data, ((FavoriteSearchConditionData) obj).data));
+        return this == obj || ((obj instanceof FavoriteSearchConditionData) && Intrinsics.areEqual(this.data, ((FavoriteSearchConditionData) obj).data));
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package app.model;
 import app.hash.HashCombiner;
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields are strings. mailNotificationFlag is held as text, not as a boolean.
@@ -17,13 +17,13 @@ public final class FavoriteSearchConditionDetailData {
     public final String searchPath;
 
     public FavoriteSearchConditionDetailData(String str, String str2, String str3, String str4, String str5, String str6) {
-        // f0_2.l is called with each argument's name before any field is assigned.
-        f0_2.l("id", str);
-        f0_2.l("favoriteTargetName", str2);
-        f0_2.l("searchPath", str3);
-        f0_2.l("searchLabel", str4);
-        f0_2.l("mailNotificationFlag", str5);
-        f0_2.l("createdAt", str6);
+        // Intrinsics.l is called with each argument's name before any field is assigned.
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "favoriteTargetName");
+        Intrinsics.checkNotNullParameter(str3, "searchPath");
+        Intrinsics.checkNotNullParameter(str4, "searchLabel");
+        Intrinsics.checkNotNullParameter(str5, "mailNotificationFlag");
+        Intrinsics.checkNotNullParameter(str6, "createdAt");
         this.id = str;
         this.favoriteTargetName = str2;
         this.searchPath = str3;
@@ -42,7 +42,7 @@ public final class FavoriteSearchConditionDetailData {
                 return false;
             }
             FavoriteSearchConditionDetailData favoriteSearchConditionDetailData = (FavoriteSearchConditionDetailData) obj;
-            if (!f0_2.e(this.id, favoriteSearchConditionDetailData.id) || !f0_2.e(this.favoriteTargetName, favoriteSearchConditionDetailData.favoriteTargetName) || !f0_2.e(this.searchPath, favoriteSearchConditionDetailData.searchPath) || !f0_2.e(this.searchLabel, favoriteSearchConditionDetailData.searchLabel) || !f0_2.e(this.mailNotificationFlag, favoriteSearchConditionDetailData.mailNotificationFlag) || !f0_2.e(this.createdAt, favoriteSearchConditionDetailData.createdAt)) {
+            if (!Intrinsics.areEqual(this.id, favoriteSearchConditionDetailData.id) || !Intrinsics.areEqual(this.favoriteTargetName, favoriteSearchConditionDetailData.favoriteTargetName) || !Intrinsics.areEqual(this.searchPath, favoriteSearchConditionDetailData.searchPath) || !Intrinsics.areEqual(this.searchLabel, favoriteSearchConditionDetailData.searchLabel) || !Intrinsics.areEqual(this.mailNotificationFlag, favoriteSearchConditionDetailData.mailNotificationFlag) || !Intrinsics.areEqual(this.createdAt, favoriteSearchConditionDetailData.createdAt)) {
                 return false;
             }
         }

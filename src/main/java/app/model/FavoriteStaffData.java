@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class FavoriteStaffData {
 
         FavoriteStaffData that = (FavoriteStaffData) other;
 
-        if (!f0_2.e(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
 

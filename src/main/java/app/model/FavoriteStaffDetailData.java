@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single id, which is not checked when it is stored.
@@ -32,7 +32,7 @@ public final class FavoriteStaffDetailData {
 
         FavoriteStaffDetailData that = (FavoriteStaffDetailData) other;
 
-        if (!f0_2.e(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 

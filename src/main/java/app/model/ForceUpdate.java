@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update state that carries the store URL. It never equals an OptionalUpdate with the same
@@ -16,7 +16,7 @@ public final class ForceUpdate implements UpdateState {
 
     public ForceUpdate(String appStoreUrl) {
 
-        f0_2.l("appStoreUrl", appStoreUrl);
+        Intrinsics.checkNotNullParameter(appStoreUrl, "appStoreUrl");
 
         this.appStoreUrl = appStoreUrl;
 
@@ -35,7 +35,7 @@ public final class ForceUpdate implements UpdateState {
 
         ForceUpdate that = (ForceUpdate) other;
 
-        if (!f0_2.e(appStoreUrl, that.appStoreUrl)) {
+        if (!Intrinsics.areEqual(appStoreUrl, that.appStoreUrl)) {
             return false;
         }
 

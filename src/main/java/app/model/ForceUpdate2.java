@@ -1,6 +1,7 @@
 package app.model;
 
 import util.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one store URL, which alone decides equals and hashCode. toString labels the object
@@ -11,7 +12,7 @@ public final class ForceUpdate2 implements EntrySetView {
     public final String appStoreUrl;
 
     public ForceUpdate2(String appStoreUrl) {
-        gg.f0_2.l("appStoreUrl", appStoreUrl);
+        Intrinsics.checkNotNullParameter(appStoreUrl, "appStoreUrl");
         this.appStoreUrl = appStoreUrl;
     }
 
@@ -23,7 +24,7 @@ public final class ForceUpdate2 implements EntrySetView {
             return false;
         }
         ForceUpdate2 other2 = (ForceUpdate2)other;
-        if(!gg.f0_2.e(this.appStoreUrl, other2.appStoreUrl)) {
+        if(!Intrinsics.areEqual(this.appStoreUrl, other2.appStoreUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs appStoreUrl with the isTransitionToForceUpdate flag. Unlike ForceUpdate, it is not an
@@ -17,7 +17,7 @@ public final class ForceUpdateData {
 
     public ForceUpdateData(String appStoreUrl, boolean isTransitionToForceUpdate) {
 
-        f0_2.l("appStoreUrl", appStoreUrl);
+        Intrinsics.checkNotNullParameter(appStoreUrl, "appStoreUrl");
 
         this.isTransitionToForceUpdate = isTransitionToForceUpdate;
         this.appStoreUrl = appStoreUrl;
@@ -41,7 +41,7 @@ public final class ForceUpdateData {
             return false;
         }
 
-        if (!f0_2.e(appStoreUrl, that.appStoreUrl)) {
+        if (!Intrinsics.areEqual(appStoreUrl, that.appStoreUrl)) {
             return false;
         }
 

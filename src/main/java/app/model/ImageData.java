@@ -1,6 +1,7 @@
 package app.model;
 
 import util.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of path and id; equals compares both, and hashCode reads both directly, so both must
@@ -13,8 +14,8 @@ public final class ImageData {
     public final String id;
 
     public ImageData(String path, String id) {
-        gg.f0_2.l("path", path);
-        gg.f0_2.l("id", id);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.path = path;
         this.id = id;
     }
@@ -27,10 +28,10 @@ public final class ImageData {
             return false;
         }
         ImageData other2 = (ImageData)other;
-        if(!gg.f0_2.e(this.path, other2.path)) {
+        if(!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
-        if(!gg.f0_2.e(this.id, other2.id)) {
+        if(!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item {
 	/**
@@ -37,22 +38,22 @@ public final class Item {
             return false;
         }
         Item item = (Item) obj;
-        if (!gg.f0_2.e(this.skuList, item.skuList)) {
+        if (!Intrinsics.areEqual(this.skuList, item.skuList)) {
             return false;
         }
-        if (!gg.f0_2.e(this.mainImageRootList, item.mainImageRootList)) {
+        if (!Intrinsics.areEqual(this.mainImageRootList, item.mainImageRootList)) {
             return false;
         }
-        if (!gg.f0_2.e(this.colorImageRootList, item.colorImageRootList)) {
+        if (!Intrinsics.areEqual(this.colorImageRootList, item.colorImageRootList)) {
             return false;
         }
-        if (!gg.f0_2.e(this.exhibitionBrandName, item.exhibitionBrandName)) {
+        if (!Intrinsics.areEqual(this.exhibitionBrandName, item.exhibitionBrandName)) {
             return false;
         }
-        if (!gg.f0_2.e(this.displayBrandName, item.displayBrandName)) {
+        if (!Intrinsics.areEqual(this.displayBrandName, item.displayBrandName)) {
             return false;
         }
-        return gg.f0_2.e(this.categoryName, item.categoryName);
+        return Intrinsics.areEqual(this.categoryName, item.categoryName);
     }
 
 	public int hashCode() {

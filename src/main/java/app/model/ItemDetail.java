@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * basicItemCode and item may be null. hashCode counts a null as 0.
  */
@@ -25,10 +27,10 @@ public final class ItemDetail {
 		if (this.status != itemDetail.status) {
 			return false;
 		}
-		if (!gg.f0_2.e(this.basicItemCode, itemDetail.basicItemCode)) {
+		if (!Intrinsics.areEqual(this.basicItemCode, itemDetail.basicItemCode)) {
 			return false;
 		}
-		return gg.f0_2.e(this.item, itemDetail.item);
+		return Intrinsics.areEqual(this.item, itemDetail.item);
 	}
 	/**
 	 * Example: status 2 with both other fields null hashes to 2*31*31 = 1922.

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDetailInfo {
     public final ItemListRoot itemListRoot;
 
@@ -14,7 +16,7 @@ public final class ItemDetailInfo {
         if (!(obj instanceof ItemDetailInfo)) {
             return false;
         }
-        if (!gg.f0_2.e(this.itemListRoot, ((ItemDetailInfo) obj).itemListRoot)) {
+        if (!Intrinsics.areEqual(this.itemListRoot, ((ItemDetailInfo) obj).itemListRoot)) {
             return false;
         }
         return true;

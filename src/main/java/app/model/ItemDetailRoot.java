@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDetailRoot {
 	public final ItemDetail itemDetail;
 
@@ -13,7 +15,7 @@ public final class ItemDetailRoot {
 		if (!(obj instanceof ItemDetailRoot)) {
 			return false;
 		}
-		if (!gg.f0_2.e(this.itemDetail, ((ItemDetailRoot) obj).itemDetail)) {
+		if (!Intrinsics.areEqual(this.itemDetail, ((ItemDetailRoot) obj).itemDetail)) {
 			return false;
 		}
 		return true;

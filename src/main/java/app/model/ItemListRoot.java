@@ -3,6 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListRoot {
     public final Date timestamp;
@@ -25,10 +26,10 @@ public final class ItemListRoot {
             return false;
         }
         ItemListRoot other = (ItemListRoot) obj;
-        if (!gg.f0_2.e(this.timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
             return false;
         }
-        if (!gg.f0_2.e(this.itemDetailList, other.itemDetailList)) {
+        if (!Intrinsics.areEqual(this.itemDetailList, other.itemDetailList)) {
             return false;
         }
         return true;

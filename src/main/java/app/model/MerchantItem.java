@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import text.ToStringAppender;
 
@@ -11,10 +11,10 @@ public final class MerchantItem {
 
     /**
      * Parameter order differs from field order. basicItemCodeSku comes first, and it is the only
-     * one passed to f0_2.l.
+     * one passed to Intrinsics.l.
      */
     public MerchantItem(String basicItemCodeSku, String basicItemCode, String colorId) {
-        f0_2.l("basicItemCodeSku", basicItemCodeSku);
+        Intrinsics.checkNotNullParameter(basicItemCodeSku, "basicItemCodeSku");
         this.basicItemCodeSku = basicItemCodeSku;
         this.basicItemCode = basicItemCode;
         this.colorId = colorId;
@@ -29,13 +29,13 @@ public final class MerchantItem {
             return false;
         }
         MerchantItem merchantItem = (MerchantItem) other;
-        if (!f0_2.e(this.basicItemCodeSku, merchantItem.basicItemCodeSku)) {
+        if (!Intrinsics.areEqual(this.basicItemCodeSku, merchantItem.basicItemCodeSku)) {
             return false;
         }
-        if (!f0_2.e(this.basicItemCode, merchantItem.basicItemCode)) {
+        if (!Intrinsics.areEqual(this.basicItemCode, merchantItem.basicItemCode)) {
             return false;
         }
-        if (!f0_2.e(this.colorId, merchantItem.colorId)) {
+        if (!Intrinsics.areEqual(this.colorId, merchantItem.colorId)) {
             return false;
         }
         return true;

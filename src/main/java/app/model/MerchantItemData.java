@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.ListToStringAppender;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MerchantItemData {
             return false;
         }
         MerchantItemData merchantItemData = (MerchantItemData) other;
-        return f0_2.e(this.merchantItemList, merchantItemData.merchantItemList);
+        return Intrinsics.areEqual(this.merchantItemList, merchantItemData.merchantItemList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkError implements UpdateState {
 
@@ -30,7 +30,7 @@ public final class NetworkError implements UpdateState {
 
         NetworkError that = (NetworkError) other;
 
-        if (!f0_2.e(errorCode, that.errorCode)) {
+        if (!Intrinsics.areEqual(errorCode, that.errorCode)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ForceUpdate, but the type check in equals keeps them apart: an OptionalUpdate and
@@ -16,7 +16,7 @@ public final class OptionalUpdate implements UpdateState {
 
     public OptionalUpdate(String appStoreUrl) {
 
-        f0_2.l("appStoreUrl", appStoreUrl);
+        Intrinsics.checkNotNullParameter(appStoreUrl, "appStoreUrl");
 
         this.appStoreUrl = appStoreUrl;
 
@@ -35,7 +35,7 @@ public final class OptionalUpdate implements UpdateState {
 
         OptionalUpdate that = (OptionalUpdate) other;
 
-        if (!f0_2.e(appStoreUrl, that.appStoreUrl)) {
+        if (!Intrinsics.areEqual(appStoreUrl, that.appStoreUrl)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringAppender;
 
 /**
@@ -10,7 +10,7 @@ public final class OptionalUpdate2 implements EntrySetView {
     public final String appStoreUrl;
 
     public OptionalUpdate2(String appStoreUrl) {
-        f0_2.l("appStoreUrl", appStoreUrl);
+        Intrinsics.checkNotNullParameter(appStoreUrl, "appStoreUrl");
         this.appStoreUrl = appStoreUrl;
     }
 
@@ -24,7 +24,7 @@ public final class OptionalUpdate2 implements EntrySetView {
         }
         OptionalUpdate2 other2 = (OptionalUpdate2) other;
         
-        if (!f0_2.e(this.appStoreUrl, other2.appStoreUrl)) {
+        if (!Intrinsics.areEqual(this.appStoreUrl, other2.appStoreUrl)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ public final class OptionalUpdate2 implements EntrySetView {
 
     @Override
     public final int hashCode() {
-        // Dereferences appStoreUrl, which the constructor has already passed to f0_2.l.
+        // Dereferences appStoreUrl, which the constructor has already passed to Intrinsics.l.
         return this.appStoreUrl.hashCode();
     }
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import app.util.SerializationErrors;
-import app.topics.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import va.ToStringAppender;
 
 import kk.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mail address and password pair. Both fields are required when decoded.
@@ -20,7 +20,7 @@ public final class PasswordResetData {
         // For example, seenFields 1 means password was absent. 1 & 3 is 1, not 3, so decoding
         // fails.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, PasswordResetDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 3, PasswordResetDataSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }
@@ -29,8 +29,8 @@ public final class PasswordResetData {
     }
 
     public PasswordResetData(String mailAddress, String password) {
-        Intrinsics.l("mailAddress", mailAddress);
-        Intrinsics.l("password", password);
+        Intrinsics.checkNotNullParameter(mailAddress, "mailAddress");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.mailAddress = mailAddress;
         this.password = password;
     }

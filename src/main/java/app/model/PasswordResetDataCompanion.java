@@ -1,12 +1,11 @@
 package app.model;
 
-import kk.KSerializer;
 
 public final class PasswordResetDataCompanion {
     /**
      * Returns the shared serializer singleton, so every caller sees one descriptor.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PasswordResetDataSerializer.INSTANCE;
     }
 }

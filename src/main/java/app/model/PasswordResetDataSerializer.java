@@ -1,21 +1,22 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.g_2;
 import app.serialization.encoding.b_2;
 import app.serialization.encoding.c_2;
 import app.serialization.encoding.d_2;
 import app.serialization.encoding.e_2;
-import nk.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import nk.h1;
-import nk.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for PasswordResetData with two string elements, mailAddress at index 0 and password
  * at index 1. Both are registered with false.
  */
-public final class PasswordResetDataSerializer implements e0_2 {
+public final class PasswordResetDataSerializer implements GeneratedSerializer {
     public static final h1 descriptor;
     public static final PasswordResetDataSerializer INSTANCE;
 
@@ -36,9 +37,9 @@ public final class PasswordResetDataSerializer implements e0_2 {
     }
 
     @Override
-    public final kk.b_2[] b() {
-        s1_2 copied = s1_2.a;
-        kk.b_2[] kSerializer = new kk.b_2[2];
+    public final KSerializer[] b() {
+        StringSerializer copied = StringSerializer.a;
+        KSerializer[] kSerializer = new KSerializer[2];
         kSerializer[0] = copied;
         kSerializer[1] = copied;
         return kSerializer;
@@ -51,8 +52,8 @@ public final class PasswordResetDataSerializer implements e0_2 {
     @Override
     public final void d(e_2 encoder, Object obj) {
         PasswordResetData other = (PasswordResetData) obj;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", other);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(other, "value");
         h1 descriptor = PasswordResetDataSerializer.descriptor;
         c_2 output = encoder.b(descriptor);
         // Both fields are always written, in index order.
@@ -63,7 +64,7 @@ public final class PasswordResetDataSerializer implements e0_2 {
 
     @Override
     public final Object e(d_2 decoder) {
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         h1 descriptor = PasswordResetDataSerializer.descriptor;
         b_2 input = decoder.b(descriptor);
         

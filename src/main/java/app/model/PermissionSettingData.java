@@ -1,15 +1,14 @@
 package app.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kk.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the permission list. Decoding requires the permissions element.
@@ -17,11 +16,11 @@ import nk.d_2;
 @Serializable
 public final class PermissionSettingData {
     public static final PermissionSettingDataCompanion Companion = new PermissionSettingDataCompanion();
-    public static final KSerializer[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
     public final List permissions;
 
     static {
-        $childSerializers = new KSerializer[]{new d_2(PermissionSettingItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(PermissionSettingItemDataSerializer.INSTANCE, 0)};
     }
 
     // Used by the generated serializer; the permissions property is required.
@@ -29,7 +28,7 @@ public final class PermissionSettingData {
         // For example, seenFields 0 means the element never arrived. 0 & 1 is 0, so decoding
         // fails.
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, PermissionSettingDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 1, PermissionSettingDataSerializer.descriptor);
             throw null;
         }
         this.permissions = permissions;

@@ -2,39 +2,35 @@ package app.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PermissionSettingData. Its only element, permissions at index 0, is required.
  */
 public final class PermissionSettingDataSerializer implements GeneratedSerializer {
     public static final PermissionSettingDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PermissionSettingDataSerializer serializer = new PermissionSettingDataSerializer();
         INSTANCE = serializer;
         // The element count 1 must match the single addElement call.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.PermissionSettingData", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.PermissionSettingData", serializer, 1);
         serialDescriptor.addElement("permissions", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PermissionSettingData data = (PermissionSettingData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", data);
-        PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns, so
         // encoding and the descriptor agree.
@@ -43,11 +39,11 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PermissionSettingDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = PermissionSettingData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = PermissionSettingData.$childSerializers;
         List permissions = null;
         int seenFields;
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
@@ -84,8 +80,8 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{PermissionSettingData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PermissionSettingData.$childSerializers[0]};
     }
 
     @Override

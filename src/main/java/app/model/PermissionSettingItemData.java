@@ -63,7 +63,7 @@ public final class PermissionSettingItemData {
     public PermissionSettingItemData(String label, Integer appIntervalDay,
             Integer appMaxNotificationCount, Integer osIntervalDay,
             Integer osMaxNotificationCount) {
-        Intrinsics.checkNotNullParameter("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.appIntervalDay = appIntervalDay;
         this.appMaxNotificationCount = appMaxNotificationCount;

@@ -63,8 +63,8 @@ public final class PermissionSettingItemDataSerializer implements GeneratedSeria
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PermissionSettingItemData t = (PermissionSettingItemData) value;
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
@@ -90,7 +90,7 @@ public final class PermissionSettingItemDataSerializer implements GeneratedSeria
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeDecoder o = decoder.beginStructure(d);
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one real store in 27 public final fields. A field added here must also be
@@ -48,32 +48,32 @@ public final class RealStoreInfo {
         String exhibitionBrandNameKana, String latitude, String longitude, String distance,
         String realStoreReceiptFlag, String realStoreHoldFlag, String odrRsRcptFlag, String rsId) {
 
-        // Every reference argument goes through f0_2.l except realStoreReceiptFlag and
+        // Every reference argument goes through Intrinsics.l except realStoreReceiptFlag and
         // realStoreHoldFlag, which are stored as given.
-        f0_2.l("merchantId", merchantId);
-        f0_2.l("code", code);
-        f0_2.l("name", name);
-        f0_2.l("url", url);
-        f0_2.l("placeId", placeId);
-        f0_2.l("zipCode", zipCode);
-        f0_2.l("prefectureId", prefectureId);
-        f0_2.l("prefectureName", prefectureName);
-        f0_2.l("address", address);
-        f0_2.l("phoneNumber", phoneNumber);
-        f0_2.l("stockDisplayFlag", stockDisplayFlag);
-        f0_2.l("pointCardSupportDiv", pointCardSupportDiv);
-        f0_2.l("industryId", industryId);
-        f0_2.l("announce", announce);
-        f0_2.l("inquiry", inquiry);
-        f0_2.l("remarks", remarks);
-        f0_2.l("exhibitionBrandId", exhibitionBrandId);
-        f0_2.l("exhibitionBrandName", exhibitionBrandName);
-        f0_2.l("exhibitionBrandNameKana", exhibitionBrandNameKana);
-        f0_2.l("latitude", latitude);
-        f0_2.l("longitude", longitude);
-        f0_2.l("distance", distance);
-        f0_2.l("odrRsRcptFlag", odrRsRcptFlag);
-        f0_2.l("rsId", rsId);
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(prefectureId, "prefectureId");
+        Intrinsics.checkNotNullParameter(prefectureName, "prefectureName");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(stockDisplayFlag, "stockDisplayFlag");
+        Intrinsics.checkNotNullParameter(pointCardSupportDiv, "pointCardSupportDiv");
+        Intrinsics.checkNotNullParameter(industryId, "industryId");
+        Intrinsics.checkNotNullParameter(announce, "announce");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(exhibitionBrandId, "exhibitionBrandId");
+        Intrinsics.checkNotNullParameter(exhibitionBrandName, "exhibitionBrandName");
+        Intrinsics.checkNotNullParameter(exhibitionBrandNameKana, "exhibitionBrandNameKana");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(odrRsRcptFlag, "odrRsRcptFlag");
+        Intrinsics.checkNotNullParameter(rsId, "rsId");
 
         this.merchantId = merchantId;
         this.code = code;
@@ -122,113 +122,113 @@ public final class RealStoreInfo {
 
         RealStoreInfo that = (RealStoreInfo) other;
 
-        if (!f0_2.e(merchantId, that.merchantId)) {
+        if (!Intrinsics.areEqual(merchantId, that.merchantId)) {
             return false;
         }
 
-        if (!f0_2.e(code, that.code)) {
+        if (!Intrinsics.areEqual(code, that.code)) {
             return false;
         }
 
-        if (!f0_2.e(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
 
-        if (!f0_2.e(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
 
-        if (!f0_2.e(placeId, that.placeId)) {
+        if (!Intrinsics.areEqual(placeId, that.placeId)) {
             return false;
         }
 
-        if (!f0_2.e(zipCode, that.zipCode)) {
+        if (!Intrinsics.areEqual(zipCode, that.zipCode)) {
             return false;
         }
 
-        if (!f0_2.e(prefectureId, that.prefectureId)) {
+        if (!Intrinsics.areEqual(prefectureId, that.prefectureId)) {
             return false;
         }
 
-        if (!f0_2.e(prefectureName, that.prefectureName)) {
+        if (!Intrinsics.areEqual(prefectureName, that.prefectureName)) {
             return false;
         }
 
-        if (!f0_2.e(address, that.address)) {
+        if (!Intrinsics.areEqual(address, that.address)) {
             return false;
         }
 
-        if (!f0_2.e(phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) {
             return false;
         }
 
         // stockDisplayOrder is the only primitive field, so it is compared with != rather than
-        // through f0_2.e.
+        // through Intrinsics.e.
         if (stockDisplayOrder != that.stockDisplayOrder) {
             return false;
         }
 
-        if (!f0_2.e(stockDisplayFlag, that.stockDisplayFlag)) {
+        if (!Intrinsics.areEqual(stockDisplayFlag, that.stockDisplayFlag)) {
             return false;
         }
 
-        if (!f0_2.e(pointCardSupportDiv, that.pointCardSupportDiv)) {
+        if (!Intrinsics.areEqual(pointCardSupportDiv, that.pointCardSupportDiv)) {
             return false;
         }
 
-        if (!f0_2.e(industryId, that.industryId)) {
+        if (!Intrinsics.areEqual(industryId, that.industryId)) {
             return false;
         }
 
-        if (!f0_2.e(announce, that.announce)) {
+        if (!Intrinsics.areEqual(announce, that.announce)) {
             return false;
         }
 
-        if (!f0_2.e(inquiry, that.inquiry)) {
+        if (!Intrinsics.areEqual(inquiry, that.inquiry)) {
             return false;
         }
 
-        if (!f0_2.e(remarks, that.remarks)) {
+        if (!Intrinsics.areEqual(remarks, that.remarks)) {
             return false;
         }
 
-        if (!f0_2.e(exhibitionBrandId, that.exhibitionBrandId)) {
+        if (!Intrinsics.areEqual(exhibitionBrandId, that.exhibitionBrandId)) {
             return false;
         }
 
-        if (!f0_2.e(exhibitionBrandName, that.exhibitionBrandName)) {
+        if (!Intrinsics.areEqual(exhibitionBrandName, that.exhibitionBrandName)) {
             return false;
         }
 
-        if (!f0_2.e(exhibitionBrandNameKana, that.exhibitionBrandNameKana)) {
+        if (!Intrinsics.areEqual(exhibitionBrandNameKana, that.exhibitionBrandNameKana)) {
             return false;
         }
 
-        if (!f0_2.e(latitude, that.latitude)) {
+        if (!Intrinsics.areEqual(latitude, that.latitude)) {
             return false;
         }
 
-        if (!f0_2.e(longitude, that.longitude)) {
+        if (!Intrinsics.areEqual(longitude, that.longitude)) {
             return false;
         }
 
-        if (!f0_2.e(distance, that.distance)) {
+        if (!Intrinsics.areEqual(distance, that.distance)) {
             return false;
         }
 
-        if (!f0_2.e(realStoreReceiptFlag, that.realStoreReceiptFlag)) {
+        if (!Intrinsics.areEqual(realStoreReceiptFlag, that.realStoreReceiptFlag)) {
             return false;
         }
 
-        if (!f0_2.e(realStoreHoldFlag, that.realStoreHoldFlag)) {
+        if (!Intrinsics.areEqual(realStoreHoldFlag, that.realStoreHoldFlag)) {
             return false;
         }
 
-        if (!f0_2.e(odrRsRcptFlag, that.odrRsRcptFlag)) {
+        if (!Intrinsics.areEqual(odrRsRcptFlag, that.odrRsRcptFlag)) {
             return false;
         }
 
-        if (!f0_2.e(rsId, that.rsId)) {
+        if (!Intrinsics.areEqual(rsId, that.rsId)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status code with a result body that may be absent.
@@ -16,8 +16,8 @@ public final class RealStoreSearchData {
 
     public RealStoreSearchData(RealStoreSearchItemData data, String statusCode) {
 
-        // Only statusCode goes through f0_2.l, while data is stored as given and may be null.
-        f0_2.l("statusCode", statusCode);
+        // Only statusCode goes through Intrinsics.l, while data is stored as given and may be null.
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
 
         this.data = data;
         this.statusCode = statusCode;
@@ -37,11 +37,11 @@ public final class RealStoreSearchData {
 
         RealStoreSearchData that = (RealStoreSearchData) other;
 
-        if (!f0_2.e(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
 
-        if (!f0_2.e(statusCode, that.statusCode)) {
+        if (!Intrinsics.areEqual(statusCode, that.statusCode)) {
             return false;
         }
 

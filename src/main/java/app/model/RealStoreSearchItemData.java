@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class RealStoreSearchItemData {
 
         RealStoreSearchItemData that = (RealStoreSearchItemData) other;
 
-        if (!f0_2.e(list, that.list)) {
+        if (!Intrinsics.areEqual(list, that.list)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package app.model;
 
 import util.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a card id and validation code. The constructor takes the decoded-field mask checked
@@ -37,10 +38,10 @@ public final class RegisterCustomerData {
             return false;
         }
         RegisterCustomerData other2 = (RegisterCustomerData)other;
-        if(!gg.f0_2.e(this.cardId, other2.cardId)) {
+        if(!Intrinsics.areEqual(this.cardId, other2.cardId)) {
             return false;
         }
-        if(!gg.f0_2.e(this.validationCode, other2.validationCode)) {
+        if(!Intrinsics.areEqual(this.validationCode, other2.validationCode)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.model;
 
-import kk.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RegisterCustomerDataCompanion {
 
     /**
      * Returns the same shared RegisterCustomerDataSerializer instance on every call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
 
         return RegisterCustomerDataSerializer.INSTANCE;
 

@@ -1,13 +1,21 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for RegisterCustomerData with two String elements: cardId at index 0 and
  * validationCode at index 1.
  */
-public final class RegisterCustomerDataSerializer implements nk.e0_2 {
+public final class RegisterCustomerDataSerializer implements GeneratedSerializer {
 
     public static final RegisterCustomerDataSerializer INSTANCE;
     public static final nk.h1 descriptor;
@@ -30,19 +38,19 @@ public final class RegisterCustomerDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
 
         return RegisterCustomerDataSerializer.descriptor;
 
     }
 
     @Override
-    public final kk.b_2[] b() {
+    public final KSerializer[] b() {
 
         // One entry per element, in descriptor index order.
-        kk.b_2 stringSerializer = nk.s1_2.a;
+        KSerializer stringSerializer = StringSerializer.a;
 
-        return new kk.b_2[]{
+        return new KSerializer[]{
             stringSerializer,
             stringSerializer
         };
@@ -55,16 +63,16 @@ public final class RegisterCustomerDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
 
         RegisterCustomerData target = (RegisterCustomerData) value;
 
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", target);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(target, "value");
 
         nk.h1 descriptor = RegisterCustomerDataSerializer.descriptor;
 
-        mk.c_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.b(descriptor);
 
         // Elements are written in index order, cardId first, then validationCode.
         output.N(0, target.cardId, descriptor);
@@ -74,13 +82,13 @@ public final class RegisterCustomerDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
 
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         nk.h1 descriptor = RegisterCustomerDataSerializer.descriptor;
 
-        mk.b_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.b(descriptor);
         // Bitmask of the elements actually read, with bit 0 for cardId and bit 1 for
         // validationCode. It is handed to the RegisterCustomerData constructor.
         int getVersion;

@@ -1,6 +1,7 @@
 package app.model;
 
 import util.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes a decoded-field mask. blobUrl is element 0 and fileName is element 1 of
@@ -36,10 +37,10 @@ public final class ReportBlobData {
             return false;
         }
         ReportBlobData other2 = (ReportBlobData)other;
-        if(!gg.f0_2.e(this.blobUrl, other2.blobUrl)) {
+        if(!Intrinsics.areEqual(this.blobUrl, other2.blobUrl)) {
             return false;
         }
-        if(!gg.f0_2.e(this.fileName, other2.fileName)) {
+        if(!Intrinsics.areEqual(this.fileName, other2.fileName)) {
             return false;
         }
         return true;

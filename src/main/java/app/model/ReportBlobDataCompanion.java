@@ -1,11 +1,13 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReportBlobDataCompanion {
 
     /**
      * Always returns the shared ReportBlobDataSerializer.INSTANCE.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return ReportBlobDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportData {
 
@@ -9,8 +10,8 @@ public final class ReportData {
     public final String fileName;
 
     public ReportData(Uri uri, String fileName) {
-        gg.f0_2.l("uri", uri);
-        gg.f0_2.l("fileName", fileName);
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.uri = uri;
         this.fileName = fileName;
     }
@@ -23,10 +24,10 @@ public final class ReportData {
             return false;
         }
         ReportData other2 = (ReportData)other;
-        if(!gg.f0_2.e(this.uri, other2.uri)) {
+        if(!Intrinsics.areEqual(this.uri, other2.uri)) {
             return false;
         }
-        if(!gg.f0_2.e(this.fileName, other2.fileName)) {
+        if(!Intrinsics.areEqual(this.fileName, other2.fileName)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.oa_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kk.f_2;
 import text.ToStringAppender;
 
@@ -34,12 +34,12 @@ public final class SearchItemHistoryData {
             return false;
         }
         SearchItemHistoryData other2 = (SearchItemHistoryData) other;
-        if (!f0_2.e(this.searchedAt, other2.searchedAt)) {
+        if (!Intrinsics.areEqual(this.searchedAt, other2.searchedAt)) {
             return false;
         }
 
 
-        if (!f0_2.e(this.searchWord, other2.searchWord)) {
+        if (!Intrinsics.areEqual(this.searchWord, other2.searchWord)) {
             return false;
         }
         return true;

@@ -1,21 +1,22 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.g_2;
 import app.serialization.encoding.b_2;
 import app.serialization.encoding.c_2;
 import app.serialization.encoding.d_2;
 import app.serialization.encoding.e_2;
-import nk.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import nk.h1;
-import nk.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SearchItemHistoryData with two string elements. Indices 0 and 1 used here must
  * match the order of names in the static block.
  */
-public final class SearchItemHistoryDataSerializer implements e0_2 {
+public final class SearchItemHistoryDataSerializer implements GeneratedSerializer {
     public static final SearchItemHistoryDataSerializer INSTANCE;
     public static final h1 descriptor;
 
@@ -37,10 +38,10 @@ public final class SearchItemHistoryDataSerializer implements e0_2 {
     }
 
     @Override
-    public final kk.b_2[] b() {
-        kk.b_2[] kSerializer = new kk.b_2[2];
-        kSerializer[0] = s1_2.a;
-        kSerializer[1] = s1_2.a;
+    public final KSerializer[] b() {
+        KSerializer[] kSerializer = new KSerializer[2];
+        kSerializer[0] = StringSerializer.a;
+        kSerializer[1] = StringSerializer.a;
         return kSerializer;
     }
 
@@ -52,8 +53,8 @@ public final class SearchItemHistoryDataSerializer implements e0_2 {
     @Override
     public final void d(e_2 encoder, Object value) {
         SearchItemHistoryData other = (SearchItemHistoryData) value;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", other);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(other, "value");
         h1 descriptor = SearchItemHistoryDataSerializer.descriptor;
         c_2 output = encoder.b(descriptor);
         // Both fields are always written, in index order.
@@ -67,7 +68,7 @@ public final class SearchItemHistoryDataSerializer implements e0_2 {
         int i;
         String searchedAt;
         String searchWord;
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         h1 descriptor = SearchItemHistoryDataSerializer.descriptor;
         b_2 input = decoder.b(descriptor);
         // This branch reads both elements by index and sets the mask to 3, both bits, without

@@ -3,10 +3,9 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kk.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional lists of SearchSuggestItemDetailData. There is no required-field check, so
@@ -15,7 +14,7 @@ import nk.d_2;
 @Serializable
 public final class SearchSuggestItemData {
     public static final SearchSuggestItemDataCompanion Companion = new SearchSuggestItemDataCompanion();
-    public static final KSerializer[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
     public final List displayBrandId;
     public final List categoryId;
     public final List contents;
@@ -23,7 +22,7 @@ public final class SearchSuggestItemData {
     static {
         // One element serializer per property, in declaration order: index 0 is displayBrandId, 1
         // is categoryId and 2 is contents.
-        $childSerializers = new KSerializer[]{new d_2(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new d_2(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new d_2(SearchSuggestItemDetailDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0)};
     }
 
     // Used by the generated serializer; properties whose bit is not set stay null.

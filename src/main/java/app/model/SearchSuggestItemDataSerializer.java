@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.t1_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.g_2;
@@ -9,14 +9,15 @@ import app.serialization.encoding.b_2;
 import app.serialization.encoding.c_2;
 import app.serialization.encoding.d_2;
 import app.serialization.encoding.e_2;
-import nk.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import nk.h1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SearchSuggestItemData with three list elements, all registered with true. Any of
  * them may be left out when encoding.
  */
-public final class SearchSuggestItemDataSerializer implements e0_2 {
+public final class SearchSuggestItemDataSerializer implements GeneratedSerializer {
     public static final h1 descriptor;
     public static final SearchSuggestItemDataSerializer INSTANCE;
     static {
@@ -35,11 +36,11 @@ public final class SearchSuggestItemDataSerializer implements e0_2 {
     }
 
     @Override
-    public final kk.b_2[] b() {
+    public final KSerializer[] b() {
         // Element serializers come from SearchSuggestItemData.serializers. Position i in that
         // array must match element i, and each one is wrapped with t1_2.n.
-        kk.b_2[] kSerializer_units = SearchSuggestItemData.serializers;
-        return new kk.b_2[]{t1_2.n(kSerializer_units[0]), t1_2.n(kSerializer_units[1]), t1_2.n(kSerializer_units[2])};
+        KSerializer[] kSerializer_units = SearchSuggestItemData.serializers;
+        return new KSerializer[]{t1_2.n(kSerializer_units[0]), t1_2.n(kSerializer_units[1]), t1_2.n(kSerializer_units[2])};
     }
 
     @Override
@@ -50,8 +51,8 @@ public final class SearchSuggestItemDataSerializer implements e0_2 {
     @Override
     public final void d(e_2 encoder, Object unit) {
         SearchSuggestItemData unit_val = (SearchSuggestItemData) unit;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", unit_val);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(unit_val, "value");
         h1 descriptor = SearchSuggestItemDataSerializer.descriptor;
         c_2 output = encoder.b(descriptor);
 
@@ -60,7 +61,7 @@ public final class SearchSuggestItemDataSerializer implements e0_2 {
         // left out of the output.
         boolean encodeDisplayBrandId = output.x(descriptor, 0);
         // serializers[i] is used for element i, which is the same array that e() reads.
-        kk.b_2[] serializers = SearchSuggestItemData.serializers;
+        KSerializer[] serializers = SearchSuggestItemData.serializers;
         List displayBrandId = unit_val.displayBrandId;
         if (encodeDisplayBrandId || displayBrandId != null) {
             output.E(descriptor, 0, serializers[0], displayBrandId);
@@ -80,10 +81,10 @@ public final class SearchSuggestItemDataSerializer implements e0_2 {
 
     @Override
     public final Object e(d_2 decoder) {
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         h1 descriptor_val = descriptor;
         b_2 input = decoder.b(descriptor_val);
-        kk.b_2[] kSerializer_arr = SearchSuggestItemData.serializers;
+        KSerializer[] kSerializer_arr = SearchSuggestItemData.serializers;
         boolean sequential = input.A();
         List displayBrandId = null;
         List categoryId;

@@ -1,11 +1,11 @@
 package app.model;
 
 import a.HashCombiner;
-import app.util.SerializationErrors;
-import app.topics.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import va.ToStringAppender;
 
 import kk.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggest entry with three required strings. It is the element type of every list in
@@ -23,7 +23,7 @@ public final class SearchSuggestItemDetailData {
         // 7 covers bits 0 to 2. For example, seenFields 3 lacks label. 3 & 7 is 3, not 7, so
         // decoding fails.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, SearchSuggestItemDetailDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 7, SearchSuggestItemDetailDataSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }
@@ -33,9 +33,9 @@ public final class SearchSuggestItemDetailData {
     }
 
     public SearchSuggestItemDetailData(String id, String value, String label) {
-        Intrinsics.l("id", id);
-        Intrinsics.l("value", value);
-        Intrinsics.l("label", label);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.value = value;
         this.label = label;

@@ -1,16 +1,12 @@
 package app.model;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
 import nk.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SearchSuggestItemDetailData with three required string elements: id (0), value
@@ -18,14 +14,14 @@ import nk.StringSerializer;
  */
 public final class SearchSuggestItemDetailDataSerializer implements GeneratedSerializer {
     public static final SearchSuggestItemDetailDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SearchSuggestItemDetailDataSerializer serializer = new SearchSuggestItemDetailDataSerializer();
         // INSTANCE is set before the descriptor is built, because the descriptor is given the
         // serializer.
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SearchSuggestItemDetailData", serializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SearchSuggestItemDetailData", serializer, 3);
         // False marks each element as not optional, which matches the required-field check in the
         // data class.
         serialDescriptor.addElement("id", false);
@@ -35,11 +31,11 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SearchSuggestItemDetailData item = (SearchSuggestItemDetailData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", item);
-        PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(item, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.N(0, item.id, descriptor);
         output.N(1, item.value, descriptor);
@@ -48,9 +44,9 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenFields = 0;
         String id = null;
@@ -99,10 +95,10 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // One string serializer is shared by all three elements, listed in element order.
-        KSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        kotlinx.serialization.KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

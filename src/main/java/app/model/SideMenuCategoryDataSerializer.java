@@ -2,39 +2,35 @@ package app.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import kk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.SerialDescriptor;
 import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SideMenuCategoryData. Its only element, items at index 0, is required.
  */
 public final class SideMenuCategoryDataSerializer implements GeneratedSerializer {
     public static final SideMenuCategoryDataSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SideMenuCategoryDataSerializer serializer = new SideMenuCategoryDataSerializer();
         INSTANCE = serializer;
         // The element count 1 must match the single addElement call below.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SideMenuCategoryData", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SideMenuCategoryData", serializer, 1);
         serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SideMenuCategoryData data = (SideMenuCategoryData) value;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", data);
-        PluginGeneratedSerialDescriptor descriptor = SideMenuCategoryDataSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SideMenuCategoryDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns.
         output.o(descriptor, 0, SideMenuCategoryData.$childSerializers[0], data.items);
@@ -42,11 +38,11 @@ public final class SideMenuCategoryDataSerializer implements GeneratedSerializer
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
-        PluginGeneratedSerialDescriptor descriptor = SideMenuCategoryDataSerializer.descriptor;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SideMenuCategoryDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = SideMenuCategoryData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = SideMenuCategoryData.$childSerializers;
         List items = null;
         int seenFields;
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
@@ -83,8 +79,8 @@ public final class SideMenuCategoryDataSerializer implements GeneratedSerializer
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{SideMenuCategoryData.$childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SideMenuCategoryData.$childSerializers[0]};
     }
 
     @Override

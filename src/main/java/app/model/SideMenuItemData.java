@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.oa_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kk.f_2;
 
@@ -86,11 +86,11 @@ public final class SideMenuItemData {
 
         SideMenuItemData that = (SideMenuItemData) other;
 
-        if (!f0_2.e(label, that.label)) {
+        if (!Intrinsics.areEqual(label, that.label)) {
             return false;
         }
 
-        if (!f0_2.e(link, that.link)) {
+        if (!Intrinsics.areEqual(link, that.link)) {
             return false;
         }
 
@@ -102,7 +102,7 @@ public final class SideMenuItemData {
             return false;
         }
 
-        if (!f0_2.e(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             return false;
         }
 

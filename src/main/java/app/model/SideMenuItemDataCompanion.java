@@ -1,13 +1,13 @@
 package app.model;
 
-import kk.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the same shared SideMenuItemDataSerializer instance on every call.
  */
 public final class SideMenuItemDataCompanion {
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
 
         return SideMenuItemDataSerializer.INSTANCE;
 

@@ -2,13 +2,22 @@ package app.model;
 
 import app.util.SerializerHelpers;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class SideMenuItemDataSerializer implements nk.e0_2 {
+public final class SideMenuItemDataSerializer implements GeneratedSerializer {
     public static final SideMenuItemDataSerializer INSTANCE;
     public static final nk.h1 descriptor;
 
@@ -31,46 +40,46 @@ public final class SideMenuItemDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
+    public final KSerializer[] b() {
         // One serializer per element, in index order. Element 4 is built around INSTANCE, so items
         // nest the same item type.
-        return new kk.b_2[]{nk.s1_2.a, nk.s1_2.a, nk.g_2.a, nk.g_2.a, SerializerHelpers.makeNullable(new nk.d_2(INSTANCE, 0))};
+        return new KSerializer[]{StringSerializer.a, StringSerializer.a, nk.g_2.a, nk.g_2.a, SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE, 0))};
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         SideMenuItemData sideMenuItemData = (SideMenuItemData) obj;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", sideMenuItemData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(sideMenuItemData, "value");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.c_2 beginStructure = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.b(pluginGeneratedSerialDescriptor);
         beginStructure.N(0, sideMenuItemData.label, pluginGeneratedSerialDescriptor);
         beginStructure.N(1, sideMenuItemData.link, pluginGeneratedSerialDescriptor);
         beginStructure.U(pluginGeneratedSerialDescriptor, 2, sideMenuItemData.addUrlDomain);
         beginStructure.U(pluginGeneratedSerialDescriptor, 3, sideMenuItemData.openInBrowser);
         // items is written when defaults are encoded or when it is set
         if (beginStructure.x(pluginGeneratedSerialDescriptor, 4) || sideMenuItemData.items != null) {
-            beginStructure.E(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), sideMenuItemData.items);
+            beginStructure.E(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), sideMenuItemData.items);
         }
         beginStructure.c(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         int i;
         String str;
         String str2;
         boolean z;
         boolean z2;
         List list;
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.b_2 beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
         // Sequential path: all five elements are read in index order, so the mask is 31, with
         // every bit set.
         if (beginStructure.A()) {
@@ -79,7 +88,7 @@ public final class SideMenuItemDataSerializer implements nk.e0_2 {
             boolean decodeBooleanElement = beginStructure.l(pluginGeneratedSerialDescriptor, 2);
             boolean decodeBooleanElement2 = beginStructure.l(pluginGeneratedSerialDescriptor, 3);
             // null is passed as the prior value because nothing has been read yet.
-            list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), null);
+            list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), null);
             i = 31;
             str2 = decodeStringElement;
             str = decodeStringElement2;
@@ -118,7 +127,7 @@ public final class SideMenuItemDataSerializer implements nk.e0_2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list2 is passed back in as the prior value for this element.
-                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), list2);
+                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), list2);
                     i2 |= 16;
                 }
             }

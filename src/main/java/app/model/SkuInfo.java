@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -40,19 +40,19 @@ public final class SkuInfo {
 
         SkuInfo that = (SkuInfo) other;
 
-        if (!f0_2.e(salesStartDateTime, that.salesStartDateTime)) {
+        if (!Intrinsics.areEqual(salesStartDateTime, that.salesStartDateTime)) {
             return false;
         }
 
-        if (!f0_2.e(salesEndDateTime, that.salesEndDateTime)) {
+        if (!Intrinsics.areEqual(salesEndDateTime, that.salesEndDateTime)) {
             return false;
         }
 
-        if (!f0_2.e(publishStartDateTime, that.publishStartDateTime)) {
+        if (!Intrinsics.areEqual(publishStartDateTime, that.publishStartDateTime)) {
             return false;
         }
 
-        if (!f0_2.e(publishEndDateTime, that.publishEndDateTime)) {
+        if (!Intrinsics.areEqual(publishEndDateTime, that.publishEndDateTime)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package app.model;
 
 import common.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of twelve flags, URLs and badge counts. A new field must be added to the
@@ -60,9 +61,9 @@ public final class SystemData {
         // NullPointerException before anything is built.
         data.getClass();
         // These calls see the merged values, whether each one came from data or from a parameter.
-        gg.f0_2.l("forceUpdateData", newForceUpdateData);
-        gg.f0_2.l("deepLinkUrl", newDeepLinkUrl);
-        gg.f0_2.l("requireAuthUrl", newRequireAuthUrl);
+        Intrinsics.checkNotNullParameter(newForceUpdateData, "forceUpdateData");
+        Intrinsics.checkNotNullParameter(newDeepLinkUrl, "deepLinkUrl");
+        Intrinsics.checkNotNullParameter(newRequireAuthUrl, "requireAuthUrl");
         return new SystemData(
                 newIsSplashFinished,
                 newIsTransitionToMaintenance,
@@ -96,10 +97,10 @@ public final class SystemData {
 		if (this.isTransitionToMaintenance != systemData.isTransitionToMaintenance) {
 			return false;
 		}
-		if (!gg.f0_2.e(this.forceUpdateData, systemData.forceUpdateData)) {
+		if (!Intrinsics.areEqual(this.forceUpdateData, systemData.forceUpdateData)) {
 			return false;
 		}
-		if (!gg.f0_2.e(this.deepLinkUrl, systemData.deepLinkUrl)) {
+		if (!Intrinsics.areEqual(this.deepLinkUrl, systemData.deepLinkUrl)) {
 			return false;
 		}
 		if (this.isHiddenHomeTopBar != systemData.isHiddenHomeTopBar) {
@@ -111,7 +112,7 @@ public final class SystemData {
 		if (this.isFocusSearchTextFieldFromExternal != systemData.isFocusSearchTextFieldFromExternal) {
 			return false;
 		}
-		if (!gg.f0_2.e(this.requireAuthUrl, systemData.requireAuthUrl)) {
+		if (!Intrinsics.areEqual(this.requireAuthUrl, systemData.requireAuthUrl)) {
 			return false;
 		}
 		if (this.sideMenuTotalBadgeCount != systemData.sideMenuTotalBadgeCount) {

@@ -1,6 +1,7 @@
 package app.model;
 
 import util.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only an error code. Two errors with the same code are equal and share that String's
@@ -11,7 +12,7 @@ public final class SystemError implements DialogOwner {
     public final String errorCode;
 
     public SystemError(String errorCode) {
-        gg.f0_2.l("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 
@@ -23,7 +24,7 @@ public final class SystemError implements DialogOwner {
             return false;
         }
         SystemError other2 = (SystemError)other;
-        if(!gg.f0_2.e(this.errorCode, other2.errorCode)) {
+        if(!Intrinsics.areEqual(this.errorCode, other2.errorCode)) {
             return false;
         }
         return true;

@@ -2,6 +2,9 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 public final class TrendKeywordData {
@@ -11,7 +14,7 @@ public final class TrendKeywordData {
     /**
      * Index 0 matches keywords. The serializer reads this array in b, d and e.
      */
-    public static final kk.b_2[] $childSerializers = {new nk.d_2(TrendKeywordDetailDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(TrendKeywordDetailDataSerializer.INSTANCE, 0)};
 
     public final List keywords;
 
@@ -42,7 +45,7 @@ public final class TrendKeywordData {
             return false;
         }
         TrendKeywordData other2 = (TrendKeywordData)other;
-        if(!gg.f0_2.e(this.keywords, other2.keywords)) {
+        if(!Intrinsics.areEqual(this.keywords, other2.keywords)) {
             return false;
         }
         return true;

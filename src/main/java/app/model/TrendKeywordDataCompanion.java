@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrendKeywordDataCompanion {
     /**
      * Always returns the shared TrendKeywordDataSerializer.INSTANCE.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return TrendKeywordDataSerializer.INSTANCE;
     }
 }

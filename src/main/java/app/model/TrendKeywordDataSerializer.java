@@ -3,12 +3,20 @@ package app.model;
 import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TrendKeywordData's single element, keywords, at index 0. It shares the element
  * serializer held in TrendKeywordData.$childSerializers.
  */
-public final class TrendKeywordDataSerializer implements nk.e0_2 {
+public final class TrendKeywordDataSerializer implements GeneratedSerializer {
 
     public static final TrendKeywordDataSerializer INSTANCE = new TrendKeywordDataSerializer();
 
@@ -21,13 +29,13 @@ public final class TrendKeywordDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        return new kk.b_2[]{TrendKeywordData.$childSerializers[0]};
+    public final KSerializer[] b() {
+        return new KSerializer[]{TrendKeywordData.$childSerializers[0]};
     }
 
     @Override
@@ -35,22 +43,22 @@ public final class TrendKeywordDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         TrendKeywordData data = (TrendKeywordData) value;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", data);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
         nk.h1 serialDesc = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.b(serialDesc);
         compositeEncoder.o(serialDesc, 0, TrendKeywordData.$childSerializers[0], data.keywords);
         compositeEncoder.c(serialDesc);
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public final Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 serialDesc = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(serialDesc);
-        kk.b_2[] childSerializers = TrendKeywordData.$childSerializers;
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        KSerializer[] childSerializers = TrendKeywordData.$childSerializers;
         List field1 = null;
         int flags;
         if (compositeDecoder.A()) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.oa_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kk.f_2;
 import text.ToStringAppender;
 
@@ -32,11 +32,11 @@ public final class TrendKeywordDetailData {
     
     /**
      * Constructor for direct callers. Unlike the mask constructor, it passes both values to
-     * f0_2.l.
+     * Intrinsics.l.
      */
     public TrendKeywordDetailData(String keyword, String path) {
-        f0_2.l("keyword", keyword);
-        f0_2.l("path", path);
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.keyword = keyword;
         this.path = path;
     }
@@ -52,10 +52,10 @@ public final class TrendKeywordDetailData {
         }
         TrendKeywordDetailData other2 = (TrendKeywordDetailData) other;
         
-        if (!f0_2.e(this.keyword, other2.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, other2.keyword)) {
             return false;
         }
-        if (!f0_2.e(this.path, other2.path)) {
+        if (!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrendKeywordDetailDataCompanion {
     public TrendKeywordDetailDataCompanion() {
     }
@@ -7,7 +9,7 @@ public final class TrendKeywordDetailDataCompanion {
     /**
      * Returns the same TrendKeywordDetailDataSerializer.INSTANCE on every call.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return TrendKeywordDetailDataSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TrendKeywordDetailData. Element 0 is keyword and element 1 is path, and b, d and
  * e must all keep that order.
  */
-public final class TrendKeywordDetailDataSerializer implements nk.e0_2 {
+public final class TrendKeywordDetailDataSerializer implements GeneratedSerializer {
 
     public static final TrendKeywordDetailDataSerializer INSTANCE = new TrendKeywordDetailDataSerializer();
 
@@ -20,16 +29,16 @@ public final class TrendKeywordDetailDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
+    public final KSerializer[] b() {
         // One entry per element, in descriptor index order.
-        kk.b_2[] serializers = new kk.b_2[2];
-        serializers[0] = nk.s1_2.a;
-        serializers[1] = nk.s1_2.a;
+        KSerializer[] serializers = new KSerializer[2];
+        serializers[0] = StringSerializer.a;
+        serializers[1] = StringSerializer.a;
         return serializers;
     }
 
@@ -38,22 +47,22 @@ public final class TrendKeywordDetailDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         TrendKeywordDetailData data = (TrendKeywordDetailData) value;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", data);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
         nk.h1 serialDesc = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.b(serialDesc);
         compositeEncoder.N(0, data.keyword, serialDesc);
         compositeEncoder.N(1, data.path, serialDesc);
         compositeEncoder.c(serialDesc);
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public final Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 serialDesc = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
         String field0;
         String field1;
         int flags;

@@ -1,12 +1,12 @@
 package app.model;
 
 import a.HashCombiner;
-import app.util.SerializationErrors;
-import app.topics.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.time.LocalDateTime;
 
 import kk.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value decoded by UpdateFqdnSerializer. Front, webservice and image are required.
@@ -28,7 +28,7 @@ public final class UpdateFqdn {
         // 0xe covers bits 1 to 3, which are front, webservice and image. For example, seenFields
         // 0x0f passes, but 0x0d lacks bit 1 and fails.
         if (14 != (seenFields & 0xe)) {
-            SerializationErrors.throwMissingFields(seenFields, 14, UpdateFqdnSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFields(seenFields, 14, UpdateFqdnSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }

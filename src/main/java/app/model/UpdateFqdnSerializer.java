@@ -2,7 +2,7 @@ package app.model;
 
 import codec.LocalDateTimeSerializer;
 import app.util.t1_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.g_2;
@@ -10,15 +10,16 @@ import app.serialization.encoding.b_2;
 import app.serialization.encoding.c_2;
 import app.serialization.encoding.d_2;
 import app.serialization.encoding.e_2;
-import nk.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import nk.h1;
-import nk.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for UpdateFqdn with six elements. Indices 0 to 5 follow the registration order in the
  * static block, and b(), d() and e() all use them.
  */
-public final class UpdateFqdnSerializer implements e0_2 {
+public final class UpdateFqdnSerializer implements GeneratedSerializer {
     public static final UpdateFqdnSerializer INSTANCE;
     public static final h1 descriptor;
 
@@ -44,9 +45,9 @@ public final class UpdateFqdnSerializer implements e0_2 {
     }
 
     @Override
-    public final kk.b_2[] b() {
-        kk.b_2[] kSerializer = new kk.b_2[6];
-        s1_2 stringSerializer = s1_2.a;
+    public final KSerializer[] b() {
+        KSerializer[] kSerializer = new KSerializer[6];
+        StringSerializer stringSerializer = StringSerializer.a;
         kSerializer[0] = stringSerializer;
         kSerializer[1] = stringSerializer;
         kSerializer[2] = stringSerializer;
@@ -66,15 +67,15 @@ public final class UpdateFqdnSerializer implements e0_2 {
     @Override
     public final void d(e_2 encoder, Object value) {
         UpdateFqdn other = (UpdateFqdn) value;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", other);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(other, "value");
         h1 descriptor = UpdateFqdnSerializer.descriptor;
         c_2 output = encoder.b(descriptor);
 
         boolean shouldEncode = output.x(descriptor, 0);
         String version = other.version;
         // version is skipped only when x returns false and the value equals "".
-        if (shouldEncode || !f0_2.e(version, "")) {
+        if (shouldEncode || !Intrinsics.areEqual(version, "")) {
             output.N(0, version, descriptor);
         }
         output.N(1, other.front, descriptor);
@@ -92,7 +93,7 @@ public final class UpdateFqdnSerializer implements e0_2 {
 
     @Override
     public final Object e(d_2 decoder) {
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         h1 descriptor = UpdateFqdnSerializer.descriptor;
         b_2 input = decoder.b(descriptor);
         boolean sequential = input.A();

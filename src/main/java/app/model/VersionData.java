@@ -1,6 +1,6 @@
 package app.model;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -21,7 +21,7 @@ public final class VersionData {
 
     public VersionData(List data) {
 
-        f0_2.l("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.data = data;
         // data needs at least five elements, with a String or null in positions 0 to 4. A shorter
@@ -51,7 +51,7 @@ public final class VersionData {
 
         VersionData that = (VersionData) other;
 
-        if (!f0_2.e(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
 

@@ -16,7 +16,7 @@ import app.util.ItemStoreUtil;
 
 import e5.d0_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -90,12 +90,12 @@ public final class DeepLinkHandler implements FlowCollector {
                     boolean safe = (Boolean)this.safeMode.getValue();
                     List paths = (List)this.allowedPaths.getValue();
                     String string = uri.toString();
-                    f0_2.i((Object)string);
+                    Intrinsics.checkNotNull((Object)string);
                     ItemStoreUtil.openDeepLink(context, scope, deepLinkRepository, host, verbose, tracking, safe, this.router, paths, this.analytics, string, this.tracker);
                 }
             } else {
                 String string2 = uri.toString();
-                f0_2.i(string2);
+                Intrinsics.checkNotNull(string2);
                 SendLambda sendLambda = new SendLambda(this.settings, string2, null);
                 // The launch is asynchronous, so emit returns before SendLambda finishes.
                 CoroutineLauncher.launch(this.settings.coroutineScope, null, 0, sendLambda, 3);

@@ -7,7 +7,7 @@ import constants.Encodings;
 import e5.d0_2;
 import e5.g0_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -57,7 +57,7 @@ public final class RouteSyncAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            f0_2.M(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // With deep links disabled, nothing navigates, even in maintenance mode.
             if (!((Boolean)this.deepLinksEnabled.getValue())) return Unit.INSTANCE;
             // Maintenance mode takes precedence over a pending force update.
@@ -65,7 +65,7 @@ public final class RouteSyncAction extends SuspendLambda implements Function2 {
                 // The maintenance route uses the splash navigation options.
                 g0_2 navOptions = a_2.r(NavGraphConfigurator.splashNavOptions);
                 d0_2 navController = this.router;
-                f0_2.l("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 e5.r_2.j(navController, "maintenance_route", navOptions);
             } else if (((ForceUpdateData)this.updateInfo.getValue()).isTransitionToForceUpdate) {
                 // The store URL is URL-encoded so its slashes and query characters stay inside one
@@ -74,9 +74,9 @@ public final class RouteSyncAction extends SuspendLambda implements Function2 {
                 g0_2 popUpTo = a_2.r(NavGraphConfigurator.navHostPopUpTo);
                 String charsetName = Encodings.charsetName;
                 d0_2 navController = this.router;
-                f0_2.l("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A null URL fails this check before it reaches encoding.
-                f0_2.l("url", url);
+                Intrinsics.checkNotNullParameter(url, "url");
                 e5.r_2.j(navController, "force_update_route/" + URLEncoder.encode(url, charsetName), popUpTo);
             }
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.network2;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -14,7 +14,7 @@ public final class NetworkErrorRetryContinuation extends ManagedCoroutine {
     public int label;
     public final NetworkErrorViewModel model;
 
-    public NetworkErrorRetryContinuation(NetworkErrorViewModel networkErrorViewModel, ResumeCallback continuation) {
+    public NetworkErrorRetryContinuation(NetworkErrorViewModel networkErrorViewModel, Continuation continuation) {
         super(continuation);
         this.model = networkErrorViewModel;
     }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -14,7 +14,7 @@ public final class NetworkErrorSourceContinuation extends ManagedCoroutine {
     public int label;
     public final FieldForwarder source;
 
-    public NetworkErrorSourceContinuation(FieldForwarder fieldForwarder, ResumeCallback continuation) {
+    public NetworkErrorSourceContinuation(FieldForwarder fieldForwarder, Continuation continuation) {
         super(continuation);
         this.source = fieldForwarder;
     }

@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.mapping.u_2;
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataStoreCallContinuation extends c_2 {
+public final class DataStoreCallContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final u_2 this$0;
 
-    public DataStoreCallContinuation(u_2 generatorComponent$1, e_2 continuation) {
+    public DataStoreCallContinuation(u_2 generatorComponent$1, Continuation continuation) {
         super(continuation);
         this.this$0 = generatorComponent$1;
     }

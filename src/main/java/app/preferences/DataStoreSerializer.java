@@ -4,7 +4,7 @@ import androidx.datastore.core.CorruptionException;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public final class DataStoreSerializer implements k_2 {
 
     public DataStoreSerializer() {
         UserPreferences defaultInstance = UserPreferences.getDefaultInstance();
-        f0_2.k("getDefaultInstance(...)", defaultInstance);
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         this.defaultInstance = defaultInstance;
     }
 

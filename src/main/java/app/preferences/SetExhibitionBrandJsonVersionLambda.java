@@ -1,26 +1,26 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes a version number into a new UserPreferences; the receiver message is left unchanged.
  */
-public final class SetExhibitionBrandJsonVersionLambda extends i_2 implements Function2 {
+public final class SetExhibitionBrandJsonVersionLambda extends SuspendLambda implements Function2 {
     public final long $value;
     public Object receiver;
 
-    public SetExhibitionBrandJsonVersionLambda(long j, e_2 continuation) {
+    public SetExhibitionBrandJsonVersionLambda(long j, Continuation continuation) {
         super(2, continuation);
         this.$value = j;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetExhibitionBrandJsonVersionLambda coroutine = new SetExhibitionBrandJsonVersionLambda($value, continuation);
         // A per-call instance with its own receiver; k would hit a null receiver without this.
         coroutine.receiver = obj;
@@ -29,13 +29,13 @@ public final class SetExhibitionBrandJsonVersionLambda extends i_2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetExhibitionBrandJsonVersionLambda) f((UserPreferences) obj, (e_2) continuationObj)).k(Unit.INSTANCE);
+        return ((SetExhibitionBrandJsonVersionLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Builder copy of the immutable message; no comparison with the stored version happens
         // here, so any long overwrites it.

@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.installation.PreferencesDataSource;
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetExpiresInSecsContinuation extends c_2 {
+public final class SetExpiresInSecsContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PreferencesDataSource this$0;
 
-    public SetExpiresInSecsContinuation(PreferencesDataSource dataStore$1, e_2 continuation) {
+    public SetExpiresInSecsContinuation(PreferencesDataSource dataStore$1, Continuation continuation) {
         super(continuation);
         this.this$0 = dataStore$1;
     }

@@ -1,26 +1,26 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores a boolean into a copy of UserPreferences; both true and false are written explicitly.
  */
-public final class SetHasDoneShowTutorialLambda extends i_2 implements Function2 {
+public final class SetHasDoneShowTutorialLambda extends SuspendLambda implements Function2 {
     public final boolean $value;
     public Object receiver;
 
-    public SetHasDoneShowTutorialLambda(boolean z, e_2 continuation) {
+    public SetHasDoneShowTutorialLambda(boolean z, Continuation continuation) {
         super(2, continuation);
         this.$value = z;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetHasDoneShowTutorialLambda coroutine = new SetHasDoneShowTutorialLambda($value, continuation);
         // A fresh instance per call, so separate runs never share a receiver.
         coroutine.receiver = obj;
@@ -29,13 +29,13 @@ public final class SetHasDoneShowTutorialLambda extends i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetHasDoneShowTutorialLambda) f((UserPreferences) obj, (e_2) continuationObj)).k(Unit.INSTANCE);
+        return ((SetHasDoneShowTutorialLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Builder copy of the immutable message; the receiver itself is left unchanged.
         PreferencesBuilder builder = ((UserPreferences) this.receiver).toBuilder();

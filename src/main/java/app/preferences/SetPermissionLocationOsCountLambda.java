@@ -1,27 +1,27 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores a long count into UserPreferences as a new message. The value is written as given,
  * including zero or negatives.
  */
-public final class SetPermissionLocationOsCountLambda extends i_2 implements Function2 {
+public final class SetPermissionLocationOsCountLambda extends SuspendLambda implements Function2 {
     public final long $value;
     public Object receiver;
 
-    public SetPermissionLocationOsCountLambda(long j, e_2 continuation) {
+    public SetPermissionLocationOsCountLambda(long j, Continuation continuation) {
         super(2, continuation);
         this.$value = j;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetPermissionLocationOsCountLambda coroutineInstance = new SetPermissionLocationOsCountLambda($value, continuation);
         // Each call gets its own instance, so separate runs never share a receiver; k reads it
         // afterwards.
@@ -31,13 +31,13 @@ public final class SetPermissionLocationOsCountLambda extends i_2 implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetPermissionLocationOsCountLambda) f((UserPreferences) obj, (e_2) continuation)).k(Unit.INSTANCE);
+        return ((SetPermissionLocationOsCountLambda) f((UserPreferences) obj, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         
         // Builder copy of an immutable protobuf message; only the OS count field differs in the
         // result.

@@ -1,27 +1,27 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores a long version into a new UserPreferences. Any long is written as given, with no check
  * here.
  */
-public final class SetPermissionSettingJsonVersionLambda extends i_2 implements Function2 {
+public final class SetPermissionSettingJsonVersionLambda extends SuspendLambda implements Function2 {
     public final long $value;
     public Object receiver;
 
-    public SetPermissionSettingJsonVersionLambda(long j, e_2 continuation) {
+    public SetPermissionSettingJsonVersionLambda(long j, Continuation continuation) {
         super(2, continuation);
         this.$value = j;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetPermissionSettingJsonVersionLambda coroutine = new SetPermissionSettingJsonVersionLambda($value, continuation);
         // k reads receiver, so it has to be assigned on the new instance before k runs.
         coroutine.receiver = obj;
@@ -30,13 +30,13 @@ public final class SetPermissionSettingJsonVersionLambda extends i_2 implements 
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetPermissionSettingJsonVersionLambda) f((UserPreferences) obj, (e_2) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionSettingJsonVersionLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Immutable protobuf message: the result is a rebuilt copy in which only this version
         // field changes.

@@ -1,27 +1,27 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the captured string into a copy of UserPreferences and returns it; the receiver message
  * stays unchanged.
  */
-public final class SetSavedEmailAddressLambda extends i_2 implements Function2 {
+public final class SetSavedEmailAddressLambda extends SuspendLambda implements Function2 {
     public final String $value;
     public Object receiver;
 
-    public SetSavedEmailAddressLambda(String str, e_2 continuation) {
+    public SetSavedEmailAddressLambda(String str, Continuation continuation) {
         super(2, continuation);
         this.$value = str;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetSavedEmailAddressLambda coroutine = new SetSavedEmailAddressLambda($value, continuation);
         // Must be set before k runs, because k casts and reads receiver.
         coroutine.receiver = obj;
@@ -30,18 +30,18 @@ public final class SetSavedEmailAddressLambda extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetSavedEmailAddressLambda) f((UserPreferences) obj, (e_2) continuationObj)).k(Unit.INSTANCE);
+        return ((SetSavedEmailAddressLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Builder copy of the immutable message, so only this field differs from the receiver.
         PreferencesBuilder builder = ((UserPreferences) this.receiver).toBuilder();
         String value = $value;
-        f0_2.l("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSavedEmailAddress(value);
         return (UserPreferences) builder.build();
     }

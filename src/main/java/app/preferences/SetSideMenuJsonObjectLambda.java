@@ -1,26 +1,26 @@
 package app.preferences;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wg.e_2;
-import xg.a_2;
-import app.coroutines2.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the captured JSON string into a new UserPreferences; the string is stored unparsed.
  */
-public final class SetSideMenuJsonObjectLambda extends i_2 implements Function2 {
+public final class SetSideMenuJsonObjectLambda extends SuspendLambda implements Function2 {
     public final String $value;
     public Object receiver;
 
-    public SetSideMenuJsonObjectLambda(String str, e_2 continuation) {
+    public SetSideMenuJsonObjectLambda(String str, Continuation continuation) {
         super(2, continuation);
         this.$value = str;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         SetSideMenuJsonObjectLambda coroutine = new SetSideMenuJsonObjectLambda($value, continuation);
         // k reads receiver, so it must be set on this new instance before k runs.
         coroutine.receiver = obj;
@@ -29,19 +29,19 @@ public final class SetSideMenuJsonObjectLambda extends i_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetSideMenuJsonObjectLambda) f((UserPreferences) obj, (e_2) continuationObj)).k(Unit.INSTANCE);
+        return ((SetSideMenuJsonObjectLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         
         // Protobuf messages are immutable, so the update goes through toBuilder, and every other
         // field keeps the receiver's value.
         PreferencesBuilder builder = ((UserPreferences) this.receiver).toBuilder();
         String value = $value;
-        f0_2.l("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSideMenuJsonObject(value);
         return (UserPreferences) builder.build();
     }

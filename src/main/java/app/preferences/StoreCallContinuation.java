@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.mapping.FlowMapper;
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreCallContinuation extends c_2 {
+public final class StoreCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper callee;
 
-    public StoreCallContinuation(FlowMapper m, e_2 continuation) {
+    public StoreCallContinuation(FlowMapper m, Continuation continuation) {
         super(continuation);
         this.callee = m;
     }

@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.installation.TaggedHolder;
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreLoadContinuation extends c_2 {
+public final class StoreLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder store;
 
-    public StoreLoadContinuation(TaggedHolder taggedHolder, e_2 continuation) {
+    public StoreLoadContinuation(TaggedHolder taggedHolder, Continuation continuation) {
         super(continuation);
         this.store = taggedHolder;
     }

@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.installation.TaggedHolder;
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreSaveContinuation extends c_2 {
+public final class StoreSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder store;
 
-    public StoreSaveContinuation(TaggedHolder taggedHolder, e_2 continuation) {
+    public StoreSaveContinuation(TaggedHolder taggedHolder, Continuation continuation) {
         super(continuation);
         this.store = taggedHolder;
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that puts the captured string into the PreferencesBuilder from w() and returns
@@ -38,7 +39,7 @@ public final class StringValueWriteJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         UserPreferences preferences = (UserPreferences) scope;
         PreferencesBuilder builder = (PreferencesBuilder) preferences.w();
         builder.setStringValue(this.value);

@@ -1,6 +1,6 @@
 package app.realm2;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -10,6 +10,6 @@ public abstract class FileSeparatorHolder {
     static {
         // Loading this class fails if File.separator is null.
         MARKER = 0;
-        RuntimeChecks.checkNotNullExpressionValue("separator", File.separator);
+        Intrinsics.checkNotNullExpressionValue(File.separator, "separator");
     }
 }

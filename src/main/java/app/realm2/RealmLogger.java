@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.realmlog.LogSink;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ListToStringAppender;
 
@@ -27,7 +27,7 @@ public final class RealmLogger implements LogSink {
     @Override
     public final void log(int level, String message, Object... args) {
         ListToStringAppender.requireLevel("level", level);
-        RuntimeChecks.checkNotNullParameter("args", args);
+        Intrinsics.checkNotNullParameter(args, "args");
         Object[] argsCopy = Arrays.copyOf(args, args.length);
         String text = message;
         // A null or empty message logs an empty string. The message is a format string only when
@@ -38,7 +38,7 @@ public final class RealmLogger implements LogSink {
                 Locale locale = Locale.US;
                 Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
                 text = String.format(locale, message, Arrays.copyOf(copyOf, copyOf.length));
-                RuntimeChecks.checkNotNullExpressionValue("format(locale, this, *args)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "format(locale, this, *args)");
             }
         } else {
             text = "";
@@ -77,7 +77,7 @@ public final class RealmLogger implements LogSink {
                 while (true) {
                     int end = Math.min(lineEnd, start + 4000);
                     String chunk = text.substring(start, end);
-                    RuntimeChecks.checkNotNullExpressionValue("this as java.lang.String…ing(startIndex, endIndex)", chunk);
+                    Intrinsics.checkNotNullExpressionValue(chunk, "this as java.lang.String…ing(startIndex, endIndex)");
                     if (priority <= 1) {
                         Log.v(tag, chunk);
                     } else if (priority == 2) {

@@ -2,7 +2,7 @@ package app.realm2;
 
 import android.os.Build;
 
-import app.topics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.kotlin.internal.RealmInitializer;
 
@@ -18,11 +18,11 @@ public abstract class RealmPlatform {
     public static final String getFilesDirPath() {
         File file = RealmInitializer.filesDir;
         if (file == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("filesDir");
+            Intrinsics.throwUninitializedPropertyAccessException("filesDir");
             throw null;
         }
         String absolutePath = file.getAbsolutePath();
-        RuntimeChecks.checkNotNullExpressionValue("RealmInitializer.filesDir.absolutePath", absolutePath);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "RealmInitializer.filesDir.absolutePath");
         return absolutePath;
     }
 
@@ -31,9 +31,9 @@ public abstract class RealmPlatform {
         // SUPPORTED_ABIS is empty.
         MARKER = 0;
         String.valueOf(Build.VERSION.SDK_INT);
-        RuntimeChecks.checkNotNullExpressionValue("{\n        android.os.Build.SUPPORTED_ABIS[0]\n    }", Build.SUPPORTED_ABIS[0]);
-        RuntimeChecks.checkNotNullExpressionValue("RELEASE", Build.VERSION.RELEASE);
-        RuntimeChecks.checkNotNullExpressionValue("MANUFACTURER", Build.MANUFACTURER);
-        RuntimeChecks.checkNotNullExpressionValue("MODEL", Build.MODEL);
+        Intrinsics.checkNotNullExpressionValue(Build.SUPPORTED_ABIS[0], "{\n        android.os.Build.SUPPORTED_ABIS[0]\n    }");
+        Intrinsics.checkNotNullExpressionValue(Build.VERSION.RELEASE, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(Build.MODEL, "MODEL");
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equals compares searchPath, then searchLabel, and both are checked at construction.
@@ -12,8 +12,8 @@ public final class FavoriteSearchConditionViewData {
     public final String searchPath;
 
     public FavoriteSearchConditionViewData(String searchPath, String searchLabel) {
-        f0_2.l("searchPath", searchPath);
-        f0_2.l("searchLabel", searchLabel);
+        Intrinsics.checkNotNullParameter(searchPath, "searchPath");
+        Intrinsics.checkNotNullParameter(searchLabel, "searchLabel");
         this.searchPath = searchPath;
         this.searchLabel = searchLabel;
     }
@@ -25,8 +25,8 @@ public final class FavoriteSearchConditionViewData {
             if (obj instanceof FavoriteSearchConditionViewData) {
                 FavoriteSearchConditionViewData favoriteSearchConditionViewData =
                         (FavoriteSearchConditionViewData) obj;
-                return f0_2.e(this.searchPath, favoriteSearchConditionViewData.searchPath)
-                        && f0_2.e(this.searchLabel,
+                return Intrinsics.areEqual(this.searchPath, favoriteSearchConditionViewData.searchPath)
+                        && Intrinsics.areEqual(this.searchLabel,
                                 favoriteSearchConditionViewData.searchLabel);
             }
             return false;

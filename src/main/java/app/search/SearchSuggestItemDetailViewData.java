@@ -2,7 +2,7 @@ package app.search;
 
 import app.text.ToStringAppender;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over label and url, both checked at construction and compared in that order.
@@ -12,8 +12,8 @@ public final class SearchSuggestItemDetailViewData {
     public final String url;
 
     public SearchSuggestItemDetailViewData(String label, String url) {
-        f0_2.l("label", label);
-        f0_2.l("url", url);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.label = label;
         this.url = url;
     }
@@ -25,8 +25,8 @@ public final class SearchSuggestItemDetailViewData {
             if (obj instanceof SearchSuggestItemDetailViewData) {
                 SearchSuggestItemDetailViewData searchSuggestItemDetailViewData =
                         (SearchSuggestItemDetailViewData) obj;
-                return f0_2.e(this.label, searchSuggestItemDetailViewData.label)
-                        && f0_2.e(this.url, searchSuggestItemDetailViewData.url);
+                return Intrinsics.areEqual(this.label, searchSuggestItemDetailViewData.label)
+                        && Intrinsics.areEqual(this.url, searchSuggestItemDetailViewData.url);
             }
             return false;
         }

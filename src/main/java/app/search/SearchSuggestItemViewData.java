@@ -1,6 +1,6 @@
 package app.search;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class SearchSuggestItemViewData {
             if (obj instanceof SearchSuggestItemViewData) {
                 SearchSuggestItemViewData searchSuggestItemViewData =
                         (SearchSuggestItemViewData) obj;
-                return f0_2.e(this.displayBrandIdList, searchSuggestItemViewData.displayBrandIdList)
-                        && f0_2.e(this.categoryIdList, searchSuggestItemViewData.categoryIdList)
-                        && f0_2.e(this.contentList, searchSuggestItemViewData.contentList);
+                return Intrinsics.areEqual(this.displayBrandIdList, searchSuggestItemViewData.displayBrandIdList)
+                        && Intrinsics.areEqual(this.categoryIdList, searchSuggestItemViewData.categoryIdList)
+                        && Intrinsics.areEqual(this.contentList, searchSuggestItemViewData.contentList);
             }
             return false;
         }

@@ -1,13 +1,14 @@
 package app.sidemenu;
 
 import app.flow.FlowSelector;
+import kotlin.coroutines.Continuation;
 
 public final class SideMenuBadgeContinuation extends yg.c_2 {
     public final FlowSelector owner;
     public Object result;
     public int label;
 
-    public SideMenuBadgeContinuation(FlowSelector owner, wg.e_2 completion) {
+    public SideMenuBadgeContinuation(FlowSelector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.sidemenu;
 
 import app.flow.FlowSelector;
+import kotlin.coroutines.Continuation;
 
 public final class SideMenuCountContinuation extends yg.c_2 {
 
@@ -8,7 +9,7 @@ public final class SideMenuCountContinuation extends yg.c_2 {
     public Object result;
     public int label;
 
-    public SideMenuCountContinuation(FlowSelector owner, wg.e_2 completion) {
+    public SideMenuCountContinuation(FlowSelector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

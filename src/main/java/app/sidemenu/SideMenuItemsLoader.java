@@ -1,12 +1,12 @@
 package app.sidemenu;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ek.x0_2;
 
 import app.util.w9_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,37 +21,40 @@ import app.model.SideMenuData;
 import app.model.SideMenuItemData;
 
 import tg.t_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that replaces the selected items with three fixed entries followed by the entries from
  * extraItems.
  */
-public final class SideMenuItemsLoader extends yg.i_2 implements Function2 {
+public final class SideMenuItemsLoader extends SuspendLambda implements Function2 {
     public final SideMenuData extraItems;
     public final SideMenuViewModel model;
 
-    public SideMenuItemsLoader(SideMenuViewModel model, SideMenuData extraItems, wg.e_2 completion) {
+    public SideMenuItemsLoader(SideMenuViewModel model, SideMenuData extraItems, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.extraItems = extraItems;
     }
 
     @Override
-    public final wg.e_2 f(Object param, wg.e_2 completion) {
+    public final Continuation f(Object param, Continuation completion) {
         return new SideMenuItemsLoader(model, extraItems, completion);
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        SideMenuItemsLoader coroutine = (SideMenuItemsLoader) f((a0_2) param1, (wg.e_2) param2);
+        SideMenuItemsLoader coroutine = (SideMenuItemsLoader) f((CoroutineScope) param1, (Continuation) param2);
         return coroutine.k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
         Object obj;
-        xg.a_2 suspendCoroutine = xg.a_2.COROUTINE_SUSPENDED;
-        f0_2.M(result);
+        CoroutineSingletons suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         SideMenuViewModel sideMenu = model;
         x0_2 itemsFlow = sideMenu.selectedItemState;
         ArrayList resultItems;

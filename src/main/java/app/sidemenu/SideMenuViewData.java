@@ -1,6 +1,6 @@
 package app.sidemenu;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class SideMenuViewData {
     public final List items;
 
     public SideMenuViewData(String l, String u, boolean b, int c, BadgeDisplay badge, List sub) {
-        f0_2.l("label", l);
-        f0_2.l("url", u);
-        f0_2.l("badgeDisplay", badge);
+        Intrinsics.checkNotNullParameter(l, "label");
+        Intrinsics.checkNotNullParameter(u, "url");
+        Intrinsics.checkNotNullParameter(badge, "badgeDisplay");
         this.label = l;
         this.url = u;
         this.isShowBrowser = b;
@@ -37,10 +37,10 @@ public final class SideMenuViewData {
             return false;
         }
         SideMenuViewData result = (SideMenuViewData) other;
-        if (!f0_2.e(label, result.label)) {
+        if (!Intrinsics.areEqual(label, result.label)) {
             return false;
         }
-        if (!f0_2.e(url, result.url)) {
+        if (!Intrinsics.areEqual(url, result.url)) {
             return false;
         }
         if (isShowBrowser != result.isShowBrowser) {
@@ -54,7 +54,7 @@ public final class SideMenuViewData {
         if (badgeDisplay != result.badgeDisplay) {
             return false;
         }
-        if (!f0_2.e(items, result.items)) {
+        if (!Intrinsics.areEqual(items, result.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.topics;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a brand id with its logo. The id must not be null, but the bitmap may be null.
@@ -10,7 +11,7 @@ public final class BelriTroLogo {
     public final String exhibitionBrandId;
 
     public BelriTroLogo(String exhibitionBrandId, Bitmap bitmap) {
-        RuntimeChecks.checkParameterNotNull("exhibitionBrandId", exhibitionBrandId);
+        Intrinsics.checkNotNullParameter(exhibitionBrandId, "exhibitionBrandId");
         this.exhibitionBrandId = exhibitionBrandId;
         this.bitmap = bitmap;
     }
@@ -24,10 +25,10 @@ public final class BelriTroLogo {
             return false;
         }
         BelriTroLogo belriTroLogo = (BelriTroLogo) obj;
-        if (!RuntimeChecks.areEqual(this.exhibitionBrandId, belriTroLogo.exhibitionBrandId)) {
+        if (!Intrinsics.areEqual(this.exhibitionBrandId, belriTroLogo.exhibitionBrandId)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.bitmap, belriTroLogo.bitmap);
+        return Intrinsics.areEqual(this.bitmap, belriTroLogo.bitmap);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.topics;
 
 import app.coroutines2.ManagedCoroutine;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class BrandListContinuation extends ManagedCoroutine {
     public final TopicsViewModel owner;
     public Serializable items;
 
-    public BrandListContinuation(TopicsViewModel topicsViewModel, CoroutineContinuation continuation) {
+    public BrandListContinuation(TopicsViewModel topicsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = topicsViewModel;
     }

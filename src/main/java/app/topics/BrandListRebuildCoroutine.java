@@ -7,7 +7,7 @@ import brands.TopicFilter;
 
 import collections.PairTextProvider;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,6 +28,7 @@ import scope.LaunchScope;
 
 import state.EntryIterator;
 import state.SnapshotValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the topic filter list from stored brand rows. It clears the list, adds an ALL entry,
@@ -36,25 +37,25 @@ import state.SnapshotValue;
 public final class BrandListRebuildCoroutine extends LambdaCoroutine implements Function2 {
     public final TopicsViewModel viewModel;
 
-    public BrandListRebuildCoroutine(TopicsViewModel topicsViewModel, CoroutineContinuation continuation) {
+    public BrandListRebuildCoroutine(TopicsViewModel topicsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = topicsViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrandListRebuildCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrandListRebuildCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BrandListRebuildCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TopicsViewModel topicsViewModel = this.viewModel;
         int size = PairTextProvider.toMutableList((Collection) topicsViewModel.getTopicList()).size();
         SnapshotValue topicListFlow = topicsViewModel.topicListFlow;

@@ -9,7 +9,7 @@ import app.util.CoroutineLauncher;
 import app.webview2.JsEvaluator;
 import app.webview2.SavedWebViewState;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.topics.TopicsViewModel;
 
@@ -24,6 +24,7 @@ import scope.LaunchScope;
 
 import state.MutableValue;
 import state.ReadableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the current path to the WebView through JsEvaluator. It does this only when the path is
@@ -38,7 +39,7 @@ public final class LoadPathCoroutine extends LambdaCoroutine implements Function
 
     public LoadPathCoroutine(SavedWebViewState savedWebViewState, ReadableValue state, ReadableValue state2,
                        MutableValue mutableState, TopicsViewModel topicsViewModel,
-                       CoroutineContinuation continuation) {
+                       Continuation continuation) {
         super(2, continuation);
         this.webViewHolder = savedWebViewState;
         this.pathFlow = state;
@@ -48,19 +49,19 @@ public final class LoadPathCoroutine extends LambdaCoroutine implements Function
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPathCoroutine(this.webViewHolder, this.pathFlow, this.isEnabledFlow, this.isVisibleState, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPathCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPathCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.pathFlow.getValue();
         // pathFlow must hold a non-null string. An empty path skips the whole step, including
         // clearing the loading flag.
@@ -71,7 +72,7 @@ public final class LoadPathCoroutine extends LambdaCoroutine implements Function
                 TopicsViewModel topicsViewModel = this.viewModel;
                 // Throws NullPointerException here if the view model is null.
                 topicsViewModel.getClass();
-                RuntimeChecks.checkParameterNotNull("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 // WebView calls must run on the main thread, so this is posted to the main looper.
                 // It runs after this method returns.
                 new Handler(Looper.getMainLooper()).post(new JsEvaluator(webView, path, 2));

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import app.coroutines2.LambdaCoroutine;
 import app.webview2.SavedWebViewState;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.topics.TopicsViewModel;
 
@@ -19,6 +19,7 @@ import pager.PagerPosition;
 import scope.LaunchScope;
 
 import state.MutableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the topic URL for the pager's current page. This only happens when a URL is already
@@ -32,7 +33,7 @@ public final class ReloadUrlCoroutine extends LambdaCoroutine implements Functio
 
     public ReloadUrlCoroutine(SavedWebViewState savedWebViewState, TopicsViewModel topicsViewModel,
                         PagerPosition pagerPosition, MutableValue mutableState,
-                        CoroutineContinuation continuation) {
+                        Continuation continuation) {
         super(2, continuation);
         this.webViewHolder = savedWebViewState;
         this.viewModel = topicsViewModel;
@@ -41,20 +42,20 @@ public final class ReloadUrlCoroutine extends LambdaCoroutine implements Functio
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadUrlCoroutine(this.webViewHolder, this.viewModel, this.urlBuilder, this.isReadyState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it at once.
-        return ((ReloadUrlCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadUrlCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WebView webView = this.webViewHolder.getWebView();
         String url = webView != null ? webView.getUrl() : null;
         // A null URL means no page has loaded yet, so there is nothing to reload and the loading

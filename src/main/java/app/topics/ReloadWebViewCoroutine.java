@@ -9,7 +9,7 @@ import app.webview2.SavedWebViewState;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import jp.renberel.baseapp.feature.topics.TopicsViewModel;
 
@@ -21,6 +21,7 @@ import markers.SuspendMarker;
 import scope.LaunchScope;
 
 import state.MutableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the topics top page in the saved WebView. Nothing happens unless a page is already
@@ -32,7 +33,7 @@ public final class ReloadWebViewCoroutine extends LambdaCoroutine implements Fun
     public final SavedWebViewState webViewHolder;
 
     public ReloadWebViewCoroutine(SavedWebViewState savedWebViewState, TopicsViewModel topicsViewModel,
-                            MutableValue mutableState, CoroutineContinuation continuation) {
+                            MutableValue mutableState, Continuation continuation) {
         super(2, continuation);
         this.webViewHolder = savedWebViewState;
         this.viewModel = topicsViewModel;
@@ -40,7 +41,7 @@ public final class ReloadWebViewCoroutine extends LambdaCoroutine implements Fun
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadWebViewCoroutine(this.webViewHolder, this.viewModel, this.isVisibleState, continuation);
     }
 
@@ -48,14 +49,14 @@ public final class ReloadWebViewCoroutine extends LambdaCoroutine implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it
         // immediately with Unit.
-        return ((ReloadWebViewCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadWebViewCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, it is rethrown here.
-        RuntimeChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WebView webView = this.webViewHolder.getWebView();
         String url = webView != null ? webView.getUrl() : null;
         // A null URL means nothing has loaded yet. The reload is then skipped and the loading flag

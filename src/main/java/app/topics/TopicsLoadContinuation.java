@@ -2,9 +2,9 @@ package app.topics;
 
 import app.coroutines2.ManagedCoroutine;
 
-import coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for a suspended emit call on owner. result holds the resumed value and label the
@@ -13,9 +13,9 @@ import flow.ValueCollector;
 public final class TopicsLoadContinuation extends ManagedCoroutine {
     public Object result;
     public int label;
-    public final ValueCollector owner;
+    public final FlowCollector owner;
 
-    public TopicsLoadContinuation(ValueCollector collector, CoroutineContinuation continuation) {
+    public TopicsLoadContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 
 import app.util.ResourceOwner;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.xml.namespace.QName;
 
@@ -67,14 +67,14 @@ public abstract class XmlNodeBinding {
 
     public XmlNodeBinding(c0_2 holder, wk.n_2 konverter) {
         this.kind = 3;
-        f0_2.l("xmlDescriptor", konverter);
+        Intrinsics.checkNotNullParameter(konverter, "xmlDescriptor");
         this.holder = holder;
         this.payload = konverter;
     }
 
     public XmlNodeBinding(c0_2 holder, wk.g_2 konverter) {
         this.kind = 2;
-        f0_2.l("xmlDescriptor", konverter);
+        Intrinsics.checkNotNullParameter(konverter, "xmlDescriptor");
         this.holder = holder;
         this.payload = konverter;
     }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import a6.f_2;
 import a6.g_2;
 import d6.d_2;
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a drawable into a bitmap. The drawable's own bitmap is returned as-is when its config
@@ -28,7 +28,7 @@ public abstract class BitmapUtils {
                 g_2 originalSize = g_2.c;
                 // When dimensions equal g_2.c, the bitmap's own size is the target, so the scale
                 // comes out 1.0.
-                if (ImageScale.computeScale(width, height, f0_2.e(dimensions, originalSize) ? bitmap.getWidth() : d_2.e(dimensions.a, scaleType), f0_2.e(dimensions, originalSize) ? bitmap.getHeight() : d_2.e(dimensions.b, scaleType), scaleType) == 1.0d) {
+                if (ImageScale.computeScale(width, height, Intrinsics.areEqual(dimensions, originalSize) ? bitmap.getWidth() : d_2.e(dimensions.a, scaleType), Intrinsics.areEqual(dimensions, originalSize) ? bitmap.getHeight() : d_2.e(dimensions.b, scaleType), scaleType) == 1.0d) {
                     return bitmap;
                 }
             }
@@ -50,7 +50,7 @@ public abstract class BitmapUtils {
             safeHeight = height2;
         }
         g_2 originalSize2 = g_2.c;
-        double computeScale = ImageScale.computeScale(width2, safeHeight, f0_2.e(dimensions, originalSize2) ? width2 : d_2.e(dimensions.a, scaleType), f0_2.e(dimensions, originalSize2) ? safeHeight : d_2.e(dimensions.b, scaleType), scaleType);
+        double computeScale = ImageScale.computeScale(width2, safeHeight, Intrinsics.areEqual(dimensions, originalSize2) ? width2 : d_2.e(dimensions.a, scaleType), Intrinsics.areEqual(dimensions, originalSize2) ? safeHeight : d_2.e(dimensions.b, scaleType), scaleType);
         // Each side is scaled and rounded. For example, 1000x500 at a scale of 0.5 gives 500x250.
         int scaledWidth = TutorialUtils.roundDoubleToInt(computeScale * width2);
         int scaledHeight = TutorialUtils.roundDoubleToInt(computeScale * safeHeight);

@@ -3,15 +3,15 @@ package app.util;
 import buffers.BufferPool;
 import common.HashCombiner;
 import descriptors.FieldBuilder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptorFactory;
-import encoding.ProtoEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Singleton encoder whose fields are options, latencyMs, frameCount and errorCode, with tags 1 to
  * 4.
  */
-public final class DetectionOptionsEncoder implements ProtoEncoder {
+public final class DetectionOptionsEncoder implements ObjectEncoder {
     public static final DetectionOptionsEncoder INSTANCE = new DetectionOptionsEncoder();
 
     // Declares the encoded fields with their proto tags.
@@ -36,7 +36,7 @@ public final class DetectionOptionsEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         HashCombiner.check(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -3,14 +3,14 @@ package app.util;
 import buffers.BufferPool;
 import common.HashCombiner;
 import descriptors.FieldBuilder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptorFactory;
-import encoding.ProtoEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Singleton encoder for a message holding only detectionType, with tag 1.
  */
-public final class DetectionTypeEncoder implements ProtoEncoder {
+public final class DetectionTypeEncoder implements ObjectEncoder {
     public static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
 
     // Declares the encoded field with its proto tag.
@@ -25,7 +25,7 @@ public final class DetectionTypeEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         HashCombiner.check(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

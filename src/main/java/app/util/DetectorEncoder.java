@@ -4,6 +4,8 @@ import encoders.FieldDescriptorFactory;
 import encoders.ProtoEncoder;
 import proto.TagBuilder;
 import support.Checks;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Registers errorCode with tag 1, isColdCall with tag 2, imageInfo with tag 3 and detectorOptions
@@ -16,16 +18,16 @@ public final class DetectorEncoder implements ProtoEncoder {
     static {
         // Tag numbers identify fields in the encoded output, so existing ones must not be
         // renumbered.
-        y.l1_2 errorCode = FieldDescriptorFactory.forName("errorCode");
+        FieldDescriptor errorCode = FieldDescriptorFactory.forName("errorCode");
         TagBuilder errorCodeTag = new TagBuilder(4);
         errorCodeTag.tag = 1;
-        y.l1_2 isColdCall = DescriptorChain.addField(errorCodeTag, errorCode, "isColdCall");
+        FieldDescriptor isColdCall = DescriptorChain.addField(errorCodeTag, errorCode, "isColdCall");
         TagBuilder isColdCallTag = new TagBuilder(4);
         isColdCallTag.tag = 2;
-        y.l1_2 imageInfo = DescriptorChain.addField(isColdCallTag, isColdCall, "imageInfo");
+        FieldDescriptor imageInfo = DescriptorChain.addField(isColdCallTag, isColdCall, "imageInfo");
         TagBuilder imageInfoTag = new TagBuilder(4);
         imageInfoTag.tag = 3;
-        y.l1_2 detectorOptions = DescriptorChain.addField(imageInfoTag, imageInfo, "detectorOptions");
+        FieldDescriptor detectorOptions = DescriptorChain.addField(imageInfoTag, imageInfo, "detectorOptions");
         TagBuilder detectorOptionsTag = new TagBuilder(4);
         detectorOptionsTag.tag = 4;
         DescriptorChain.finish(detectorOptionsTag, detectorOptions);
@@ -34,7 +36,7 @@ public final class DetectorEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object value, Object context) {
         Checks.check(value);
-        v9.d_2 encoderContext = (v9.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,6 +4,8 @@ import encoders.FieldDescriptorFactory;
 import encoders.ProtoEncoder;
 import proto.TagBuilder;
 import support.Checks;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Registers two fields: errorCode with tag 1 and durationMs with tag 2.
@@ -14,10 +16,10 @@ public final class DurationEncoder implements ProtoEncoder {
 
     static {
         // Tag numbers identify fields in the encoded output and must stay fixed.
-        y.l1_2 errorCode = FieldDescriptorFactory.forName("errorCode");
+        FieldDescriptor errorCode = FieldDescriptorFactory.forName("errorCode");
         TagBuilder errorCodeTag = new TagBuilder(4);
         errorCodeTag.tag = 1;
-        y.l1_2 durationMs = DescriptorChain.addField(errorCodeTag, errorCode, "durationMs");
+        FieldDescriptor durationMs = DescriptorChain.addField(errorCodeTag, errorCode, "durationMs");
         TagBuilder durationMsTag = new TagBuilder(4);
         durationMsTag.tag = 2;
         DescriptorChain.finish(durationMsTag, durationMs);
@@ -26,7 +28,7 @@ public final class DurationEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object value, Object context) {
         Checks.check(value);
-        v9.d_2 encoderContext = (v9.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

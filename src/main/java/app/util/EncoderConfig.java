@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds unrelated static helpers and the encoder table. As a Transform, it passes byte arrays
@@ -276,7 +277,7 @@ public final class EncoderConfig implements app.functions.Transform {
 		registry.register(ModelValidation.class, ModelValidationEncoder.INSTANCE);
 		registry.register(Metric.class, MetricEncoder.INSTANCE);
 		registry.register(ValidationResult.class, ValidationResultEncoder.INSTANCE);
-		registry.register(SerializationErrors.class, ImageEventEncoder.INSTANCE);
+		registry.register(PluginExceptionsKt.class, ImageEventEncoder.INSTANCE);
 		registry.register(TextOverflow.class, TextOverflowEncoder.INSTANCE);
 		registry.register(ClientInfo.class, ClientInfoEncoder.INSTANCE);
 		registry.register(UserSettings.class, UserSettingsEncoder.INSTANCE);

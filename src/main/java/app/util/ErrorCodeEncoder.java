@@ -3,19 +3,17 @@ package app.util;
 import buffers.BufferPool;
 import common.HashCombiner;
 import encoding.FieldDescriptorFactory;
-import encoding.ObjectEncoderContext;
-import encoding.ProtoEncoder;
-import schema.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for a message with a single field, errorCode, carried under tag 1.
  */
-public final class ErrorCodeEncoder implements ProtoEncoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     // Describes the encoded fields with their tag numbers
     static {
-        FieldDescriptor errorCodeField = FieldDescriptorFactory.getBuilder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor errorCodeField = FieldDescriptorFactory.getBuilder("errorCode");
         BufferPool errorCodeTag = new BufferPool(4);
         errorCodeTag.tag = 1;
         // With only one field, tagging and closing the descriptor set happen in one call.
@@ -25,7 +23,7 @@ public final class ErrorCodeEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object obj, Object ctx) {
         HashCombiner.requireNonNull(obj);
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -4,8 +4,8 @@ import app.buffer.BufferPool;
 import app.common.HashCombiner;
 import v9.b_2;
 import v9.c_2;
-import v9.d_2;
-import y.l1_2;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ImageEventEncoder implements c_2 {
     public static final ImageEventEncoder INSTANCE = new ImageEventEncoder();
@@ -13,25 +13,25 @@ public final class ImageEventEncoder implements c_2 {
         // The chain assigns indexes 1 to 7 in declaration order: durationMs, imageSource,
         // imageFormat, imageByteSize, imageWidth, imageHeight, rotationDegrees. The last one is
         // closed with tagLast. Inserting or moving a name shifts every later index.
-        l1_2 fieldDescriptor = b_2.a("durationMs");
+        FieldDescriptor fieldDescriptor = b_2.a("durationMs");
         BufferPool bufferPool = new BufferPool(4);
         bufferPool.index = 1;
-        l1_2 fieldDescriptor2 = FieldChain.tagAndNext(bufferPool, fieldDescriptor, "imageSource");
+        FieldDescriptor fieldDescriptor2 = FieldChain.tagAndNext(bufferPool, fieldDescriptor, "imageSource");
         BufferPool bufferPool2 = new BufferPool(4);
         bufferPool2.index = 2;
-        l1_2 fieldDescriptor3 = FieldChain.tagAndNext(bufferPool2, fieldDescriptor2, "imageFormat");
+        FieldDescriptor fieldDescriptor3 = FieldChain.tagAndNext(bufferPool2, fieldDescriptor2, "imageFormat");
         BufferPool bufferPool3 = new BufferPool(4);
         bufferPool3.index = 3;
-        l1_2 fieldDescriptor4 = FieldChain.tagAndNext(bufferPool3, fieldDescriptor3, "imageByteSize");
+        FieldDescriptor fieldDescriptor4 = FieldChain.tagAndNext(bufferPool3, fieldDescriptor3, "imageByteSize");
         BufferPool bufferPool4 = new BufferPool(4);
         bufferPool4.index = 4;
-        l1_2 fieldDescriptor5 = FieldChain.tagAndNext(bufferPool4, fieldDescriptor4, "imageWidth");
+        FieldDescriptor fieldDescriptor5 = FieldChain.tagAndNext(bufferPool4, fieldDescriptor4, "imageWidth");
         BufferPool bufferPool5 = new BufferPool(4);
         bufferPool5.index = 5;
-        l1_2 fieldDescriptor6 = FieldChain.tagAndNext(bufferPool5, fieldDescriptor5, "imageHeight");
+        FieldDescriptor fieldDescriptor6 = FieldChain.tagAndNext(bufferPool5, fieldDescriptor5, "imageHeight");
         BufferPool bufferPool6 = new BufferPool(4);
         bufferPool6.index = 6;
-        l1_2 fieldDescriptor7 = FieldChain.tagAndNext(bufferPool6, fieldDescriptor6, "rotationDegrees");
+        FieldDescriptor fieldDescriptor7 = FieldChain.tagAndNext(bufferPool6, fieldDescriptor6, "rotationDegrees");
         BufferPool bufferPool7 = new BufferPool(4);
         bufferPool7.index = 7;
         FieldChain.tagLast(bufferPool7, fieldDescriptor7);
@@ -40,7 +40,7 @@ public final class ImageEventEncoder implements c_2 {
     @Override
     public final void a(Object obj, Object obj2) {
         HashCombiner.combine(obj);
-        d_2 objectEncoderContext = (d_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

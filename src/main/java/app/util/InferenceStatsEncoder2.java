@@ -3,15 +3,15 @@ package app.util;
 import buffers.BufferPool;
 import common.HashCombiner;
 import descriptors.FieldBuilder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptorFactory;
-import encoding.ProtoEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Singleton encoder whose fields are logEventKey, eventCount and inferenceDurationStats, with tags
  * 1 to 3.
  */
-public final class InferenceStatsEncoder2 implements ProtoEncoder {
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
     public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
 
     // Declares the encoded fields with their proto tags.
@@ -32,7 +32,7 @@ public final class InferenceStatsEncoder2 implements ProtoEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         HashCombiner.check(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

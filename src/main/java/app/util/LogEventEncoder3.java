@@ -4,6 +4,8 @@ import encoders.FieldDescriptorFactory;
 import encoders.ProtoEncoder;
 import proto.TagBuilder;
 import support.Checks;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Registers three fields: logEventKey with tag 1, eventCount with tag 2 and inferenceDurationStats
@@ -14,13 +16,13 @@ public final class LogEventEncoder3 implements ProtoEncoder {
 
 	static {
 		// Tag numbers identify fields in the encoded output, so they must not change.
-		y.l1_2 logEventKey = FieldDescriptorFactory.forName("logEventKey");
+		FieldDescriptor logEventKey = FieldDescriptorFactory.forName("logEventKey");
 		TagBuilder logEventKeyTag = new TagBuilder(4);
 		logEventKeyTag.tag = 1;
-		y.l1_2 eventCount = DescriptorChain.addField(logEventKeyTag, logEventKey, "eventCount");
+		FieldDescriptor eventCount = DescriptorChain.addField(logEventKeyTag, logEventKey, "eventCount");
 		TagBuilder eventCountTag = new TagBuilder(4);
 		eventCountTag.tag = 2;
-		y.l1_2 inferenceDurationStats = DescriptorChain.addField(eventCountTag, eventCount, "inferenceDurationStats");
+		FieldDescriptor inferenceDurationStats = DescriptorChain.addField(eventCountTag, eventCount, "inferenceDurationStats");
 		TagBuilder inferenceDurationStatsTag = new TagBuilder(4);
 		inferenceDurationStatsTag.tag = 3;
 		DescriptorChain.finish(inferenceDurationStatsTag, inferenceDurationStats);
@@ -29,7 +31,7 @@ public final class LogEventEncoder3 implements ProtoEncoder {
 	@Override
 	public final void encode(Object value, Object context) {
 		Checks.check(value);
-		v9.d_2 encoderContext = (v9.d_2) context;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
 		throw null;
 	}
 }

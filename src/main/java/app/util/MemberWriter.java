@@ -1,6 +1,6 @@
 package app.util;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import th.c_2;
 
@@ -11,7 +11,7 @@ public abstract class MemberWriter {
 
     public void writeCollection(c_2 member, Collection collection) {
         // The collection is passed whole to member.Y.
-        f0_2.l("member", member);
+        Intrinsics.checkNotNullParameter(member, "member");
         member.Y(collection);
     }
 }

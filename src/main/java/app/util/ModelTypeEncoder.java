@@ -4,21 +4,21 @@ import app.buffer.BufferPool;
 import app.common.HashCombiner;
 import v9.b_2;
 import v9.c_2;
-import v9.d_2;
-import y.l1_2;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ModelTypeEncoder implements c_2 {
     public static final ModelTypeEncoder INSTANCE = new ModelTypeEncoder();
     static {
         // Indexes follow chain order: modelType 1, isDownloaded 2, modelName 3. The final
         // descriptor is closed with tagLast.
-        l1_2 fieldDescriptor = b_2.a("modelType");
+        FieldDescriptor fieldDescriptor = b_2.a("modelType");
         BufferPool bufferPool = new BufferPool(4);
         bufferPool.index = 1;
-        l1_2 fieldDescriptor2 = FieldChain.tagAndNext(bufferPool, fieldDescriptor, "isDownloaded");
+        FieldDescriptor fieldDescriptor2 = FieldChain.tagAndNext(bufferPool, fieldDescriptor, "isDownloaded");
         BufferPool bufferPool2 = new BufferPool(4);
         bufferPool2.index = 2;
-        l1_2 fieldDescriptor3 = FieldChain.tagAndNext(bufferPool2, fieldDescriptor2, "modelName");
+        FieldDescriptor fieldDescriptor3 = FieldChain.tagAndNext(bufferPool2, fieldDescriptor2, "modelName");
         BufferPool bufferPool3 = new BufferPool(4);
         bufferPool3.index = 3;
         FieldChain.tagLast(bufferPool3, fieldDescriptor3);
@@ -27,7 +27,7 @@ public final class ModelTypeEncoder implements c_2 {
     @Override
     public final void a(Object obj, Object obj2) {
         HashCombiner.combine(obj);
-        d_2 objectEncoderContext = (d_2) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

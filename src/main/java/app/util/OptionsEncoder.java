@@ -4,6 +4,8 @@ import encoders.FieldDescriptorFactory;
 import encoders.ProtoEncoder;
 import proto.TagBuilder;
 import support.Checks;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Registers two fields: options with tag 1 and errorCode with tag 2.
@@ -14,10 +16,10 @@ public final class OptionsEncoder implements ProtoEncoder {
 
     static {
         // Tag numbers identify fields in the encoded output and must stay fixed.
-        y.l1_2 options = FieldDescriptorFactory.forName("options");
+        FieldDescriptor options = FieldDescriptorFactory.forName("options");
         TagBuilder optionsTag = new TagBuilder(4);
         optionsTag.tag = 1;
-        y.l1_2 errorCode = DescriptorChain.addField(optionsTag, options, "errorCode");
+        FieldDescriptor errorCode = DescriptorChain.addField(optionsTag, options, "errorCode");
         TagBuilder errorCodeTag = new TagBuilder(4);
         errorCodeTag.tag = 2;
         DescriptorChain.finish(errorCodeTag, errorCode);
@@ -26,7 +28,7 @@ public final class OptionsEncoder implements ProtoEncoder {
     @Override
     public final void encode(Object value, Object context) {
         Checks.check(value);
-        v9.d_2 encoderContext = (v9.d_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

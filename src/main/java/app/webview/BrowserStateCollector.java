@@ -2,9 +2,9 @@ package app.webview;
 
 import app.api.DataCleaner;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 import model.PasswordResetData;
 import app.model.RegisterCustomerData;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class serves four flows; index picks the handler for each emitted value, and the
  * value's type must match it or the cast throws.
  */
-public final class BrowserStateCollector implements ValueCollector {
+public final class BrowserStateCollector implements FlowCollector {
     public final int index;
     public final WebViewBrowserViewModel viewModel;
 
@@ -28,13 +28,13 @@ public final class BrowserStateCollector implements ValueCollector {
         this.viewModel = webViewBrowserViewModel;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, ResumeCallback continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         Object deleteEntry;
         // Every branch returns the suspend marker unchanged when its call suspended, and Unit
         // otherwise, so the caller knows whether to wait.
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.index;
         WebViewBrowserViewModel webViewBrowserViewModel = this.viewModel;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -14,7 +14,7 @@ public final class EighthSelectorContinuation extends ManagedCoroutine {
     public int label;
     public final FlowSelector source;
 
-    public EighthSelectorContinuation(FlowSelector flowSelector, ResumeCallback continuation) {
+    public EighthSelectorContinuation(FlowSelector flowSelector, Continuation continuation) {
         super(continuation);
         this.source = flowSelector;
     }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -14,7 +14,7 @@ public final class FourthSelectorContinuation extends ManagedCoroutine {
     public int label;
     public final FlowSelector source;
 
-    public FourthSelectorContinuation(FlowSelector flowSelector, ResumeCallback continuation) {
+    public FourthSelectorContinuation(FlowSelector flowSelector, Continuation continuation) {
         super(continuation);
         this.source = flowSelector;
     }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -17,7 +17,7 @@ public final class HandlePasswordResetContinuation extends ManagedCoroutine {
     public int label;
     public final WebViewBrowserViewModel model;
 
-    public HandlePasswordResetContinuation(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+    public HandlePasswordResetContinuation(WebViewBrowserViewModel webViewBrowserViewModel, Continuation continuation) {
         super(continuation);
         this.model = webViewBrowserViewModel;
     }

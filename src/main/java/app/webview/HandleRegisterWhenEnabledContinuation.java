@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -16,7 +16,7 @@ public final class HandleRegisterWhenEnabledContinuation extends ManagedCoroutin
     public int label;
     public final WebViewBrowserViewModel model;
 
-    public HandleRegisterWhenEnabledContinuation(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+    public HandleRegisterWhenEnabledContinuation(WebViewBrowserViewModel webViewBrowserViewModel, Continuation continuation) {
         super(continuation);
         this.model = webViewBrowserViewModel;
     }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -16,7 +16,7 @@ public final class LoadUrlContinuation extends ManagedCoroutine {
     public int label;
     public final WebViewBrowserViewModel model;
 
-    public LoadUrlContinuation(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+    public LoadUrlContinuation(WebViewBrowserViewModel webViewBrowserViewModel, Continuation continuation) {
         super(continuation);
         this.model = webViewBrowserViewModel;
     }

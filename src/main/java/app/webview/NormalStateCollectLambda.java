@@ -2,7 +2,7 @@ package app.webview;
 
 import base.TaskScope;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -15,33 +15,33 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Checks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that sets the view model's loading flag to true and finishes without suspending.
  */
-public final class NormalStateCollectLambda extends SuspendBlock implements Function2<TaskScope, ResumeCallback, Object> {
+public final class NormalStateCollectLambda extends SuspendBlock implements Function2<TaskScope, Continuation, Object> {
     public final WebViewNormalViewModel viewModel;
 
-    public NormalStateCollectLambda(WebViewNormalViewModel webViewNormalViewModel, ResumeCallback continuation) {
+    public NormalStateCollectLambda(WebViewNormalViewModel webViewNormalViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = webViewNormalViewModel;
     }
 
     @Override // coroutines.SuspendBlock
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NormalStateCollectLambda(this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(TaskScope scope, ResumeCallback continuation) {
+    public final Object invoke(TaskScope scope, Continuation continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit.
         return ((NormalStateCollectLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutines.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any state changes.
         Checks.throwOnFailure(obj);
         StateHolder loadingFlow = this.viewModel.loadingFlow;

@@ -2,22 +2,22 @@ package app.webview;
 
 import app.api.DataCleaner;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import flow.StateHolder;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel;
 
 import kotlin.Unit;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dispatches values by index; index 0 and any index above 2 both go through updateText, which
  * branches on the same index again.
  */
-public final class NormalStateCollector implements ValueCollector {
+public final class NormalStateCollector implements FlowCollector {
     public final int index;
     public final WebViewNormalViewModel viewModel;
 
@@ -26,13 +26,13 @@ public final class NormalStateCollector implements ValueCollector {
         this.viewModel = webViewNormalViewModel;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, ResumeCallback continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         Object updateText;
         Object updated;
         // Every branch returns the suspend marker unchanged when its call suspended, and Unit
         // otherwise.
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.index;
         WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
         switch (i) {
@@ -80,9 +80,9 @@ public final class NormalStateCollector implements ValueCollector {
     /**
      * Only index 0 can suspend here; every other index updates the title at once and returns Unit.
      */
-    public final Object updateText(String str, ResumeCallback continuation) {
+    public final Object updateText(String str, Continuation continuation) {
         Object value;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.index;
         WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.webview;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.ManagedCoroutine;
 
@@ -15,7 +15,7 @@ public final class RefreshContinuation extends ManagedCoroutine {
     public int label;
     public final WebViewBrowserViewModel model;
 
-    public RefreshContinuation(WebViewBrowserViewModel webViewBrowserViewModel, ResumeCallback continuation) {
+    public RefreshContinuation(WebViewBrowserViewModel webViewBrowserViewModel, Continuation continuation) {
         super(continuation);
         this.model = webViewBrowserViewModel;
     }

@@ -14,7 +14,7 @@ import ek.x0_2;
 
 import app.util.w1_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -79,12 +79,12 @@ public final class PageWebViewClient extends WebViewClient {
         if (httpAuthHandler != null) {
             String user = b0_2.a;
             if (user == null) {
-                f0_2.N("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
             String password = b0_2.b;
             if (password == null) {
-                f0_2.N("password");
+                Intrinsics.throwUninitializedPropertyAccessException("password");
                 throw null;
             }
             httpAuthHandler.proceed(user, password);

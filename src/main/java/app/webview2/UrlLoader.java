@@ -2,19 +2,22 @@ package app.webview2;
 
 import android.webkit.WebView;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UrlLoader extends yg.i_2 implements Function2 {
+public final class UrlLoader extends SuspendLambda implements Function2 {
     public final SavedWebViewState savedState;
     public final WebView webView;
     public final String url;
 
-    public UrlLoader(SavedWebViewState savedWebViewState, WebView webView, String url, wg.e_2 continuation) {
+    public UrlLoader(SavedWebViewState savedWebViewState, WebView webView, String url, Continuation continuation) {
         super(2, continuation);
         this.savedState = savedWebViewState;
         this.webView = webView;
@@ -22,19 +25,19 @@ public final class UrlLoader extends yg.i_2 implements Function2 {
     }
 
     @Override
-    public final wg.e_2 f(Object obj, wg.e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         return new UrlLoader(this.savedState, this.webView, this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlLoader) f((a0_2) obj, (wg.e_2) obj2)).k(Unit.INSTANCE);
+        return ((UrlLoader) f((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        xg.a_2 coroutineSingletons = xg.a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.savedState.bundle == null) {
             this.webView.loadUrl(this.url);
         } else {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ek.e0_2;
 import ek.f0_2;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class WebViewState {
     public final String userAgent;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final AnalyticsHelper firebaseAnalyticsHelper;
     public final SessionViewModel systemRepository;
@@ -63,7 +63,7 @@ public final class WebViewState {
     public final x0_2 _flagState;
     public final f0_2 flagState;
 
-    public WebViewState(String userAgent, a0_2 coroutineScope, Context context, AnalyticsHelper analyticsHelper, SessionViewModel sessionViewModel) {
+    public WebViewState(String userAgent, CoroutineScope coroutineScope, Context context, AnalyticsHelper analyticsHelper, SessionViewModel sessionViewModel) {
         this.userAgent = userAgent;
         this.scope = coroutineScope;
         this.context = context;

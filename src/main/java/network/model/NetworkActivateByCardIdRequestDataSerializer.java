@@ -49,8 +49,8 @@ public final class NetworkActivateByCardIdRequestDataSerializer implements Gener
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkActivateByCardIdRequestData requestData = (NetworkActivateByCardIdRequestData)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", requestData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(requestData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkActivateByCardIdRequestDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // All three are encoded with no default check because none of them is optional.
@@ -62,7 +62,7 @@ public final class NetworkActivateByCardIdRequestDataSerializer implements Gener
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkActivateByCardIdRequestDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String cardId = null;

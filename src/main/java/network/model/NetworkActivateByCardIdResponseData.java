@@ -1,5 +1,7 @@
 package network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kk.f_2
 public final class NetworkActivateByCardIdResponseData {
     public static final NetworkActivateByCardIdResponseDataCompanion Companion = new NetworkActivateByCardIdResponseDataCompanion();
@@ -88,22 +90,22 @@ public final class NetworkActivateByCardIdResponseData {
             return false;
         }
         NetworkActivateByCardIdResponseData networkActivateByCardIdResponseData = (NetworkActivateByCardIdResponseData) other;
-        if (!gg.f0_2.e(this.statusCode, networkActivateByCardIdResponseData.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, networkActivateByCardIdResponseData.statusCode)) {
             return false;
         }
-        if (!gg.f0_2.e(this.isAuthenticated, networkActivateByCardIdResponseData.isAuthenticated)) {
+        if (!Intrinsics.areEqual(this.isAuthenticated, networkActivateByCardIdResponseData.isAuthenticated)) {
             return false;
         }
-        if (!gg.f0_2.e(this.cardId, networkActivateByCardIdResponseData.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, networkActivateByCardIdResponseData.cardId)) {
             return false;
         }
-        if (!gg.f0_2.e(this.newAuthenticatedToken, networkActivateByCardIdResponseData.newAuthenticatedToken)) {
+        if (!Intrinsics.areEqual(this.newAuthenticatedToken, networkActivateByCardIdResponseData.newAuthenticatedToken)) {
             return false;
         }
-        if (!gg.f0_2.e(this.ssi, networkActivateByCardIdResponseData.ssi)) {
+        if (!Intrinsics.areEqual(this.ssi, networkActivateByCardIdResponseData.ssi)) {
             return false;
         }
-        if (!gg.f0_2.e(this.dsi, networkActivateByCardIdResponseData.dsi)) {
+        if (!Intrinsics.areEqual(this.dsi, networkActivateByCardIdResponseData.dsi)) {
             return false;
         }
         return true;

@@ -1,12 +1,21 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for the password activation request. Its four elements are authenticatedToken,
  * mailAddress, cardId, password, at indices 0 to 3.
  */
-public final class NetworkActivateByPasswordRequestDataSerializer implements nk.e0_2 {
+public final class NetworkActivateByPasswordRequestDataSerializer implements GeneratedSerializer {
     public static final NetworkActivateByPasswordRequestDataSerializer INSTANCE = new NetworkActivateByPasswordRequestDataSerializer();
     public static final nk.h1 descriptor;
 
@@ -20,23 +29,23 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements nk.
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
+    public KSerializer[] b() {
         // Entry order matches descriptor indices 0 to 3. Only indices 1 and 2 are wrapped, and
-        // those two are read and written with nk.s1_2.a passed explicitly.
-        return new kk.b_2[]{nk.s1_2.a, g8.t1_2.n(nk.s1_2.a), g8.t1_2.n(nk.s1_2.a), nk.s1_2.a};
+        // those two are read and written with StringSerializer.a passed explicitly.
+        return new KSerializer[]{StringSerializer.a, g8.t1_2.n(StringSerializer.a), g8.t1_2.n(StringSerializer.a), StringSerializer.a};
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
+    public Object e(Decoder decoder) {
         int seen1;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 it = descriptor;
-        mk.b_2 beginStructure = decoder.b(it);
+        CompositeDecoder beginStructure = decoder.b(it);
         String authenticatedToken = null;
         String mailAddress = null;
         String cardId = null;
@@ -44,8 +53,8 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements nk.
         boolean sequential = beginStructure.A();
         if (sequential) {
             authenticatedToken = beginStructure.s(it, 0);
-            mailAddress = (String) beginStructure.w(it, 1, nk.s1_2.a, null);
-            cardId = (String) beginStructure.w(it, 2, nk.s1_2.a, null);
+            mailAddress = (String) beginStructure.w(it, 1, StringSerializer.a, null);
+            cardId = (String) beginStructure.w(it, 2, StringSerializer.a, null);
             password = beginStructure.s(it, 3);
             // 15 = 1|2|4|8, which marks all four elements as read.
             seen1 = 15;
@@ -64,11 +73,11 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements nk.
                         seen1 |= 1;
                         break;
                     case 1:
-                        mailAddress = (String) beginStructure.w(it, 1, nk.s1_2.a, mailAddress);
+                        mailAddress = (String) beginStructure.w(it, 1, StringSerializer.a, mailAddress);
                         seen1 |= 2;
                         break;
                     case 2:
-                        cardId = (String) beginStructure.w(it, 2, nk.s1_2.a, cardId);
+                        cardId = (String) beginStructure.w(it, 2, StringSerializer.a, cardId);
                         seen1 |= 4;
                         break;
                     case 3:
@@ -85,17 +94,17 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements nk.
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object obj) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", obj);
+    public void d(Encoder encoder, Object obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         NetworkActivateByPasswordRequestData self = (NetworkActivateByPasswordRequestData) obj;
         nk.h1 desc = descriptor;
-        mk.c_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.b(desc);
         // All four fields are written unconditionally, in index order.
         output.N(0, self.authenticatedToken, desc);
-        output.E(desc, 1, nk.s1_2.a, self.mailAddress);
+        output.E(desc, 1, StringSerializer.a, self.mailAddress);
         String str = self.cardId;
-        output.E(desc, 2, nk.s1_2.a, str);
+        output.E(desc, 2, StringSerializer.a, str);
         output.N(3, self.password, desc);
         output.c(desc);
     }

@@ -54,8 +54,8 @@ public final class NetworkActivateByPasswordResponseDataSerializer implements Ge
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkActivateByPasswordResponseData networkActivateByPasswordResponseData = (NetworkActivateByPasswordResponseData) value;
@@ -96,7 +96,7 @@ public final class NetworkActivateByPasswordResponseDataSerializer implements Ge
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Each decoded element sets one bit in i: element n sets 1 << n.

@@ -1,8 +1,8 @@
 package network.model;
 
 import app.text.ToStringAppender;
-import app.topics.Checks;
-import app.util.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -23,7 +23,7 @@ public final class NetworkAuthenticateMobileAppData {
     public NetworkAuthenticateMobileAppData(final int n, final String customerId, String ssi, String dsi) {
         // Only bit 0 (customerId) is required; ssi and dsi may be absent from the input.
         if (0x1 != (n & 0x1)) {
-            SerializationErrors.throwMissingFieldException(n, 1, NetworkAuthenticateMobileAppDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 1, NetworkAuthenticateMobileAppDataSerializer.descriptor);
             throw null;
         }
         this.customerId = customerId;
@@ -41,7 +41,7 @@ public final class NetworkAuthenticateMobileAppData {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof NetworkAuthenticateMobileAppData) || !Checks.areEqual(this.customerId, ((NetworkAuthenticateMobileAppData) other).customerId) || !Checks.areEqual(this.ssi, ((NetworkAuthenticateMobileAppData) other).ssi) || !Checks.areEqual(this.dsi, ((NetworkAuthenticateMobileAppData) other).dsi)) {
+            if (!(other instanceof NetworkAuthenticateMobileAppData) || !Intrinsics.areEqual(this.customerId, ((NetworkAuthenticateMobileAppData) other).customerId) || !Intrinsics.areEqual(this.ssi, ((NetworkAuthenticateMobileAppData) other).ssi) || !Intrinsics.areEqual(this.dsi, ((NetworkAuthenticateMobileAppData) other).dsi)) {
                 return false;
             }
             return true;

@@ -44,7 +44,7 @@ public final class NetworkAuthenticateMobileAppDataSerializer implements Generat
         String ssi;
         String dsi;
         int seen;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Sequential mode reads customerId as a plain string and the other two as nullable, then
@@ -106,8 +106,8 @@ public final class NetworkAuthenticateMobileAppDataSerializer implements Generat
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkAuthenticateMobileAppData networkAuthenticateMobileAppData = (NetworkAuthenticateMobileAppData) obj;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", networkAuthenticateMobileAppData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkAuthenticateMobileAppData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // customerId is written every time. ssi and dsi are skipped when null unless the encoder

@@ -1,6 +1,7 @@
 package network.model;
 
 import app.util.oa_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kk.f_2
 public final class NetworkAuthenticateMobileAppResponseData {
@@ -30,10 +31,10 @@ public final class NetworkAuthenticateMobileAppResponseData {
             return false;
         }
         NetworkAuthenticateMobileAppResponseData networkAuthenticateMobileAppResponseData = (NetworkAuthenticateMobileAppResponseData) other;
-        if (!gg.f0_2.e(this.statusCode, networkAuthenticateMobileAppResponseData.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, networkAuthenticateMobileAppResponseData.statusCode)) {
             return false;
         }
-        return gg.f0_2.e(this.data, networkAuthenticateMobileAppResponseData.data);
+        return Intrinsics.areEqual(this.data, networkAuthenticateMobileAppResponseData.data);
     }
 
     /**

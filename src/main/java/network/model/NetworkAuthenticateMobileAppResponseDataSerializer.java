@@ -44,8 +44,8 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
 
     @Override
     public void serialize(Encoder encoder, NetworkAuthenticateMobileAppResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.N(0, value.statusCode, serialDescriptor);
@@ -60,7 +60,7 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
         int i;
         String statusCode;
         Object data;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {

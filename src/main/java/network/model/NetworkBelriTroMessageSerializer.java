@@ -1,38 +1,47 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkBelriTroMessage with five string fields. Indexes 0–4 are fixed by the
  * order of the l calls in the static block.
  */
-public final class NetworkBelriTroMessageSerializer implements nk.e0_2 {
+public final class NetworkBelriTroMessageSerializer implements GeneratedSerializer {
     public static final NetworkBelriTroMessageSerializer INSTANCE;
     public static final nk.h1 descriptor;
 
     @Override
-    public final kk.b_2[] b() {
-        nk.s1_2 stringSerializer = nk.s1_2.a;
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.a;
         // Every entry passes through g8.t1_2.n. This matches d, which writes each of the five
         // fields only conditionally.
-        return new kk.b_2[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer)};
+        return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer)};
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         String category = null;
         int seenMask;
         String name;
         String id;
         String imagePath;
         String link;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
         // This branch reads indexes 0 to 4 in fixed order without looking at input keys. It marks
         // all five fields seen: 31 = 0b11111.
         if (compositeDecoder.A()) {
-            nk.s1_2 stringSerializer = nk.s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.a;
             category = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
             name = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             id = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
@@ -54,19 +63,19 @@ public final class NetworkBelriTroMessageSerializer implements nk.e0_2 {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    category = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, nk.s1_2.a, category);
+                    category = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, category);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 1, nk.s1_2.a, name);
+                    name = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, name);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    id = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 2, nk.s1_2.a, id);
+                    id = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, id);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    imagePath = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 3, nk.s1_2.a, imagePath);
+                    imagePath = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, imagePath);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    link = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 4, nk.s1_2.a, link);
+                    link = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, link);
                     seenMask |= 16;
                 } else {
                     // An index outside 0–4 aborts decoding.
@@ -81,7 +90,7 @@ public final class NetworkBelriTroMessageSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -90,28 +99,28 @@ public final class NetworkBelriTroMessageSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         NetworkBelriTroMessage networkBelriTroMessage = (NetworkBelriTroMessage) obj;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", networkBelriTroMessage);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkBelriTroMessage, "value");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // Each field is written only when x(...) returns true or the value is non-null. A null
         // field is otherwise left out of the output.
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 0) || networkBelriTroMessage.category != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, nk.s1_2.a, networkBelriTroMessage.category);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, networkBelriTroMessage.category);
         }
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 1) || networkBelriTroMessage.name != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, nk.s1_2.a, networkBelriTroMessage.name);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, networkBelriTroMessage.name);
         }
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 2) || networkBelriTroMessage.id != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 2, nk.s1_2.a, networkBelriTroMessage.id);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, networkBelriTroMessage.id);
         }
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 3) || networkBelriTroMessage.imagePath != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 3, nk.s1_2.a, networkBelriTroMessage.imagePath);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, networkBelriTroMessage.imagePath);
         }
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 4) || networkBelriTroMessage.link != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 4, nk.s1_2.a, networkBelriTroMessage.link);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, networkBelriTroMessage.link);
         }
         compositeEncoder.c(pluginGeneratedSerialDescriptor);
     }

@@ -2,10 +2,10 @@ package network.model;
 
 import java.util.List;
 
-import app.topics.Intrinsics;
-import serialization.KSerializer;
 import serialization.Serializable;
 import app.util.ListToStringAppender;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkBrandSelectData {
@@ -21,7 +21,7 @@ public final class NetworkBrandSelectData {
      * Index 0 holds the serializer for exhibitionBrands, built around
      * NetworkBrandSelectSerializer.
      */
-    public static final KSerializer[] serializers = {new nk.d_2(NetworkBrandSelectSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new ArrayListSerializer(NetworkBrandSelectSerializer.INSTANCE, 0)};
 
     @Override
     public final boolean equals(Object other) {

@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkBrandSelectDataCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkBrandSelectData> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkBrandSelectData> serializer() {
         return NetworkBrandSelectDataSerializer.INSTANCE;
     }
 }

@@ -3,23 +3,32 @@ package network.model;
 import app.util.oa_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkBrandSelect with six string fields, all required. Indexes 0–5 follow the l
  * calls in the static block.
  */
-public final class NetworkBrandSelectSerializer implements nk.e0_2 {
+public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
     public static final NetworkBrandSelectSerializer INSTANCE;
     public static final nk.h1 descriptor;
 
     @Override
-    public final kk.b_2[] b() {
-        nk.s1_2 stringSerializer = nk.s1_2.a;
-        return new kk.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] b() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         String brandId;
         int seenMask;
         String brandKana;
@@ -27,9 +36,9 @@ public final class NetworkBrandSelectSerializer implements nk.e0_2 {
         String mediumImageUrl;
         String largeImageUrl;
         String smallImageUrl;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
         // This branch reads indexes 0–5 in fixed order and marks all six fields seen (63).
         if (compositeDecoder.A()) {
             brandId = compositeDecoder.s(pluginGeneratedSerialDescriptor, 0);
@@ -107,7 +116,7 @@ public final class NetworkBrandSelectSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -116,12 +125,12 @@ public final class NetworkBrandSelectSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         NetworkBrandSelect networkBrandSelect = (NetworkBrandSelect) obj;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", networkBrandSelect);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkBrandSelect, "value");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // All six fields are written unconditionally, in index order.
         compositeEncoder.N(0, networkBrandSelect.brandId, pluginGeneratedSerialDescriptor);
         compositeEncoder.N(1, networkBrandSelect.brandName, pluginGeneratedSerialDescriptor);

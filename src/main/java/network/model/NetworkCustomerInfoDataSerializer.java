@@ -1,11 +1,20 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * お客様情報のシリアライザ
  */
-public final class NetworkCustomerInfoDataSerializer implements nk.e0_2 {
+public final class NetworkCustomerInfoDataSerializer implements GeneratedSerializer {
 
     public static final NetworkCustomerInfoDataSerializer INSTANCE;
 
@@ -40,23 +49,23 @@ public final class NetworkCustomerInfoDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
+    public KSerializer[] b() {
         // One entry per element, in the same index order as the registered names. Entries 5 and 6
         // differ because those two fields are int.
-        return new kk.b_2[]{
-                nk.s1_2.a,  // ニックネーム
-                nk.s1_2.a,  // 顧客ビジネスID
-                nk.s1_2.a,  // 会員ステータス
-                nk.s1_2.a,  // 誕生日
-                nk.s1_2.a,  // 性別区分
+        return new KSerializer[]{
+                StringSerializer.a,  // ニックネーム
+                StringSerializer.a,  // 顧客ビジネスID
+                StringSerializer.a,  // 会員ステータス
+                StringSerializer.a,  // 誕生日
+                StringSerializer.a,  // 性別区分
                 nk.l0_2.a,  // ポイント残
                 nk.l0_2.a,  // 失効予定ポイント
-                nk.s1_2.a   // カードID
+                StringSerializer.a   // カードID
         };
     }
 
@@ -65,13 +74,13 @@ public final class NetworkCustomerInfoDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object value) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", value);
+    public void d(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         nk.h1 descriptor = NetworkCustomerInfoDataSerializer.descriptor;
 
         final NetworkCustomerInfoData obj = (NetworkCustomerInfoData)value;
-        mk.c_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.b(descriptor);
 
         // 0  ニックネーム
         output.N(0, obj.nickname, descriptor);
@@ -101,11 +110,11 @@ public final class NetworkCustomerInfoDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         nk.h1 descriptor = NetworkCustomerInfoDataSerializer.descriptor;
-        mk.b_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.b(descriptor);
 
         String param0 = null;
         String param1 = null;

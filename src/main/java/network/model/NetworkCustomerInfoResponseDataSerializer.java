@@ -48,8 +48,8 @@ public final class NetworkCustomerInfoResponseDataSerializer implements Generate
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkCustomerInfoResponseData networkCustomerInfoResponseData = (NetworkCustomerInfoResponseData)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", networkCustomerInfoResponseData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkCustomerInfoResponseData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkCustomerInfoResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(0, networkCustomerInfoResponseData.statusCode, descriptor);
@@ -60,7 +60,7 @@ public final class NetworkCustomerInfoResponseDataSerializer implements Generate
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkCustomerInfoResponseDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         NetworkCustomerInfoData networkCustomerInfoData = null;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class NetworkCydeRioDataResponseData {
@@ -14,7 +14,7 @@ public final class NetworkCydeRioDataResponseData {
      * The serializer for "categories" is built over
      * NetworkCydeRioResponseCategoryDataSerializer.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new d_2(NetworkCydeRioResponseCategoryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(NetworkCydeRioResponseCategoryDataSerializer.INSTANCE, 0)};
     public final List categories;
 
     /**

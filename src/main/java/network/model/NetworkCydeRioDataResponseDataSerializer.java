@@ -3,11 +3,19 @@ package network.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkCydeRioDataResponseData, which has one element, categories, at index 0.
  */
-public final class NetworkCydeRioDataResponseDataSerializer implements nk.e0_2 {
+public final class NetworkCydeRioDataResponseDataSerializer implements GeneratedSerializer {
     public static final NetworkCydeRioDataResponseDataSerializer INSTANCE = new NetworkCydeRioDataResponseDataSerializer();
     public static final nk.h1 descriptor;
 
@@ -18,24 +26,24 @@ public final class NetworkCydeRioDataResponseDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
+    public KSerializer[] b() {
         // Uses childSerializers[0] directly, the same serializer that decode and encode use for
         // categories.
-        return new kk.b_2[]{NetworkCydeRioDataResponseData.childSerializers[0]};
+        return new KSerializer[]{NetworkCydeRioDataResponseData.childSerializers[0]};
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
+    public Object e(Decoder decoder) {
         int seen1;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 it = descriptor;
-        mk.b_2 beginStructure = decoder.b(it);
-        kk.b_2[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
+        CompositeDecoder beginStructure = decoder.b(it);
+        KSerializer[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
         // Preset to 1 for the sequential path. The loop path resets it and sets bit 0 only when
         // categories arrives.
         seen1 = 1;
@@ -67,13 +75,13 @@ public final class NetworkCydeRioDataResponseDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object obj) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", obj);
+    public void d(Encoder encoder, Object obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         NetworkCydeRioDataResponseData self = (NetworkCydeRioDataResponseData) obj;
         nk.h1 desc = descriptor;
-        mk.c_2 output = encoder.b(desc);
-        kk.b_2[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
+        CompositeEncoder output = encoder.b(desc);
+        KSerializer[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
         // categories is always written, with no skip for null.
         output.o(desc, 0, kSerializerArr[0], self.categories);
         output.c(desc);

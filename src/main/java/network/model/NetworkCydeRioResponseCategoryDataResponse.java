@@ -1,7 +1,7 @@
 package network.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -48,7 +48,7 @@ public final class NetworkCydeRioResponseCategoryDataResponse {
         // items is required. When bit 0 is unset the missing field is reported, and throw null
         // prevents construction.
         if ((i & 1) == 0) {
-            SerializationErrors.throwMissingFieldException(i, 1, NetworkCydeRioResponseCategoryDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NetworkCydeRioResponseCategoryDataSerializer.descriptor);
             throw null;
         }
         this.items = list;

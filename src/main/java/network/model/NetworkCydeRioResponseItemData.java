@@ -1,6 +1,6 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListToStringAppender;
 import java.util.List;
 import kotlinx.serialization.Serializable;
@@ -59,7 +59,7 @@ public final class NetworkCydeRioResponseItemData {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof NetworkCydeRioResponseItemData) || !Checks.areEqual(this.label, ((NetworkCydeRioResponseItemData) other).label) || !Checks.areEqual(this.link, ((NetworkCydeRioResponseItemData) other).link) || !Checks.areEqual(this.addUrlDomain, ((NetworkCydeRioResponseItemData) other).addUrlDomain) || !Checks.areEqual(this.openInBrowser, ((NetworkCydeRioResponseItemData) other).openInBrowser) || !Checks.areEqual(this.items, ((NetworkCydeRioResponseItemData) other).items)) {
+            if (!(other instanceof NetworkCydeRioResponseItemData) || !Intrinsics.areEqual(this.label, ((NetworkCydeRioResponseItemData) other).label) || !Intrinsics.areEqual(this.link, ((NetworkCydeRioResponseItemData) other).link) || !Intrinsics.areEqual(this.addUrlDomain, ((NetworkCydeRioResponseItemData) other).addUrlDomain) || !Intrinsics.areEqual(this.openInBrowser, ((NetworkCydeRioResponseItemData) other).openInBrowser) || !Intrinsics.areEqual(this.items, ((NetworkCydeRioResponseItemData) other).items)) {
                 return false;
             }
             return true;

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializer for one usage-guide entry. All five elements are optional and nullable. The items
@@ -39,7 +40,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index, in descriptor order. addUrlDomain and openInBrowser are
         // handled as strings, not booleans.
-        return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(new nk.d_2(INSTANCE, 0))};
+        return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(new ArrayListSerializer(INSTANCE, 0))};
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
         String openInBrowser;
         int seen;
         List items;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Sequential mode reads all five elements in index order and marks them all present (seen
@@ -61,7 +62,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
             String decodedLink = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             String decodedAddUrlDomain = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             String decodedOpenInBrowser = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-            items = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), null);
+            items = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), null);
             openInBrowser = decodedOpenInBrowser;
             addUrlDomain = decodedAddUrlDomain;
             seen = 31;
@@ -97,7 +98,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
                     readOpenInBrowser = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, readOpenInBrowser);
                     readSeen |= 8;
                 } else if (index == 4) {
-                    readItems = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), readItems);
+                    readItems = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), readItems);
                     readSeen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
@@ -127,8 +128,8 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkCydeRioResponseItemData networkCydeRioResponseItemData = (NetworkCydeRioResponseItemData) obj;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", networkCydeRioResponseItemData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkCydeRioResponseItemData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null element is left out unless the encoder asks for defaults; a non-null one is
@@ -147,7 +148,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, networkCydeRioResponseItemData.openInBrowser);
         }
         if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || networkCydeRioResponseItemData.items != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new nk.d_2(INSTANCE, 0), networkCydeRioResponseItemData.items);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), networkCydeRioResponseItemData.items);
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,6 +1,9 @@
 package network.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 public final class NetworkExhibitionBrandResponseData {
@@ -9,7 +12,7 @@ public final class NetworkExhibitionBrandResponseData {
      * Index 0 belongs to exhibitionBrands and is built around
      * NetworkExhibitionBrandResponseItemDataSerializer for its elements.
      */
-    public static final kk.b_2[] childSerializers = {new nk.d_2(NetworkExhibitionBrandResponseItemDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkExhibitionBrandResponseItemDataSerializer.INSTANCE, 0)};
     public final List exhibitionBrands;
 
     public NetworkExhibitionBrandResponseData(int seen1, List exhibitionBrands) {
@@ -42,7 +45,7 @@ public final class NetworkExhibitionBrandResponseData {
             return false;
         }
         NetworkExhibitionBrandResponseData networkExhibitionBrandResponseData = (NetworkExhibitionBrandResponseData) other;
-        if (!gg.f0_2.e(this.exhibitionBrands, networkExhibitionBrandResponseData.exhibitionBrands)) {
+        if (!Intrinsics.areEqual(this.exhibitionBrands, networkExhibitionBrandResponseData.exhibitionBrands)) {
             return false;
         }
         return true;

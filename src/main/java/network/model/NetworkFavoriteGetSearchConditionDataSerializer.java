@@ -48,8 +48,8 @@ public final class NetworkFavoriteGetSearchConditionDataSerializer implements Ge
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkFavoriteGetSearchConditionData networkFavoriteGetSearchConditionData = (NetworkFavoriteGetSearchConditionData) value;
@@ -65,7 +65,7 @@ public final class NetworkFavoriteGetSearchConditionDataSerializer implements Ge
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decodeSequentially = beginStructure.decodeSequentially();

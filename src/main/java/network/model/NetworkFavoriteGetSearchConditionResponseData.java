@@ -1,10 +1,11 @@
 package network.model;
 
-import app.topics.Checks;
-import app.util.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response model with a required statusCode and an optional data list.
@@ -20,7 +21,7 @@ public final class NetworkFavoriteGetSearchConditionResponseData {
         Companion = new NetworkFavoriteGetSearchConditionResponseDataCompanion();
         // Slot 0 is null because the serializer reads statusCode as a string element and never
         // uses that slot. Slot 1 serializes the data elements.
-        childSerializers = new KSerializer[]{null, new nk.d_2(NetworkFavoriteGetSearchConditionDataSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(NetworkFavoriteGetSearchConditionDataSerializer.INSTANCE, 0)};
     }
 
     // n is the bit mask of the fields present in the decoded input
@@ -28,7 +29,7 @@ public final class NetworkFavoriteGetSearchConditionResponseData {
         // Bit 0 stands for statusCode. For example, n = 2 throws, while n = 1 succeeds and leaves
         // data null.
         if (0x1 != (n & 0x1)) {
-            SerializationErrors.throwMissingFieldException(n, 1, NetworkFavoriteGetSearchConditionResponseDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 1, NetworkFavoriteGetSearchConditionResponseDataSerializer.descriptor);
             throw null;
         }
         this.statusCode = statusCode;
@@ -43,7 +44,7 @@ public final class NetworkFavoriteGetSearchConditionResponseData {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof NetworkFavoriteGetSearchConditionResponseData) || !Checks.areEqual(this.statusCode, ((NetworkFavoriteGetSearchConditionResponseData) other).statusCode) || !Checks.areEqual(this.data, ((NetworkFavoriteGetSearchConditionResponseData) other).data)) {
+            if (!(other instanceof NetworkFavoriteGetSearchConditionResponseData) || !Intrinsics.areEqual(this.statusCode, ((NetworkFavoriteGetSearchConditionResponseData) other).statusCode) || !Intrinsics.areEqual(this.data, ((NetworkFavoriteGetSearchConditionResponseData) other).data)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SerializerHelpers;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -56,8 +56,8 @@ public final class NetworkFavoriteGetSearchConditionResponseDataSerializer imple
     @Override
     public final void serialize(final Encoder encoder, final Object obj) {
         final NetworkFavoriteGetSearchConditionResponseData value = (NetworkFavoriteGetSearchConditionResponseData) obj;
-        Checks.checkNotNullParameter("encoder", encoder);
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
         target.N(0, value.statusCode, serialDesc);
@@ -70,7 +70,7 @@ public final class NetworkFavoriteGetSearchConditionResponseDataSerializer imple
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Checks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         final KSerializer[] childSerializers = NetworkFavoriteGetSearchConditionResponseData.childSerializers;

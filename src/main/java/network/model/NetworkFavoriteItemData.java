@@ -1,6 +1,9 @@
 package network.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 public final class NetworkFavoriteItemData {
@@ -8,7 +11,7 @@ public final class NetworkFavoriteItemData {
     /**
      * Entries follow field order. Index 0 serializes list, and index 1 (allNum) has a null entry.
      */
-    public static final kk.b_2[] childSerializers = {new nk.d_2(NetworkFavoriteItemDetailSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkFavoriteItemDetailSerializer.INSTANCE, 0), null};
     public final Integer allNum;
     public final List list;
 
@@ -37,10 +40,10 @@ public final class NetworkFavoriteItemData {
             return false;
         }
         NetworkFavoriteItemData networkFavoriteItemData = (NetworkFavoriteItemData) other;
-        if (!gg.f0_2.e(this.list, networkFavoriteItemData.list)) {
+        if (!Intrinsics.areEqual(this.list, networkFavoriteItemData.list)) {
             return false;
         }
-        return gg.f0_2.e(this.allNum, networkFavoriteItemData.allNum);
+        return Intrinsics.areEqual(this.allNum, networkFavoriteItemData.allNum);
     }
 
     /**

@@ -47,8 +47,8 @@ public final class NetworkFavoriteItemDataSerializer implements GeneratedSeriali
 
     @Override
     public void serialize(Encoder encoder, NetworkFavoriteItemData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         NetworkFavoriteItemDataCompanion companion = NetworkFavoriteItemData.Companion;
@@ -68,7 +68,7 @@ public final class NetworkFavoriteItemDataSerializer implements GeneratedSeriali
 
     @Override
     public NetworkFavoriteItemData deserialize(Decoder decoder) {
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The class's shared array is used so the list element has one serializer in both

@@ -1,29 +1,38 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkFavoriteItemDetail, whose only field is the string skuCode at index 0.
  */
-public final class NetworkFavoriteItemDetailSerializer implements nk.e0_2 {
+public final class NetworkFavoriteItemDetailSerializer implements GeneratedSerializer {
     public static final NetworkFavoriteItemDetailSerializer INSTANCE;
     public static final nk.h1 descriptor;
 
     @Override
-    public final kk.b_2[] b() {
-        return new kk.b_2[]{g8.t1_2.n(nk.s1_2.a)};
+    public final KSerializer[] b() {
+        return new KSerializer[]{g8.t1_2.n(StringSerializer.a)};
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         int seenMask;
         String skuCode = null;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
         // This branch reads index 0 directly and sets seenMask to 1.
         if (compositeDecoder.A()) {
-            skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, nk.s1_2.a, null);
+            skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, null);
             seenMask = 1;
         } else {
             seenMask = 0;
@@ -35,7 +44,7 @@ public final class NetworkFavoriteItemDetailSerializer implements nk.e0_2 {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, nk.s1_2.a, skuCode);
+                    skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, skuCode);
                     seenMask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -47,7 +56,7 @@ public final class NetworkFavoriteItemDetailSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -56,15 +65,15 @@ public final class NetworkFavoriteItemDetailSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         NetworkFavoriteItemDetail networkFavoriteItemDetail = (NetworkFavoriteItemDetail) obj;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", networkFavoriteItemDetail);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkFavoriteItemDetail, "value");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // skuCode is omitted from the output when it is null, unless x(...) returns true.
         if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 0) || networkFavoriteItemDetail.skuCode != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, nk.s1_2.a, networkFavoriteItemDetail.skuCode);
+            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, networkFavoriteItemDetail.skuCode);
         }
         compositeEncoder.c(pluginGeneratedSerialDescriptor);
     }

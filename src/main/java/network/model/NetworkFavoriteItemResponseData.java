@@ -1,8 +1,8 @@
 package network.model;
 
-import app.topics.Intrinsics;
 import serialization.Serializable;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkFavoriteItemResponseData {
@@ -19,7 +19,7 @@ public final class NetworkFavoriteItemResponseData {
      */
     public NetworkFavoriteItemResponseData(int seen0, String statusCode, NetworkFavoriteItemData data) {
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFieldException(seen0, 1, NetworkFavoriteItemResponseDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, NetworkFavoriteItemResponseDataSerializer.descriptor);
             throw null;
         }
         this.statusCode = statusCode;

@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkFavoriteItemResponseDataCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkFavoriteItemResponseData> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkFavoriteItemResponseData> serializer() {
         return NetworkFavoriteItemResponseDataSerializer.INSTANCE;
     }
 }

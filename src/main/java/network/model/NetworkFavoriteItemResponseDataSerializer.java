@@ -1,17 +1,12 @@
 package network.model;
 
-import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.topics.Intrinsics;
-import serialization.KSerializer;
 import util.SerializerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two elements, each with a bit in the seen mask. Index 0 is statusCode: required, bit 1. Index 1
@@ -21,10 +16,10 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
 
     public static final NetworkFavoriteItemResponseDataSerializer INSTANCE = new NetworkFavoriteItemResponseDataSerializer();
 
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkFavoriteItemResponseData", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkFavoriteItemResponseData", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("statusCode", false);
         // The true flag marks data as optional. This is why the constructor defaults it to null
         // and serialize may skip it.
@@ -33,24 +28,24 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer<?>[] childSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Order must match the descriptor: a String serializer for statusCode, then a nullable
         // item serializer for data.
-        return new KSerializer[]{StringSerializer.INSTANCE, SerializerHelpers.getNullable(NetworkFavoriteItemDataSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, SerializerHelpers.getNullable(NetworkFavoriteItemDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final NetworkFavoriteItemResponseData deserialize(Decoder decoder) {
+    public final NetworkFavoriteItemResponseData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         NetworkFavoriteItemData networkFavoriteItemData;
         String statusCode;
         int seen;
-        Intrinsics.l("decoder", decoder);
-        SerialDescriptor serialDescriptor = getDescriptor();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
             String decodedStatusCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -95,10 +90,10 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder encoder, NetworkFavoriteItemResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
-        SerialDescriptor serialDescriptor = getDescriptor();
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NetworkFavoriteItemResponseData value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.N(0, value.statusCode, serialDescriptor);
         boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);

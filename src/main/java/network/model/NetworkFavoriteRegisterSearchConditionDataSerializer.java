@@ -1,11 +1,20 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * お気に入り検索条件登録データのシリアライザ
  */
-public final class NetworkFavoriteRegisterSearchConditionDataSerializer implements nk.e0_2 {
+public final class NetworkFavoriteRegisterSearchConditionDataSerializer implements GeneratedSerializer {
 
     public static final NetworkFavoriteRegisterSearchConditionDataSerializer INSTANCE;
 
@@ -24,14 +33,14 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
-        return new kk.b_2[]{
-                nk.s1_2.a
+    public KSerializer[] b() {
+        return new KSerializer[]{
+                StringSerializer.a
         };
     }
 
@@ -40,13 +49,13 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object value) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", value);
+    public void d(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         nk.h1 descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
 
         final NetworkFavoriteRegisterSearchConditionData obj = (NetworkFavoriteRegisterSearchConditionData)value;
-        mk.c_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.b(descriptor);
 
         // 0  ID
         output.N(0, obj.id, descriptor);
@@ -55,11 +64,11 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         nk.h1 descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
-        mk.b_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.b(descriptor);
 
         String param0 = null;
         int encodedNum = 0;

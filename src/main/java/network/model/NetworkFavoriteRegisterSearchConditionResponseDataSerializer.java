@@ -48,8 +48,8 @@ public final class NetworkFavoriteRegisterSearchConditionResponseDataSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkFavoriteRegisterSearchConditionResponseData searchConditionResponseData = (NetworkFavoriteRegisterSearchConditionResponseData)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", searchConditionResponseData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(searchConditionResponseData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkFavoriteRegisterSearchConditionResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(0, searchConditionResponseData.statusCode, descriptor);
@@ -62,7 +62,7 @@ public final class NetworkFavoriteRegisterSearchConditionResponseDataSerializer 
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkFavoriteRegisterSearchConditionResponseDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         NetworkFavoriteRegisterSearchConditionData searchConditionData = null;

@@ -1,10 +1,12 @@
 package network.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared serializer instance instead of creating one per call.
  */
 public final class NetworkFavoriteStaffDataCompanion {
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkFavoriteStaffDataSerializer.INSTANCE;
     }
 }

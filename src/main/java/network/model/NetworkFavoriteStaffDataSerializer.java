@@ -1,12 +1,21 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkFavoriteStaffData, which has one element, id, at index 0. All callers
  * share the single INSTANCE.
  */
-public final class NetworkFavoriteStaffDataSerializer implements nk.e0_2 {
+public final class NetworkFavoriteStaffDataSerializer implements GeneratedSerializer {
     public static final NetworkFavoriteStaffDataSerializer INSTANCE = new NetworkFavoriteStaffDataSerializer();
     public static final nk.h1 descriptor;
 
@@ -17,27 +26,27 @@ public final class NetworkFavoriteStaffDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
-        return new kk.b_2[]{g8.t1_2.n(nk.s1_2.a)};
+    public KSerializer[] b() {
+        return new KSerializer[]{g8.t1_2.n(StringSerializer.a)};
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
+    public Object e(Decoder decoder) {
         int seen1;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 it = descriptor;
-        mk.b_2 beginStructure = decoder.b(it);
+        CompositeDecoder beginStructure = decoder.b(it);
         String id = null;
         // Both paths must leave bit 0 set once id is read. The sequential path sets it outright
         // because it reads every element in order.
         boolean sequential = beginStructure.A();
         if (sequential) {
-            id = (String) beginStructure.w(it, 0, nk.s1_2.a, null);
+            id = (String) beginStructure.w(it, 0, StringSerializer.a, null);
             seen1 = 1;
         } else {
             // seen1 collects one bit per decoded field index
@@ -52,7 +61,7 @@ public final class NetworkFavoriteStaffDataSerializer implements nk.e0_2 {
                         loop = false;
                         break;
                     case 0:
-                        id = (String) beginStructure.w(it, 0, nk.s1_2.a, id);
+                        id = (String) beginStructure.w(it, 0, StringSerializer.a, id);
                         seen1 |= 1;
                         break;
                     default:
@@ -65,17 +74,17 @@ public final class NetworkFavoriteStaffDataSerializer implements nk.e0_2 {
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object obj) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", obj);
+    public void d(Encoder encoder, Object obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         NetworkFavoriteStaffData self = (NetworkFavoriteStaffData) obj;
         nk.h1 desc = descriptor;
-        mk.c_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.b(desc);
         // A null id is left out unless the output's check for index 0 returns true.
         boolean shouldEncodeElementDefault = output.x(desc, 0) || self.id != null;
         String str = self.id;
         if (shouldEncodeElementDefault) {
-            output.E(desc, 0, nk.s1_2.a, str);
+            output.E(desc, 0, StringSerializer.a, str);
         }
         output.c(desc);
     }

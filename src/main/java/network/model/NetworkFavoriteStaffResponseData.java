@@ -1,6 +1,6 @@
 package network.model;
 
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -57,7 +57,7 @@ public final class NetworkFavoriteStaffResponseData {
         // Bit 0 (statusCode) must be set. If the helper returns, throw null raises a
         // NullPointerException, so no object is ever built without statusCode.
         if ((i & 1) == 0) {
-            SerializationErrors.throwMissingFieldException(i, 1, NetworkFavoriteStaffResponseDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NetworkFavoriteStaffResponseDataSerializer.descriptor);
             throw null;
         }
         this.statusCode = str;

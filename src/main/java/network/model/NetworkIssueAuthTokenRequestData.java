@@ -2,8 +2,8 @@ package network.model;
 
 import app.hash.HashCombiner;
 import app.text.ToStringAppender;
-import app.topics.Checks;
-import app.util.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -24,7 +24,7 @@ public final class NetworkIssueAuthTokenRequestData {
         // 15 = 0b1111 requires all four bits. For example, mask 7 lacks fcmToken (bit 3) and
         // throws.
         if (15 != (seen & 15)) {
-            SerializationErrors.throwMissingFieldException(seen, 15, NetworkIssueAuthTokenRequestDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkIssueAuthTokenRequestDataSerializer.descriptor);
             throw null;
         }
         this.storeId = storeId;
@@ -37,10 +37,10 @@ public final class NetworkIssueAuthTokenRequestData {
      * Each argument goes through checkNotNullParameter before any field is set.
      */
     public NetworkIssueAuthTokenRequestData(String storeId, String osDiv, String terminalNotificationId, String fcmToken) {
-        Checks.checkNotNullParameter("storeId", storeId);
-        Checks.checkNotNullParameter("osDiv", osDiv);
-        Checks.checkNotNullParameter("terminalNotificationId", terminalNotificationId);
-        Checks.checkNotNullParameter("fcmToken", fcmToken);
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(osDiv, "osDiv");
+        Intrinsics.checkNotNullParameter(terminalNotificationId, "terminalNotificationId");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.storeId = storeId;
         this.osDiv = osDiv;
         this.terminalNotificationId = terminalNotificationId;
@@ -52,7 +52,7 @@ public final class NetworkIssueAuthTokenRequestData {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NetworkIssueAuthTokenRequestData) || !Checks.areEqual(this.storeId, ((NetworkIssueAuthTokenRequestData) other).storeId) || !Checks.areEqual(this.osDiv, ((NetworkIssueAuthTokenRequestData) other).osDiv) || !Checks.areEqual(this.terminalNotificationId, ((NetworkIssueAuthTokenRequestData) other).terminalNotificationId) || !Checks.areEqual(this.fcmToken, ((NetworkIssueAuthTokenRequestData) other).fcmToken)) {
+        if (!(other instanceof NetworkIssueAuthTokenRequestData) || !Intrinsics.areEqual(this.storeId, ((NetworkIssueAuthTokenRequestData) other).storeId) || !Intrinsics.areEqual(this.osDiv, ((NetworkIssueAuthTokenRequestData) other).osDiv) || !Intrinsics.areEqual(this.terminalNotificationId, ((NetworkIssueAuthTokenRequestData) other).terminalNotificationId) || !Intrinsics.areEqual(this.fcmToken, ((NetworkIssueAuthTokenRequestData) other).fcmToken)) {
             return false;
         }
         return true;

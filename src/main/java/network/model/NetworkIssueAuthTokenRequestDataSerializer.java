@@ -1,6 +1,6 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,8 +62,8 @@ public final class NetworkIssueAuthTokenRequestDataSerializer implements Generat
     @Override
     public final void serialize(final Encoder encoder, final Object obj) {
         final NetworkIssueAuthTokenRequestData value = (NetworkIssueAuthTokenRequestData) obj;
-        Checks.checkNotNullParameter("encoder", encoder);
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
         // Elements go out in index order 0 to 3, and none sits behind a default check.
@@ -76,7 +76,7 @@ public final class NetworkIssueAuthTokenRequestDataSerializer implements Generat
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Checks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         String storeId;

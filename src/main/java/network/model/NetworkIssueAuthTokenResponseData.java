@@ -3,6 +3,7 @@ package network.model;
 import app.util.oa_2;
 import hashing.HashCombiner;
 import text.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 @kk.f_2
 @uk.s1_2
@@ -37,16 +38,16 @@ public final class NetworkIssueAuthTokenResponseData {
             return false;
         }
         NetworkIssueAuthTokenResponseData networkIssueAuthTokenResponseData = (NetworkIssueAuthTokenResponseData) other;
-        if (!gg.f0_2.e(this.statusCode, networkIssueAuthTokenResponseData.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, networkIssueAuthTokenResponseData.statusCode)) {
             return false;
         }
-        if (!gg.f0_2.e(this.message, networkIssueAuthTokenResponseData.message)) {
+        if (!Intrinsics.areEqual(this.message, networkIssueAuthTokenResponseData.message)) {
             return false;
         }
-        if (!gg.f0_2.e(this.errorMessage, networkIssueAuthTokenResponseData.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, networkIssueAuthTokenResponseData.errorMessage)) {
             return false;
         }
-        return gg.f0_2.e(this.authenticatedToken, networkIssueAuthTokenResponseData.authenticatedToken);
+        return Intrinsics.areEqual(this.authenticatedToken, networkIssueAuthTokenResponseData.authenticatedToken);
     }
 
     /**

@@ -59,8 +59,8 @@ public final class NetworkIssueAuthTokenResponseDataSerializer implements Genera
 
     @Override
     public void serialize(Encoder encoder, NetworkIssueAuthTokenResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.N(0, value.statusCode, serialDescriptor);
@@ -77,7 +77,7 @@ public final class NetworkIssueAuthTokenResponseDataSerializer implements Genera
         String errorMessage;
         String authenticatedToken;
         int i;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {

@@ -1,10 +1,10 @@
 package network.model;
 
 import annotations.NetworkRequest;
-import app.topics.Intrinsics;
 import serialization.Serializable;
 import text.ToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @NetworkRequest
@@ -21,7 +21,7 @@ public final class NetworkIssueDigitalCardRequestData {
      */
     public NetworkIssueDigitalCardRequestData(int seen0, String storeId, String authenticatedToken) {
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFieldException(seen0, 3, NetworkIssueDigitalCardRequestDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, NetworkIssueDigitalCardRequestDataSerializer.descriptor);
             throw null;
         }
         this.storeId = storeId;
@@ -32,8 +32,8 @@ public final class NetworkIssueDigitalCardRequestData {
      * Constructor with no seen mask; both values are stored as given.
      */
     public NetworkIssueDigitalCardRequestData(String storeId, String authenticatedToken) {
-        Intrinsics.l("storeId", storeId);
-        Intrinsics.l("authenticatedToken", authenticatedToken);
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(authenticatedToken, "authenticatedToken");
         this.storeId = storeId;
         this.authenticatedToken = authenticatedToken;
     }

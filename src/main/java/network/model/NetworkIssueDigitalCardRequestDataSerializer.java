@@ -60,8 +60,8 @@ public final class NetworkIssueDigitalCardRequestDataSerializer implements Gener
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkIssueDigitalCardRequestData value = (NetworkIssueDigitalCardRequestData) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkIssueDigitalCardRequestDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(0, value.storeId, descriptor);
@@ -71,7 +71,7 @@ public final class NetworkIssueDigitalCardRequestDataSerializer implements Gener
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = NetworkIssueDigitalCardRequestDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String storeId;

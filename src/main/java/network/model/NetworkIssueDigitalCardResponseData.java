@@ -1,5 +1,7 @@
 package network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * デジタルカード発券APIの発券結果
  *
@@ -48,16 +50,16 @@ public final class NetworkIssueDigitalCardResponseData {
             return false;
         }
         final NetworkIssueDigitalCardResponseData networkIssueDigitalCardResponseData = (NetworkIssueDigitalCardResponseData)o;
-        if (!gg.f0_2.e(this.statusCode, networkIssueDigitalCardResponseData.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, networkIssueDigitalCardResponseData.statusCode)) {
             return false;
         }
-        if (!gg.f0_2.e(this.message, networkIssueDigitalCardResponseData.message)) {
+        if (!Intrinsics.areEqual(this.message, networkIssueDigitalCardResponseData.message)) {
             return false;
         }
-        if (!gg.f0_2.e(this.errorMessage, networkIssueDigitalCardResponseData.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, networkIssueDigitalCardResponseData.errorMessage)) {
             return false;
         }
-        if (!gg.f0_2.e(this.cardId, networkIssueDigitalCardResponseData.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, networkIssueDigitalCardResponseData.cardId)) {
             return false;
         }
         return true;

@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkIssueDigitalCardResponseDataCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkIssueDigitalCardResponseData> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkIssueDigitalCardResponseData> serializer() {
         return NetworkIssueDigitalCardResponseDataSerializer.INSTANCE;
     }
 }

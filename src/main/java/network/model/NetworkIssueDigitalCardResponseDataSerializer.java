@@ -1,16 +1,11 @@
 package network.model;
 
-import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.topics.Intrinsics;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four required String elements: statusCode, message, errorMessage and cardId. Their seen bits are
@@ -20,10 +15,10 @@ public final class NetworkIssueDigitalCardResponseDataSerializer implements Gene
 
     public static final NetworkIssueDigitalCardResponseDataSerializer INSTANCE = new NetworkIssueDigitalCardResponseDataSerializer();
 
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkIssueDigitalCardResponseData", INSTANCE, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkIssueDigitalCardResponseData", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("statusCode", false);
         // Annotations pushed right after an addElement attach to that element. An element and its
         // annotation pair must be moved together.
@@ -44,26 +39,26 @@ public final class NetworkIssueDigitalCardResponseDataSerializer implements Gene
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer<?>[] childSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One String serializer fills all four slots, in descriptor order.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final NetworkIssueDigitalCardResponseData deserialize(Decoder decoder) {
+    public final NetworkIssueDigitalCardResponseData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String message;
         String cardId;
         String statusCode;
         String errorMessage;
         int seen;
-        Intrinsics.l("decoder", decoder);
-        SerialDescriptor serialDescriptor = getDescriptor();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
             String decodedStatusCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -117,10 +112,10 @@ public final class NetworkIssueDigitalCardResponseDataSerializer implements Gene
     }
 
     @Override
-    public final void serialize(Encoder encoder, NetworkIssueDigitalCardResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
-        SerialDescriptor serialDescriptor = getDescriptor();
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NetworkIssueDigitalCardResponseData value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All four are written unconditionally in index order. None is optional, so no default
         // check applies.

@@ -1,5 +1,7 @@
 package network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kk.f_2
 public final class NetworkItemDetailListData {
     public static final NetworkItemDetailListDataCompanion Companion = new NetworkItemDetailListDataCompanion();
@@ -35,7 +37,7 @@ public final class NetworkItemDetailListData {
             return false;
         }
         NetworkItemDetailListData networkItemDetailListData = (NetworkItemDetailListData) other;
-        if (!gg.f0_2.e(this.itemListRoot, networkItemDetailListData.itemListRoot)) {
+        if (!Intrinsics.areEqual(this.itemListRoot, networkItemDetailListData.itemListRoot)) {
             return false;
         }
         return true;

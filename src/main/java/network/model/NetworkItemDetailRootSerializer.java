@@ -1,12 +1,20 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkItemDetailRoot. Its single element, named "itD", fills the itemDetail
  * field.
  */
-public final class NetworkItemDetailRootSerializer implements nk.e0_2 {
+public final class NetworkItemDetailRootSerializer implements GeneratedSerializer {
     public static final NetworkItemDetailRootSerializer INSTANCE = new NetworkItemDetailRootSerializer();
     public static final nk.h1 descriptor;
 
@@ -17,21 +25,21 @@ public final class NetworkItemDetailRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
-        return new kk.b_2[]{NetworkItemDetailSerializer.INSTANCE};
+    public KSerializer[] b() {
+        return new KSerializer[]{NetworkItemDetailSerializer.INSTANCE};
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
+    public Object e(Decoder decoder) {
         int d;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 it = descriptor;
-        mk.b_2 beginStructure = decoder.b(it);
+        CompositeDecoder beginStructure = decoder.b(it);
         // Preset to 1 so the sequential path, which reads the single element without looping,
         // counts it as read.
         d = 1;
@@ -73,13 +81,13 @@ public final class NetworkItemDetailRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object data) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", data);
+    public void d(Encoder encoder, Object data) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
         NetworkItemDetailRoot self = (NetworkItemDetailRoot) data;
         nk.h1 desc = descriptor;
-        mk.c_2 output = encoder.b(desc);
-        mk.c_2 beginStructure = output;
+        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder beginStructure = output;
         NetworkItemDetail itemDetail = self.itemDetail;
         // itemDetail is always written, with no null or default check.
         beginStructure.o(desc, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);

@@ -54,8 +54,8 @@ public final class NetworkItemDetailSerializer implements GeneratedSerializer
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkItemDetail networkItemDetail = (NetworkItemDetail)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", networkItemDetail);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkItemDetail, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkItemDetailSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeIntElement(0, networkItemDetail.itemStatus, descriptor);
@@ -72,7 +72,7 @@ public final class NetworkItemDetailSerializer implements GeneratedSerializer
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkItemDetailSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String basicItemCode = null;

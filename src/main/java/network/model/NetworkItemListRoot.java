@@ -1,7 +1,7 @@
 package network.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class NetworkItemListRoot {
         // 7 covers bits 0 to 2. Any missing field throws; for example, i = 5 means timestamp was
         // absent.
         if ((i & 7) != 7) {
-            SerializationErrors.throwMissingFieldException(i, 7, NetworkItemListRootSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, NetworkItemListRootSerializer.descriptor);
             throw null;
         }
         this.statusCode = str;

@@ -1,8 +1,8 @@
 package network.model;
 
 import app.text.ToStringAppender;
-import app.topics.Checks;
-import app.util.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +22,7 @@ public final class NetworkItemMainImage {
     public NetworkItemMainImage(final int n, final String path, final String id) {
         // 0x3 requires bits 0 and 1. For example, a mask of 1 or 2 throws a missing-field error.
         if (0x3 != (n & 0x3)) {
-            SerializationErrors.throwMissingFieldException(n, 3, NetworkItemMainImageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 3, NetworkItemMainImageSerializer.descriptor);
             throw null;
         }
         this.path = path;
@@ -32,7 +32,7 @@ public final class NetworkItemMainImage {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof NetworkItemMainImage) || !Checks.areEqual(this.path, ((NetworkItemMainImage) other).path) || !Checks.areEqual(this.id, ((NetworkItemMainImage) other).id)) {
+            if (!(other instanceof NetworkItemMainImage) || !Intrinsics.areEqual(this.path, ((NetworkItemMainImage) other).path) || !Intrinsics.areEqual(this.id, ((NetworkItemMainImage) other).id)) {
                 return false;
             }
             return true;

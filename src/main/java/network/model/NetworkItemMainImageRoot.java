@@ -1,6 +1,7 @@
 package network.model;
 
 import app.util.oa_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @kk.f_2
 public final class NetworkItemMainImageRoot {
@@ -27,7 +28,7 @@ public final class NetworkItemMainImageRoot {
         if (!(other instanceof NetworkItemMainImageRoot)) {
             return false;
         }
-        return gg.f0_2.e(this.itemMainImage, ((NetworkItemMainImageRoot) other).itemMainImage);
+        return Intrinsics.areEqual(this.itemMainImage, ((NetworkItemMainImageRoot) other).itemMainImage);
     }
 
     /**

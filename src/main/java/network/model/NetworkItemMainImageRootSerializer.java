@@ -43,8 +43,8 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
 
     @Override
     public void serialize(Encoder encoder, NetworkItemMainImageRoot value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.instance, value.itemMainImage);
@@ -55,7 +55,7 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
     public NetworkItemMainImageRoot deserialize(Decoder decoder) {
         int i;
         Object itemMainImage;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // A sequential decoder supplies every element in descriptor order, so the mask is set to 1

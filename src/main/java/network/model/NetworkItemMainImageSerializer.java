@@ -40,7 +40,7 @@ public final class NetworkItemMainImageSerializer implements GeneratedSerializer
         String id;
         String path;
         int seen;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Sequential mode reads both elements in index order without asking for indexes, so both
@@ -97,8 +97,8 @@ public final class NetworkItemMainImageSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkItemMainImage networkItemMainImage = (NetworkItemMainImage) obj;
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", networkItemMainImage);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkItemMainImage, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Written in descriptor index order, path then id, with neither element ever skipped.

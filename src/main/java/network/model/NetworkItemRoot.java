@@ -1,11 +1,11 @@
 package network.model;
 
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import strings.ToStringAppender;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class NetworkItemRoot {
      * Entries line up with the six fields in declaration order. The first three belong to the list
      * fields and the last three are null.
      */
-    public static final KSerializer[] childSerializers = { new d_2(NetworkItemSkuRootSerializer.INSTANCE, 0), new d_2(NetworkItemMainImageRootSerializer.INSTANCE, 0), new d_2(NetworkItemMainImageRootSerializer.INSTANCE, 0), null, null, null };
+    public static final KSerializer[] childSerializers = { new ArrayListSerializer(NetworkItemSkuRootSerializer.INSTANCE, 0), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE, 0), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE, 0), null, null, null };
 
     public final List itemSkuRootList;
     public final List itemMainImageRootList;
@@ -36,7 +36,7 @@ public final class NetworkItemRoot {
      */
     public NetworkItemRoot(int i, List itemSkuRootList, List itemMainImageRootList, List itemColorImageRootList, String exhibitionBrandName, String displayBrandName, String categoryName) {
         if (62 != (i & 62)) {
-            SerializationErrors.throwMissingFieldException(i, 62, NetworkItemRootSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 62, NetworkItemRootSerializer.descriptor);
             // throw null ends this branch, so Java does not treat the final fields as possibly
             // unassigned below it.
             throw null;

@@ -3,27 +3,36 @@ package network.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NetworkItemRoot with six fields. Indexes 0–5 follow the order of the l calls in
  * the static block.
  */
-public final class NetworkItemRootSerializer implements nk.e0_2 {
+public final class NetworkItemRootSerializer implements GeneratedSerializer {
     public static final NetworkItemRootSerializer INSTANCE;
     public static final nk.h1 descriptor;
 
     @Override
-    public final kk.b_2[] b() {
-        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
-        nk.s1_2 stringSerializer = nk.s1_2.a;
+    public final KSerializer[] b() {
+        KSerializer[] childSerializers = NetworkItemRoot.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.a;
         // Only the skuList entry goes through g8.t1_2.n. It is also the only field read with w and
         // written conditionally. Entries 1 and 2 come straight from
         // NetworkItemRoot.childSerializers; entries 3–5 are strings.
-        return new kk.b_2[]{g8.t1_2.n(childSerializers[0]), childSerializers[1], childSerializers[2], stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{g8.t1_2.n(childSerializers[0]), childSerializers[1], childSerializers[2], stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         List itemSkuRootList = null;
         List itemMainImageRootList;
         List itemColorImageRootList;
@@ -31,10 +40,10 @@ public final class NetworkItemRootSerializer implements nk.e0_2 {
         String displayBrandName;
         String categoryName;
         int seenMask;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        KSerializer[] childSerializers = NetworkItemRoot.childSerializers;
         // This branch reads all six indexes in fixed order and sets seenMask to 63 (0b111111)
         // without checking which keys the input held.
         if (compositeDecoder.A()) {
@@ -98,7 +107,7 @@ public final class NetworkItemRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -107,12 +116,12 @@ public final class NetworkItemRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         NetworkItemRoot networkItemRoot = (NetworkItemRoot) obj;
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", networkItemRoot);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(networkItemRoot, "value");
         nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // skuList is written only when x(...) is true or the list is non-null. The other five
         // fields are always written, matching their false flag in the descriptor.
         boolean encodeSkuList = compositeEncoder.x(pluginGeneratedSerialDescriptor, 0);
@@ -120,7 +129,7 @@ public final class NetworkItemRootSerializer implements nk.e0_2 {
         if (encodeSkuList || list != null) {
             compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, NetworkItemRoot.childSerializers[0], list);
         }
-        kk.b_2[] childSerializers = NetworkItemRoot.childSerializers;
+        KSerializer[] childSerializers = NetworkItemRoot.childSerializers;
         compositeEncoder.o(pluginGeneratedSerialDescriptor, 1, childSerializers[1], networkItemRoot.itemMainImageRootList);
         compositeEncoder.o(pluginGeneratedSerialDescriptor, 2, childSerializers[2], networkItemRoot.itemColorImageRootList);
         compositeEncoder.N(3, networkItemRoot.exhibitionBrandName, pluginGeneratedSerialDescriptor);

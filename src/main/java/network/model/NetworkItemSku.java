@@ -1,10 +1,10 @@
 package network.model;
 
 import hashing.HashCombiner;
-import app.topics.Intrinsics;
 import serialization.Serializable;
 import text.ToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkItemSku {
@@ -26,7 +26,7 @@ public final class NetworkItemSku {
      */
     public NetworkItemSku(int seen0, String salesStartDateTime, String salesEndDateTime, String publishStartDateTime, String publishEndDateTime) {
         if (15 != (seen0 & 15)) {
-            SerializationErrors.throwMissingFieldException(seen0, 15, NetworkItemSkuSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, NetworkItemSkuSerializer.descriptor);
             throw null;
         }
         this.salesStartDateTime = salesStartDateTime;

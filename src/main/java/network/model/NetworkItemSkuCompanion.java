@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkItemSkuCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkItemSku> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkItemSku> serializer() {
         return NetworkItemSkuSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * 商品SKU情報ルートのシリアライザ
  */
-public final class NetworkItemSkuRootSerializer implements nk.e0_2 {
+public final class NetworkItemSkuRootSerializer implements GeneratedSerializer {
 
     /**
      * Shared singleton. The companion returns it, and the descriptor below is built with it.
@@ -29,13 +37,13 @@ public final class NetworkItemSkuRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
-        return new kk.b_2[]{
+    public KSerializer[] b() {
+        return new KSerializer[]{
                 NetworkItemSkuSerializer.instance
         };
     }
@@ -45,13 +53,13 @@ public final class NetworkItemSkuRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object value) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", value);
+    public void d(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         nk.h1 descriptor = NetworkItemSkuRootSerializer.descriptor;
 
         final NetworkItemSkuRoot obj = (NetworkItemSkuRoot)value;
-        mk.c_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.b(descriptor);
 
         // 0  NetworkItemSku
         output.o(
@@ -61,11 +69,11 @@ public final class NetworkItemSkuRootSerializer implements nk.e0_2 {
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         nk.h1 descriptor = NetworkItemSkuRootSerializer.descriptor;
-        mk.b_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.b(descriptor);
 
         NetworkItemSku param0 = null;
         int encodedNum = 0;

@@ -53,8 +53,8 @@ public final class NetworkItemSkuSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkItemSku value = (NetworkItemSku) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkItemSkuSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(0, value.salesStartDateTime, descriptor);
@@ -66,7 +66,7 @@ public final class NetworkItemSkuSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = NetworkItemSkuSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String salesStartDateTime;

@@ -55,8 +55,8 @@ public final class NetworkMerchantItemInfoResponseDataSerializer implements Gene
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkMerchantItemInfoResponseData responseData = (NetworkMerchantItemInfoResponseData)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", responseData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(responseData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkMerchantItemInfoResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both strings are written unconditionally because neither is optional.
@@ -67,7 +67,7 @@ public final class NetworkMerchantItemInfoResponseDataSerializer implements Gene
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkMerchantItemInfoResponseDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String buyingMerchantId = null;

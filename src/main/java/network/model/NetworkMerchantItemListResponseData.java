@@ -1,12 +1,15 @@
 package network.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 @uk.s1_2
 public final class NetworkMerchantItemListResponseData {
     public static final NetworkMerchantItemListResponseDataCompanion Companion = new NetworkMerchantItemListResponseDataCompanion();
-    public static final kk.b_2[] childSerializers = {new nk.d_2(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE, 0)};
     public final List merchantItem;
 
     public NetworkMerchantItemListResponseData(int seen1, List merchantItem) {
@@ -42,7 +45,7 @@ public final class NetworkMerchantItemListResponseData {
             return false;
         }
         NetworkMerchantItemListResponseData networkMerchantItemListResponseData = (NetworkMerchantItemListResponseData) other;
-        if (!gg.f0_2.e(this.merchantItem, networkMerchantItemListResponseData.merchantItem)) {
+        if (!Intrinsics.areEqual(this.merchantItem, networkMerchantItemListResponseData.merchantItem)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Merchant item response: statusCode, message and errorMessage are required, and merchantItemList
@@ -20,7 +21,7 @@ public final class NetworkMerchantItemResponseData {
      * Indexed by element. Only index 3, the list, gets an entry here; the three string elements
      * leave null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new nk.d_2(NetworkMerchantItemListResponseDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(NetworkMerchantItemListResponseDataSerializer.INSTANCE, 0)};
 
     public final String errorMessage;
     public final List merchantItemList;

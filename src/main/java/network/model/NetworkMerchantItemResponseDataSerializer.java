@@ -62,8 +62,8 @@ public final class NetworkMerchantItemResponseDataSerializer implements Generate
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkMerchantItemResponseData networkMerchantItemResponseData = (NetworkMerchantItemResponseData) value;
@@ -81,7 +81,7 @@ public final class NetworkMerchantItemResponseDataSerializer implements Generate
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = NetworkMerchantItemResponseData.childSerializers;

@@ -1,6 +1,6 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SerializerHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -60,8 +60,8 @@ public final class NetworkPermissionSettingItemDataSerializer implements Generat
     @Override
     public final void serialize(final Encoder encoder, final Object obj) {
         final NetworkPermissionSettingItemData value = (NetworkPermissionSettingItemData) obj;
-        Checks.checkNotNullParameter("encoder", encoder);
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
         target.N(0, value.label, serialDesc);
@@ -84,7 +84,7 @@ public final class NetworkPermissionSettingItemDataSerializer implements Generat
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Checks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         String label;

@@ -3,6 +3,9 @@ package network.model;
 import app.util.oa_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 public final class NetworkPermissionSettingResponseData {
@@ -10,7 +13,7 @@ public final class NetworkPermissionSettingResponseData {
     /**
      * The single entry at index 0 serializes the permissions list.
      */
-    public static final kk.b_2[] childSerializers = {new nk.d_2(NetworkPermissionSettingItemDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkPermissionSettingItemDataSerializer.INSTANCE, 0)};
     public final List permissions;
 
     /**
@@ -32,7 +35,7 @@ public final class NetworkPermissionSettingResponseData {
         if (!(other instanceof NetworkPermissionSettingResponseData)) {
             return false;
         }
-        return gg.f0_2.e(this.permissions, ((NetworkPermissionSettingResponseData) other).permissions);
+        return Intrinsics.areEqual(this.permissions, ((NetworkPermissionSettingResponseData) other).permissions);
     }
 
     /**

@@ -1,10 +1,12 @@
 package network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkPermissionSettingResponseDataCompanion {
     /**
      * Returns the shared static serializer instance rather than creating one.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkPermissionSettingResponseDataSerializer.INSTANCE;
     }
 }

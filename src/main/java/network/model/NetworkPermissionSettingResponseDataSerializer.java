@@ -44,8 +44,8 @@ public final class NetworkPermissionSettingResponseDataSerializer implements Gen
 
     @Override
     public void serialize(Encoder encoder, NetworkPermissionSettingResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkPermissionSettingResponseData.$childSerializers[0], value.permissions);
@@ -55,7 +55,7 @@ public final class NetworkPermissionSettingResponseDataSerializer implements Gen
     @Override
     public NetworkPermissionSettingResponseData deserialize(Decoder decoder) {
         int i;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = NetworkPermissionSettingResponseData.$childSerializers;

@@ -1,10 +1,10 @@
 package network.model;
 
 import hashing.HashCombiner;
-import app.topics.Intrinsics;
 import serialization.Serializable;
 import text.ToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkRealStoreInfo {
@@ -72,7 +72,7 @@ public final class NetworkRealStoreInfo {
      */
     public NetworkRealStoreInfo(int seen0, String merchantId, String code, String name, String url, String placeId, String zipCode, String prefectureId, String prefectureName, String address, String phoneNumber, int stockDisplayOrder, String stockDisplayFlag, String pointCardSupportDiv, String industryId, String announce, String inquiry, String remarks, String exhibitionBrandId, String exhibitionBrandName, String exhibitionBrandNameKana, String latitude, String longitude, String distance, String realStoreReceiptFlag, String realStoreHoldFlag, String odrRsRcptFlag, String rsId) {
         if (134217727 != (seen0 & 134217727)) {
-            SerializationErrors.throwMissingFieldException(seen0, 134217727, NetworkRealStoreInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 134217727, NetworkRealStoreInfoSerializer.descriptor);
             throw null;
         }
         this.merchantId = merchantId;

@@ -85,8 +85,8 @@ public final class NetworkRealStoreInfoSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkRealStoreInfo value = (NetworkRealStoreInfo) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkRealStoreInfoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(0, value.merchantId, descriptor);
@@ -128,7 +128,7 @@ public final class NetworkRealStoreInfoSerializer implements GeneratedSerializer
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = NetworkRealStoreInfoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
 

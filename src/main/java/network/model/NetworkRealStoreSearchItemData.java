@@ -1,6 +1,9 @@
 package network.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kk.f_2
 public final class NetworkRealStoreSearchItemData {
@@ -9,7 +12,7 @@ public final class NetworkRealStoreSearchItemData {
      * Positions follow the field order. Only the list at index 0 has its own entry, and the other
      * four slots are null.
      */
-    public static final kk.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List list;
     public final RealStoreSearchCondition condition;
@@ -19,7 +22,7 @@ public final class NetworkRealStoreSearchItemData {
 
     static {
         Companion = new NetworkRealStoreSearchItemDataCompanion();
-        childSerializers = new kk.b_2[] {new nk.d_2(NetworkRealStoreInfoSerializer.INSTANCE, 0), null, null, null, null};
+        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkRealStoreInfoSerializer.INSTANCE, 0), null, null, null, null};
     }
 
     public NetworkRealStoreSearchItemData(int param1, List list, RealStoreSearchCondition condition, boolean soPref, int startNumber, int totalHits) {
@@ -49,10 +52,10 @@ public final class NetworkRealStoreSearchItemData {
             return false;
         }
         final NetworkRealStoreSearchItemData networkRealStoreSearchItemData = (NetworkRealStoreSearchItemData)o;
-        if (!gg.f0_2.e(this.list, networkRealStoreSearchItemData.list)) {
+        if (!Intrinsics.areEqual(this.list, networkRealStoreSearchItemData.list)) {
             return false;
         }
-        if (!gg.f0_2.e(this.condition, networkRealStoreSearchItemData.condition)) {
+        if (!Intrinsics.areEqual(this.condition, networkRealStoreSearchItemData.condition)) {
             return false;
         }
         if (this.soPref != networkRealStoreSearchItemData.soPref) {

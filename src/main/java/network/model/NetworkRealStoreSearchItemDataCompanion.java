@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkRealStoreSearchItemDataCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkRealStoreSearchItemData> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkRealStoreSearchItemData> serializer() {
         return NetworkRealStoreSearchItemDataSerializer.INSTANCE;
     }
 }

@@ -2,18 +2,13 @@ package network.model;
 
 import java.util.List;
 
-import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import app.topics.Intrinsics;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five required elements, each with one seen bit: realStoreInfoList 1, realStoreSearchCondition 2,
@@ -23,10 +18,10 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
 
     public static final NetworkRealStoreSearchItemDataSerializer INSTANCE = new NetworkRealStoreSearchItemDataSerializer();
 
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkRealStoreSearchItemData", INSTANCE, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkRealStoreSearchItemData", INSTANCE, 5);
         // The order of addElement fixes indices 0 to 4 used by childSerializers, deserialize and
         // serialize. Reordering here alone would pair elements with the wrong types.
         pluginGeneratedSerialDescriptor.addElement("realStoreInfoList", false);
@@ -38,30 +33,30 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer<?>[] childSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // The list serializer comes from the model's serializers table, so this method,
         // deserialize and serialize share the same one.
-        KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
-        return new KSerializer[]{childSerializers[0], RealStoreSearchConditionSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
+        return new kotlinx.serialization.KSerializer[]{childSerializers[0], RealStoreSearchConditionSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final NetworkRealStoreSearchItemData deserialize(Decoder decoder) {
+    public final NetworkRealStoreSearchItemData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int startNumber;
         int totalHits;
         RealStoreSearchCondition realStoreSearchCondition;
         boolean soPref;
         List list;
         int seen;
-        Intrinsics.l("decoder", decoder);
-        SerialDescriptor serialDescriptor = getDescriptor();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
         if (compositeDecoder.decodeSequentially()) {
             List decodedList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
             RealStoreSearchCondition decodedCondition = (RealStoreSearchCondition) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, RealStoreSearchConditionSerializer.INSTANCE, null);
@@ -123,10 +118,10 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
     }
 
     @Override
-    public final void serialize(Encoder encoder, NetworkRealStoreSearchItemData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
-        SerialDescriptor serialDescriptor = getDescriptor();
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NetworkRealStoreSearchItemData value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkRealStoreSearchItemData.serializers[0], value.realStoreInfoList);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RealStoreSearchConditionSerializer.INSTANCE, value.realStoreSearchCondition);

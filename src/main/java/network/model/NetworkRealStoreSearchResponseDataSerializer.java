@@ -1,11 +1,20 @@
 package network.model;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * 実店舗検索APIレスポンスのシリアライザ
  */
-public final class NetworkRealStoreSearchResponseDataSerializer implements nk.e0_2 {
+public final class NetworkRealStoreSearchResponseDataSerializer implements GeneratedSerializer {
 
     public static final NetworkRealStoreSearchResponseDataSerializer INSTANCE;
 
@@ -28,16 +37,16 @@ public final class NetworkRealStoreSearchResponseDataSerializer implements nk.e0
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
+    public KSerializer[] b() {
         // Entry order must match the element indexes. The nested item serializer handles index 0.
-        return new kk.b_2[]{
+        return new KSerializer[]{
                 NetworkRealStoreSearchItemDataSerializer.INSTANCE, // 実店舗商品情報
-                nk.s1_2.a                                          // ステータスコード
+                StringSerializer.a                                          // ステータスコード
         };
     }
 
@@ -46,13 +55,13 @@ public final class NetworkRealStoreSearchResponseDataSerializer implements nk.e0
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object value) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", value);
+    public void d(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         nk.h1 descriptor = NetworkRealStoreSearchResponseDataSerializer.descriptor;
 
         final NetworkRealStoreSearchResponseData obj = (NetworkRealStoreSearchResponseData)value;
-        mk.c_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.b(descriptor);
 
         // 0  実店舗商品情報
         output.o(
@@ -65,11 +74,11 @@ public final class NetworkRealStoreSearchResponseDataSerializer implements nk.e0
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
-        gg.f0_2.l("decoder", decoder);
+    public Object e(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         nk.h1 descriptor = NetworkRealStoreSearchResponseDataSerializer.descriptor;
-        mk.b_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.b(descriptor);
 
         NetworkRealStoreSearchItemData param0 = null;
         String param1 = null;

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import nk.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds three optional lists of suggestion items. Each list is null when its key is absent.
@@ -101,11 +101,11 @@ public final class NetworkSearchSuggestItemResponseData {
         int position = 0;
 
         NetworkSearchSuggestItemDataSerializer elementSerializer = NetworkSearchSuggestItemDataSerializer.INSTANCE;
-        serializers[position] = new d_2(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
         ++position;
-        serializers[position] = new d_2(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
         ++position;
-        serializers[position] = new d_2(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
         childSerializers = serializers;
     }
 }

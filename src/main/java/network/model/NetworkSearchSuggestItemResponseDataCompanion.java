@@ -1,10 +1,12 @@
 package network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkSearchSuggestItemResponseDataCompanion {
     /**
      * Hands out the single shared serializer instance instead of creating one per call.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkSearchSuggestItemResponseDataSerializer.INSTANCE;
     }
 }

@@ -3,8 +3,16 @@ package network.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class NetworkSearchSuggestItemResponseDataSerializer implements nk.e0_2 {
+public final class NetworkSearchSuggestItemResponseDataSerializer implements GeneratedSerializer {
     public static final NetworkSearchSuggestItemResponseDataSerializer INSTANCE = new NetworkSearchSuggestItemResponseDataSerializer();
     public static final nk.h1 descriptor;
 
@@ -19,24 +27,24 @@ public final class NetworkSearchSuggestItemResponseDataSerializer implements nk.
     }
 
     @Override
-    public lk.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public kk.b_2[] b() {
+    public KSerializer[] b() {
         // Entry order must match descriptor indices dbrId, cateId, contents. Each entry comes from
         // the same childSerializers position.
-        return new kk.b_2[]{g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[0]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[1]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[2])};
+        return new KSerializer[]{g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[0]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[1]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[2])};
     }
 
     @Override
-    public Object e(mk.d_2 decoder) {
+    public Object e(Decoder decoder) {
         int seen1;
-        gg.f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         nk.h1 it = descriptor;
-        mk.b_2 beginStructure = decoder.b(it);
-        kk.b_2[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
+        CompositeDecoder beginStructure = decoder.b(it);
+        KSerializer[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
         // i doubles as the loop flag: 1 keeps reading, and index -1 sets it to 0.
         int i = 1;
         List dbrId = null;
@@ -84,18 +92,18 @@ public final class NetworkSearchSuggestItemResponseDataSerializer implements nk.
     }
 
     @Override
-    public void d(mk.e_2 encoder, Object obj) {
-        gg.f0_2.l("encoder", encoder);
-        gg.f0_2.l("value", obj);
+    public void d(Encoder encoder, Object obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         NetworkSearchSuggestItemResponseData self = (NetworkSearchSuggestItemResponseData) obj;
         nk.h1 desc = descriptor;
-        mk.c_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.b(desc);
         NetworkSearchSuggestItemResponseDataCompanion companion = NetworkSearchSuggestItemResponseData.Companion;
         // Each list is written when it is non-null or when the output's check for its index
         // returns true. Otherwise a null list is left out.
         boolean shouldEncodeElementDefault = output.x(desc, 0) || self.dbrId != null;
         List list = self.dbrId;
-        kk.b_2[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
+        KSerializer[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
         if (shouldEncodeElementDefault) {
             output.E(desc, 0, kSerializerArr[0], list);
         }

@@ -1,7 +1,7 @@
 package network.model;
 
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -46,7 +46,7 @@ public final class NetworkSideMenuResponseCategoryData {
         // items is required. When bit 0 is unset a missing-field error is reported, and throw null
         // stops construction if the helper returns.
         if ((i & 1) == 0) {
-            SerializationErrors.throwMissingFieldException(i, 1, NetworkSideMenuResponseCategoryDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NetworkSideMenuResponseCategoryDataSerializer.descriptor);
             throw null;
         }
         this.items = list;

@@ -1,11 +1,12 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Model with one required list field. Only the bit-mask constructor is declared.
@@ -16,14 +17,14 @@ public final class NetworkSideMenuResponseData {
     /**
      * Slot 0 holds the serializer for categories, built over the category data serializer.
      */
-    public static final KSerializer[] childSerializers = {new nk.d_2(NetworkSideMenuResponseCategoryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseCategoryDataSerializer.INSTANCE, 0)};
     public final List categories;
 
     // seen is the bit mask of the fields present in the decoded input
     public NetworkSideMenuResponseData(int seen, List categories) {
         // Bit 0 (categories) must be set; otherwise a missing-field error is raised.
         if (1 != (seen & 1)) {
-            SerializationErrors.throwMissingFieldException(seen, 1, NetworkSideMenuResponseDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NetworkSideMenuResponseDataSerializer.descriptor);
             throw null;
         }
         this.categories = categories;
@@ -32,7 +33,7 @@ public final class NetworkSideMenuResponseData {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof NetworkSideMenuResponseData) && Checks.areEqual(this.categories, ((NetworkSideMenuResponseData) other).categories)) {
+            if ((other instanceof NetworkSideMenuResponseData) && Intrinsics.areEqual(this.categories, ((NetworkSideMenuResponseData) other).categories)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package network.model;
 
-import app.topics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SerializerHelpers;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializer for NetworkSideMenuResponseItemData. All five elements are optional and nullable, and
@@ -54,7 +55,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
-            SerializerHelpers.makeNullable(new nk.d_2(INSTANCE, 0)),
+            SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE, 0)),
         };
     }
 
@@ -65,8 +66,8 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
     @Override
     public final void serialize(final Encoder encoder, final Object obj) {
         final NetworkSideMenuResponseItemData value = (NetworkSideMenuResponseItemData) obj;
-        Checks.checkNotNullParameter("encoder", encoder);
-        Checks.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
         // Each element is skipped when null, unless the encoder asks for default values to be
@@ -85,14 +86,14 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
         }
         if (target.shouldEncodeElementDefault(serialDesc, 4) || value.items != null) {
             // The wrapper around INSTANCE is built anew on each call rather than kept in a field.
-            target.encodeNullableSerializableElement(serialDesc, 4, new nk.d_2(INSTANCE, 0), value.items);
+            target.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(INSTANCE, 0), value.items);
         }
         target.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Checks.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Local alias for INSTANCE, used to build the serializer for the nested items.
@@ -109,7 +110,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
             link = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
             addUrlDomain = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
             openInBrowser = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
-            list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new nk.d_2(itemSerializer, 0), null);
+            list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer, 0), null);
             // 31 = 0b11111 marks all five elements as read, even those that decoded to null.
             bitMask0 = 31;
         }
@@ -135,7 +136,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
                                     }
                                     // The list held so far is passed back as the previous value
                                     // when the items key repeats.
-                                    list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new nk.d_2(itemSerializer, 0), list);
+                                    list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer, 0), list);
                                     bitMask0 |= 16;
                                 }
                                 else {

@@ -1,9 +1,9 @@
 package network.model;
 
-import app.topics.Intrinsics;
 import serialization.Serializable;
 import text.ToStringAppender;
-import app.util.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class NetworkTrendKeywordItemData {
@@ -20,7 +20,7 @@ public final class NetworkTrendKeywordItemData {
      */
     public NetworkTrendKeywordItemData(int seen0, String keyword, String path) {
         if (3 != (seen0 & 3)) {
-            SerializationErrors.throwMissingFieldException(seen0, 3, NetworkTrendKeywordItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, NetworkTrendKeywordItemDataSerializer.descriptor);
             throw null;
         }
         this.keyword = keyword;

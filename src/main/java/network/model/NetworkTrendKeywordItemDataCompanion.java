@@ -1,13 +1,12 @@
 package network.model;
 
-import serialization.KSerializer;
 
 public final class NetworkTrendKeywordItemDataCompanion {
 
     /**
      * Returns the same serializer singleton on every call, never a new one.
      */
-    public final KSerializer<NetworkTrendKeywordItemData> serializer() {
+    public final kotlinx.serialization.KSerializer<NetworkTrendKeywordItemData> serializer() {
         return NetworkTrendKeywordItemDataSerializer.INSTANCE;
     }
 }

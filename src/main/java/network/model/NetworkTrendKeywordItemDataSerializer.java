@@ -52,8 +52,8 @@ public final class NetworkTrendKeywordItemDataSerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NetworkTrendKeywordItemData value = (NetworkTrendKeywordItemData) obj;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkTrendKeywordItemDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(0, value.keyword, descriptor);
@@ -63,7 +63,7 @@ public final class NetworkTrendKeywordItemDataSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = NetworkTrendKeywordItemDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String keyword;

@@ -1,6 +1,9 @@
 package network.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * トレンドキーワードAPIのアイテムデータ全て
@@ -10,7 +13,7 @@ import java.util.List;
 @kk.f_2
 public final class NetworkTrendKeywordResponseData {
     public static final NetworkTrendKeywordResponseDataCompanion Companion;
-    public static final kk.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List keywords;
 
@@ -18,7 +21,7 @@ public final class NetworkTrendKeywordResponseData {
         Companion = new NetworkTrendKeywordResponseDataCompanion();
         // Index 0 holds the entry for the keyword list, built around
         // NetworkTrendKeywordItemDataSerializer.
-        childSerializers = new kk.b_2[] {new nk.d_2(NetworkTrendKeywordItemDataSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkTrendKeywordItemDataSerializer.INSTANCE, 0)};
     }
 
     public NetworkTrendKeywordResponseData(int param1, List keywords) {
@@ -40,7 +43,7 @@ public final class NetworkTrendKeywordResponseData {
         if (!(o instanceof NetworkTrendKeywordResponseData)) {
             return false;
         }
-        if (!gg.f0_2.e(this.keywords, ((NetworkTrendKeywordResponseData)o).keywords)) {
+        if (!Intrinsics.areEqual(this.keywords, ((NetworkTrendKeywordResponseData)o).keywords)) {
             return false;
         }
         return true;

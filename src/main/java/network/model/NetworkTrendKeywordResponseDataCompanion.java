@@ -1,10 +1,12 @@
 package network.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkTrendKeywordResponseDataCompanion {
     /**
      * Returns the shared serializer singleton, the same instance on every call.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkTrendKeywordResponseDataSerializer.INSTANCE;
     }
 }

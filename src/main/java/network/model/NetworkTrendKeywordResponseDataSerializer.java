@@ -2,16 +2,11 @@ package network.model;
 
 import java.util.List;
 
-import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
 import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import app.topics.Intrinsics;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single required element, keywords, at index 0 with seen bit 1.
@@ -20,34 +15,34 @@ public final class NetworkTrendKeywordResponseDataSerializer implements Generate
 
     public static final NetworkTrendKeywordResponseDataSerializer INSTANCE = new NetworkTrendKeywordResponseDataSerializer();
 
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkTrendKeywordResponseData", INSTANCE, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkTrendKeywordResponseData", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("keywords", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer<?>[] childSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Same list serializer from the model's serializers table that deserialize and serialize
         // use.
-        return new KSerializer[]{NetworkTrendKeywordResponseData.serializers[0]};
+        return new kotlinx.serialization.KSerializer[]{NetworkTrendKeywordResponseData.serializers[0]};
     }
 
     @Override
-    public final NetworkTrendKeywordResponseData deserialize(Decoder decoder) {
+    public final NetworkTrendKeywordResponseData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seen;
         List list;
-        Intrinsics.l("decoder", decoder);
-        SerialDescriptor serialDescriptor = getDescriptor();
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = NetworkTrendKeywordResponseData.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkTrendKeywordResponseData.serializers;
         if (compositeDecoder.decodeSequentially()) {
             list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
             // Sequential decoding always reads the one element, so seen is 1.
@@ -79,10 +74,10 @@ public final class NetworkTrendKeywordResponseDataSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder encoder, NetworkTrendKeywordResponseData value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
-        SerialDescriptor serialDescriptor = getDescriptor();
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NetworkTrendKeywordResponseData value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkTrendKeywordResponseData.serializers[0], value.keywords);
         compositeEncoder.endStructure(serialDescriptor);

@@ -59,8 +59,8 @@ public final class NetworkUpdateTerminalInformationRequestDataSerializer impleme
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkUpdateTerminalInformationRequestData requestData = (NetworkUpdateTerminalInformationRequestData)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", requestData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(requestData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkUpdateTerminalInformationRequestDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Indices 0..3 must line up with the addElement order in the static block.
@@ -73,7 +73,7 @@ public final class NetworkUpdateTerminalInformationRequestDataSerializer impleme
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = NetworkUpdateTerminalInformationRequestDataSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String storeId = null;

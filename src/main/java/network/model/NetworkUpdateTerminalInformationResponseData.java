@@ -1,5 +1,7 @@
 package network.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kk.f_2
 @uk.s1_2
 public final class NetworkUpdateTerminalInformationResponseData {
@@ -45,13 +47,13 @@ public final class NetworkUpdateTerminalInformationResponseData {
             return false;
         }
         NetworkUpdateTerminalInformationResponseData networkUpdateTerminalInformationResponseData = (NetworkUpdateTerminalInformationResponseData) other;
-        if (!gg.f0_2.e(this.statusCode, networkUpdateTerminalInformationResponseData.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, networkUpdateTerminalInformationResponseData.statusCode)) {
             return false;
         }
-        if (!gg.f0_2.e(this.message, networkUpdateTerminalInformationResponseData.message)) {
+        if (!Intrinsics.areEqual(this.message, networkUpdateTerminalInformationResponseData.message)) {
             return false;
         }
-        if (!gg.f0_2.e(this.errorMessage, networkUpdateTerminalInformationResponseData.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, networkUpdateTerminalInformationResponseData.errorMessage)) {
             return false;
         }
         return true;

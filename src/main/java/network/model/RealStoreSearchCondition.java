@@ -3,6 +3,7 @@ package network.model;
 import app.util.oa_2;
 import hashing.HashCombiner;
 import text.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 @kk.f_2
 public final class RealStoreSearchCondition {
@@ -43,7 +44,7 @@ public final class RealStoreSearchCondition {
     }
 
     /**
-     * Compares all eleven fields. page is compared as an int; the rest go through gg.f0_2.e.
+     * Compares all eleven fields. page is compared as an int; the rest go through Intrinsics.e.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -53,37 +54,37 @@ public final class RealStoreSearchCondition {
             return false;
         }
         RealStoreSearchCondition realStoreSearchCondition = (RealStoreSearchCondition) other;
-        if (!gg.f0_2.e(this.brand, realStoreSearchCondition.brand)) {
+        if (!Intrinsics.areEqual(this.brand, realStoreSearchCondition.brand)) {
             return false;
         }
-        if (!gg.f0_2.e(this.railStation, realStoreSearchCondition.railStation)) {
+        if (!Intrinsics.areEqual(this.railStation, realStoreSearchCondition.railStation)) {
             return false;
         }
-        if (!gg.f0_2.e(this.postalCode, realStoreSearchCondition.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, realStoreSearchCondition.postalCode)) {
             return false;
         }
-        if (!gg.f0_2.e(this.longitude, realStoreSearchCondition.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, realStoreSearchCondition.longitude)) {
             return false;
         }
-        if (!gg.f0_2.e(this.prefecture, realStoreSearchCondition.prefecture)) {
+        if (!Intrinsics.areEqual(this.prefecture, realStoreSearchCondition.prefecture)) {
             return false;
         }
-        if (!gg.f0_2.e(this.limit, realStoreSearchCondition.limit)) {
+        if (!Intrinsics.areEqual(this.limit, realStoreSearchCondition.limit)) {
             return false;
         }
         if (this.page != realStoreSearchCondition.page) {
             return false;
         }
-        if (!gg.f0_2.e(this.searchName, realStoreSearchCondition.searchName)) {
+        if (!Intrinsics.areEqual(this.searchName, realStoreSearchCondition.searchName)) {
             return false;
         }
-        if (!gg.f0_2.e(this.mapBounds, realStoreSearchCondition.mapBounds)) {
+        if (!Intrinsics.areEqual(this.mapBounds, realStoreSearchCondition.mapBounds)) {
             return false;
         }
-        if (!gg.f0_2.e(this.sortOrder, realStoreSearchCondition.sortOrder)) {
+        if (!Intrinsics.areEqual(this.sortOrder, realStoreSearchCondition.sortOrder)) {
             return false;
         }
-        if (!gg.f0_2.e(this.latitude, realStoreSearchCondition.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, realStoreSearchCondition.latitude)) {
             return false;
         }
         return true;

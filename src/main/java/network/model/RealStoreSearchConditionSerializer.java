@@ -59,8 +59,8 @@ public final class RealStoreSearchConditionSerializer implements GeneratedSerial
 
     @Override
     public void serialize(Encoder encoder, RealStoreSearchCondition value) {
-        Intrinsics.l("encoder", encoder);
-        Intrinsics.l("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.N(0, value.brand, serialDescriptor);
@@ -93,7 +93,7 @@ public final class RealStoreSearchConditionSerializer implements GeneratedSerial
         String sortOrder;
         String latitude;
         int i;
-        Intrinsics.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {

@@ -2,7 +2,6 @@ package realm.config;
 
 import app.util.ListToStringAppender;
 
-import app.topics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +9,7 @@ import java.util.List;
 import app.ui.screens.ManualCodeController;
 
 import format.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogConfiguration {
 	public final int level;

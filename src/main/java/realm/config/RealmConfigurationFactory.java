@@ -4,7 +4,6 @@ import app.util.ListToStringAppender;
 import app.util.ScreenComposables;
 import app.util.ToggleComposables;
 
-import app.topics.Intrinsics;
 
 import app.realmops.RealmConfiguration;
 
@@ -27,6 +26,7 @@ import sdk.SdkInfo;
 
 import collections.EmptyLists;
 import collections.PairTextProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmConfigurationFactory {
 	public static RealmConfiguration createConfiguration(Set set){
@@ -43,10 +43,10 @@ public final class RealmConfigurationFactory {
 		// The notifier and writer dispatchers each get a name derived from the fixed file name
 		// "default.realm".
 		String s_notifier = "notifier-".concat("default.realm");
-		Intrinsics.checkNotNullNamed("name", s_notifier);
+		Intrinsics.checkNotNullParameter(s_notifier, "name");
 		ExecutorDispatcherFactory notifierDispatcher = new ExecutorDispatcherFactory(1, s_notifier);
 		String s_writer = "writer-".concat("default.realm");
-		Intrinsics.checkNotNullNamed("name", s_writer);
+		Intrinsics.checkNotNullParameter(s_writer, "name");
 		ExecutorDispatcherFactory writerDispatcher = new ExecutorDispatcherFactory(1, s_writer);
 		ListToStringAppender.checkParameter("value", level);
 		// Pass the current log level on to the native core.

@@ -1,8 +1,8 @@
 package realm.config;
 
 import app.util.ListToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.topics.Intrinsics;
 
 public final class VersionId implements Comparable {
 	public final long version;
@@ -20,7 +20,7 @@ public final class VersionId implements Comparable {
 	 * result. Returns 1, -1 or 0.
 	 */
 	public final int compareVersion(VersionId versionId){
-		Intrinsics.checkNotNullNamed("other", versionId);
+		Intrinsics.checkNotNullParameter(versionId, "other");
 		long current = version;
 		long other = versionId.version;
 		if(current > other)

@@ -6,7 +6,7 @@ import app.util.GenderScanScreensKt;
 
 import app.model.BrowserTarget;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import coroutine.SuspendCallback;
  * Routes browser events to one of two callbacks, or opens the URL directly, depending on the
  * target.
  */
-public final class ActionHandler implements ValueCollector {
+public final class ActionHandler implements FlowCollector {
 
     public final int mode;
     public final Function1 primaryAction;

@@ -4,19 +4,19 @@ import app.api.DataCleaner;
 
 import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
 import coroutine.SuspendCallback;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 deletes the emitted string entry. Any other mode passes the emitted number to the system
  * repository as an int.
  */
-public final class FavoriteActionCollector implements ValueCollector {
+public final class FavoriteActionCollector implements FlowCollector {
     public final int mode;
     public final FavoriteItemViewModel viewModel;
 
@@ -35,13 +35,13 @@ public final class FavoriteActionCollector implements ValueCollector {
                 Object deleteEntry = ((DataCleaner) viewModel.userDataRepository).deleteEntry(entry, continuation);
                 // Passing the suspension marker back lets the caller suspend until the deletion
                 // finishes.
-                return deleteEntry == SuspendMarker.COROUTINE_SUSPENDED ? deleteEntry : Unit.INSTANCE;
+                return deleteEntry == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteEntry : Unit.INSTANCE;
             }
             default: {
                 // intValue() truncates numbers that are not whole.
                 int intValue = ((Number) obj).intValue();
                 Object process = viewModel.systemRepository.process(intValue);
-                if (process == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (process == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return process;
                 }
                 return Unit.INSTANCE;

@@ -11,13 +11,12 @@ import app.lifecycle.ViewModelScopes;
 
 import app.coroutines.CoroutineScope;
 
-import app.topics.Intrinsics;
 
 import app.coroutines2.SuspendLambda;
 
-import wg.Continuation;
 
 import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the barcode lookup in the view model's scope and completes at once without waiting for
@@ -25,7 +24,7 @@ import app.suspension.CoroutineSingletons;
  */
 public final class BarcodeSubmitCoroutine extends SuspendLambda implements Function2 {
 
-    public BarcodeSubmitCoroutine(BarcodeScanViewModel viewModel, String barcode, Continuation completion) {
+    public BarcodeSubmitCoroutine(BarcodeScanViewModel viewModel, String barcode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.barcode = barcode;
@@ -37,27 +36,27 @@ public final class BarcodeSubmitCoroutine extends SuspendLambda implements Funct
 
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BarcodeSubmitCoroutine(viewModel, barcode, completion);
     }
 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BarcodeSubmitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BarcodeSubmitCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BarcodeScanViewModel viewModel = this.viewModel;
         // Throws NullPointerException here if the view model is null.
         viewModel.getClass();
         String barcode = this.barcode;
         // A null barcode fails here, before any lookup is launched.
-        Intrinsics.checkNotNullParameter("barcode", barcode);
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         // The launched job belongs to the view model's scope, so it keeps running after this
         // coroutine returns.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new BarcodeLookupErrorLambda(viewModel, barcode, null), 3);

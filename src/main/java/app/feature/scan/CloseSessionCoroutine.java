@@ -8,20 +8,19 @@ import selection.SelectionStore;
 
 import app.coroutines2.SuspendLambda;
 
-import app.topics.Intrinsics;
 
 import app.coroutines.CoroutineScope;
 
-import wg.Continuation;
 
 import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the session's selection once and completes without suspending.
  */
 public final class CloseSessionCoroutine extends SuspendLambda implements Function2 {
 
-    public CloseSessionCoroutine(SelectionStore session, Continuation completion) {
+    public CloseSessionCoroutine(SelectionStore session, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = session;
     }
@@ -31,21 +30,21 @@ public final class CloseSessionCoroutine extends SuspendLambda implements Functi
 
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CloseSessionCoroutine(session, completion);
     }
 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CloseSessionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseSessionCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((SelectionClearable) session).clearSelection();
         return Unit.INSTANCE;
     }

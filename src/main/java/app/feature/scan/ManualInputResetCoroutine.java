@@ -14,11 +14,10 @@ import app.coroutines2.SuspendLambda;
 
 import app.coroutines.CoroutineScope;
 
-import app.topics.Intrinsics;
 
-import wg.Continuation;
 
 import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once without suspending. On Success it calls onSuccess, then forces the view model's input
@@ -26,7 +25,7 @@ import app.suspension.CoroutineSingletons;
  */
 public final class ManualInputResetCoroutine extends SuspendLambda implements Function2 {
 
-    public ManualInputResetCoroutine(Function0 onSuccess, ManualInputCodeViewModel viewModel, State stateFlow, Continuation completion) {
+    public ManualInputResetCoroutine(Function0 onSuccess, ManualInputCodeViewModel viewModel, State stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onSuccess = onSuccess;
         this.viewModel = viewModel;
@@ -40,7 +39,7 @@ public final class ManualInputResetCoroutine extends SuspendLambda implements Fu
 
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ManualInputCodeViewModel viewModel = this.viewModel;
         State stateFlow = this.stateFlow;
         return new ManualInputResetCoroutine(onSuccess, viewModel, stateFlow, completion);
@@ -49,14 +48,14 @@ public final class ManualInputResetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ManualInputResetCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ManualInputResetCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads the passed-in State, not viewModel.inputCodeState. Any state other than Success
         // leaves both untouched.
         if ((ManualInputState) stateFlow.getValue() instanceof ManualInputSuccess) {

@@ -21,15 +21,14 @@ import analytics.AnalyticsElement;
 import analytics.AnalyticsHelper;
 import analytics.ScreenName;
 
-import app.topics.Intrinsics;
 
 import app.coroutines.CoroutineScope;
 
 import app.coroutines2.SuspendLambda;
 
-import wg.Continuation;
 
 import app.suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the current QR scan state once. Success opens the URL and resets the state to Idle,
@@ -37,7 +36,7 @@ import app.suspension.CoroutineSingletons;
  */
 public final class QrCodeResultCoroutine extends SuspendLambda implements Function2 {
 
-    public QrCodeResultCoroutine(AnalyticsHelper analytics, Function1 onUrlResult, Context context, QrCodeScanViewModel viewModel, State stateFlow, MutableState errorFlag, Continuation completion) {
+    public QrCodeResultCoroutine(AnalyticsHelper analytics, Function1 onUrlResult, Context context, QrCodeScanViewModel viewModel, State stateFlow, MutableState errorFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.analytics = analytics;
         this.onUrlResult = onUrlResult;
@@ -57,21 +56,21 @@ public final class QrCodeResultCoroutine extends SuspendLambda implements Functi
 
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new QrCodeResultCoroutine(analytics, onUrlResult, context, viewModel, stateFlow, errorFlag, completion);
     }
 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((QrCodeResultCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((QrCodeResultCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         QrCodeScanState value = (QrCodeScanState) stateFlow.getValue();
         if (value instanceof QrCodeScanSuccess) {
             QrCodeScanSuccess success = (QrCodeScanSuccess) value;
@@ -79,8 +78,8 @@ public final class QrCodeResultCoroutine extends SuspendLambda implements Functi
             AnalyticsHelper analytics = this.analytics;
             // Both checks run before logging, so a null helper or url stops everything, including
             // the reset.
-            Intrinsics.checkNotNullParameter("firebaseAnalyticsHelper", analytics);
-            Intrinsics.checkNotNullParameter("url", url);
+            Intrinsics.checkNotNullParameter(analytics, "firebaseAnalyticsHelper");
+            Intrinsics.checkNotNullParameter(url, "url");
             analytics.logScreenEventForClass(ActionType.Scan, ScreenName.ScreenS71_a, AnalyticsCategory2.CodeReader, AnalyticsElement.EventQrcodeScan, null);
             String url1 = success.url;
             // Show in the in-app web view or hand the URL to the system.

@@ -1,6 +1,7 @@
 package app.feature.scan;
 
-import app.topics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality covers both url and isShowWebView. The flag picks the in-app web view over system

@@ -2,6 +2,7 @@ package app.feature.setting;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the callback for each collected value, with the kind deciding when.
@@ -16,7 +17,7 @@ public final class CallbackCollector implements ek.g_2 {
     }
 
     @Override
-    public final Object b(Object value, wg.e_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         // Kinds 1 and 2 invoke the callback for every value without reading it. Every other kind
         // casts the value to boolean and invokes only on true.
         int k = kind;

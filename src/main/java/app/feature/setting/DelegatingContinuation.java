@@ -1,13 +1,14 @@
 package app.feature.setting;
 
 import app.mapping.FlowMapper;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends yg.c_2 {
     public final FlowMapper delegate;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(FlowMapper delegate, wg.e_2 completion) {
+    public DelegatingContinuation(FlowMapper delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,8 +1,8 @@
 package app.items.detail;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.topics.Intrinsics;
 
 /**
  * Pairs a brand id with its logo bitmap. Equality compares both fields, and the bitmap may be

@@ -2,7 +2,6 @@ package app.items.detail;
 
 import androidx.compose.runtime.State;
 import app.lifecycle.ViewModelScopes;
-import app.topics.Intrinsics;
 import app.util.CoroutineLauncher;
 import app.webview2.SavedWebViewState;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
@@ -13,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the stored path to the callback and launches LoginContinuation. Unlike
@@ -45,7 +45,7 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // An empty path or a missing web view skips both the callback and the launch.
         if (((String) this.$pathState.getValue()).length() > 0) {

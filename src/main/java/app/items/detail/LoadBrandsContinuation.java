@@ -10,7 +10,6 @@ import app.compose.MutableStateCell;
 import app.compose.OrderComparator;
 import app.query.BrandSelectIterator;
 import app.realm.ListStore;
-import app.topics.Intrinsics;
 import jp.renberel.baseapp.core.database.model.BrandSelectData;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
 import kotlin.Unit;
@@ -19,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the brand list from the store. It clears the list, adds the ALL entry, then adds each
@@ -45,7 +45,7 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ItemsViewModel viewModel = this.this$0;
         MutableStateCell stateFlow = viewModel.itemsStateFlow;

@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 import app.pager.PagerState;
-import app.topics.Intrinsics;
 import app.webview2.SavedWebViewState;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the item URL for the pager's current page. This happens only once the web view has a URL
@@ -46,7 +46,7 @@ public final class LoadWebUrlContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         SavedWebViewState holder = this.webViewHolder;
         WebView webView = holder.getWebView();

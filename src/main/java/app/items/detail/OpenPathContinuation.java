@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.lifecycle.ViewModelScopes;
-import app.topics.Intrinsics;
 import app.util.CoroutineLauncher;
 import app.webview2.JsEvaluator;
 import app.webview2.SavedWebViewState;
@@ -18,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a JsEvaluator for the stored path to the web view, launches AccountContinuation, then
@@ -52,7 +52,7 @@ public final class OpenPathContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // All three must hold: a non-empty path, readyState true and the loading flag true.
         // Otherwise nothing happens.

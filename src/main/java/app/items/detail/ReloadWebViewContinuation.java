@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 import app.model.Level2;
-import app.topics.Intrinsics;
 import app.util.ListToStringAppender;
 import app.webview2.SavedWebViewState;
 import com.google.android.gms.internal.measurement.HostConstants;
@@ -15,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the top page with the current filter level. This happens only after the web view has
@@ -46,7 +46,7 @@ public final class ReloadWebViewContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         SavedWebViewState webViewHolder = this.$webViewHolder;
         WebView webView = webViewHolder.getWebView();

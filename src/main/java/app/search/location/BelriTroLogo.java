@@ -2,7 +2,7 @@ package app.search.location;
 
 import android.graphics.Bitmap;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 店舗ブランドロゴのBitmap
  */
@@ -12,10 +12,10 @@ public final class BelriTroLogo {
     public final android.graphics.Bitmap bitmap;
 
     /**
-     * exhibitionBrandId is passed to f0_2.l. bitmap may be null.
+     * exhibitionBrandId is passed to Intrinsics.l. bitmap may be null.
      */
     public BelriTroLogo(String exhibitionBrandId, Bitmap bitmap) {
-        f0_2.l("exhibitionBrandId", exhibitionBrandId);
+        Intrinsics.checkNotNullParameter(exhibitionBrandId, "exhibitionBrandId");
         this.brandId = exhibitionBrandId;
         this.bitmap = bitmap;
     }
@@ -29,17 +29,17 @@ public final class BelriTroLogo {
             return false;
         }
         BelriTroLogo locationMarkerClient = (BelriTroLogo) other;
-        if (!f0_2.e(this.brandId, locationMarkerClient.brandId)) {
+        if (!Intrinsics.areEqual(this.brandId, locationMarkerClient.brandId)) {
             return false;
         }
-        return f0_2.e(this.bitmap, locationMarkerClient.bitmap);
+        return Intrinsics.areEqual(this.bitmap, locationMarkerClient.bitmap);
     }
 
     @Override
     public final int hashCode() {
         int result = this.brandId.hashCode() * 31;
         Bitmap bitmap0 = this.bitmap;
-        // A null bitmap hashes as 0. equals compares the brand ID and the bitmap through f0_2.e.
+        // A null bitmap hashes as 0. equals compares the brand ID and the bitmap through Intrinsics.e.
         return result + (bitmap0 == null ? 0 : bitmap0.hashCode());
     }
 

@@ -1,27 +1,30 @@
 package app.search.location;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import n1.a3_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * On each run, passes the current camera position to one of two callbacks, chosen by a flag in
  * cameraState.
  */
-public final class CameraChangeCoroutine extends yg.i_2 implements Function2 {
+public final class CameraChangeCoroutine extends SuspendLambda implements Function2 {
     public final db.e_2 cameraState;
     public final Function1 launchId;
     public final Function1 observer;
 
-    public CameraChangeCoroutine(db.e_2 cameraState, Function1 launchId, Function1 observer, wg.e_2 completion) {
+    public CameraChangeCoroutine(db.e_2 cameraState, Function1 launchId, Function1 observer, Continuation completion) {
         super(2, completion);
         this.cameraState = cameraState;
         this.launchId = launchId;
@@ -29,19 +32,19 @@ public final class CameraChangeCoroutine extends yg.i_2 implements Function2 {
     }
 
     @Override
-    public final wg.e_2 f(Object value, wg.e_2 completion) {
+    public final Continuation f(Object value, Continuation completion) {
         return new CameraChangeCoroutine(this.cameraState, this.launchId, this.observer, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CameraChangeCoroutine) f((a0_2) p1, (wg.e_2) p2)).k(Unit.INSTANCE);
+        return ((CameraChangeCoroutine) f((CoroutineScope) p1, (Continuation) p2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object suspendResult) {
-        xg.a_2 suspended = xg.a_2.COROUTINE_SUSPENDED;
-        f0_2.M(suspendResult);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(suspendResult);
         db.e_2 cameraState = this.cameraState;
         boolean value = ((Boolean) cameraState.a.getValue()).booleanValue();
         // In this method the local observer is the position holder cameraState.c. The callback is

@@ -6,49 +6,52 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.qb_2;
 import app.util.va_2;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import n1.n3_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a camera update to the current LatLng. It applies the update to the attached map or
  * stores it as pending.
  */
-public final class CameraMoveCoroutine extends yg.i_2 implements Function2 {
+public final class CameraMoveCoroutine extends SuspendLambda implements Function2 {
     public final db.e_2 result;
     public final n3_2 cameraState;
 
-    public CameraMoveCoroutine(db.e_2 result, n3_2 cameraState, wg.e_2 completion) {
+    public CameraMoveCoroutine(db.e_2 result, n3_2 cameraState, Continuation completion) {
         super(2, completion);
         this.result = result;
         this.cameraState = cameraState;
     }
 
     @Override
-    public final wg.e_2 f(Object value, wg.e_2 completion) {
+    public final Continuation f(Object value, Continuation completion) {
         // Each start gets a fresh instance that copies the captured result and cameraState.
         return new CameraMoveCoroutine(this.result, this.cameraState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        wg.e_2 continuation = (wg.e_2) p2;
-        a0_2 scope = (a0_2) p1;
+        Continuation continuation = (Continuation) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
         return ((CameraMoveCoroutine) f(scope, continuation)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object suspendResult) {
-        xg.a_2 suspended = xg.a_2.COROUTINE_SUSPENDED;
-        f0_2.M(suspendResult);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(suspendResult);
         db.e_2 state = this.result;
         // The position is read once, when the body runs, not when the coroutine is created.
         LatLng value = (LatLng) this.cameraState.getValue();

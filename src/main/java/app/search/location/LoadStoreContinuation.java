@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of loadStores across suspension points. The fields only matter between
@@ -22,7 +23,7 @@ public final class LoadStoreContinuation extends yg.c_2 {
     public SearchStoreLocationViewModel currentModel;
     public final SearchStoreLocationViewModel model;
 
-    public LoadStoreContinuation(SearchStoreLocationViewModel model, wg.e_2 completion) {
+    public LoadStoreContinuation(SearchStoreLocationViewModel model, Continuation completion) {
         super(completion);
         this.model = model;
     }

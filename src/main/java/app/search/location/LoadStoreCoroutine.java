@@ -3,9 +3,9 @@ package app.search.location;
 import app.lambda.MultiCaseLambda;
 import app.webview2.SavedWebViewState;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel;
 
@@ -13,16 +13,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import q.p0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts a request through analytics and hands its result to the view model through a listener.
  */
-public final class LoadStoreCoroutine extends yg.i_2 implements Function2 {
+public final class LoadStoreCoroutine extends SuspendLambda implements Function2 {
     public final SearchStoreLocationViewModel viewModel;
     public final SavedWebViewState state;
     public final j8.a_2 analytics;
 
-    public LoadStoreCoroutine(j8.a_2 analytics, SearchStoreLocationViewModel viewModel, SavedWebViewState state, wg.e_2 completion) {
+    public LoadStoreCoroutine(j8.a_2 analytics, SearchStoreLocationViewModel viewModel, SavedWebViewState state, Continuation completion) {
         super(2, completion);
         this.analytics = analytics;
         this.viewModel = viewModel;
@@ -30,19 +33,19 @@ public final class LoadStoreCoroutine extends yg.i_2 implements Function2 {
     }
 
     @Override
-    public final wg.e_2 f(Object value, wg.e_2 completion) {
+    public final Continuation f(Object value, Continuation completion) {
         return new LoadStoreCoroutine(this.analytics, this.viewModel, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadStoreCoroutine) f((a0_2) p1, (wg.e_2) p2)).k(Unit.INSTANCE);
+        return ((LoadStoreCoroutine) f((CoroutineScope) p1, (Continuation) p2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object suspendResult) {
-        xg.a_2 suspended = xg.a_2.COROUTINE_SUSPENDED;
-        f0_2.M(suspendResult);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(suspendResult);
         // analytics must actually be a d8.b_2, or this cast throws.
         n7.e_2 impl = (d8.b_2) analytics;
 

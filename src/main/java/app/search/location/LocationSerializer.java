@@ -1,31 +1,37 @@
 package app.search.location;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import nk.e0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import nk.h1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Writes Location2 as two doubles, px at index 0 and py at index 1. The descriptor, encoder and
  * decoder must agree on these indices.
  */
-public final class LocationSerializer implements e0_2 {
+public final class LocationSerializer implements GeneratedSerializer {
     public static final LocationSerializer instance;
     public static final h1 descriptor;
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
+    public final KSerializer[] b() {
         // One serializer per element, in index order. Both elements are doubles, so the same one
         // serves both.
-        kk.b_2 serializer = nk.w_2.a;
-        return new kk.b_2[]{serializer, serializer};
+        KSerializer serializer = nk.w_2.a;
+        return new KSerializer[]{serializer, serializer};
     }
 
     static {
@@ -39,12 +45,12 @@ public final class LocationSerializer implements e0_2 {
     }
 
     @Override
-    public final void d(mk.e_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         Location2 location = (Location2) value;
-        f0_2.l("encoder", encoder);
-        f0_2.l("value", location);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(location, "value");
         h1 desc = descriptor;
-        mk.c_2 compositeEncoder = encoder.b(desc);
+        CompositeEncoder compositeEncoder = encoder.b(desc);
         compositeEncoder.G(desc, 0, location.px);
         compositeEncoder.G(desc, 1, location.py);
         compositeEncoder.c(desc);
@@ -54,14 +60,14 @@ public final class LocationSerializer implements e0_2 {
     public final void c() {}
 
     @Override
-    public final Object e(mk.d_2 decoder) {
+    public final Object e(Decoder decoder) {
         double py;
         double px;
         int index;
         boolean reading;
-        f0_2.l("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         h1 desc = descriptor;
-        mk.b_2 compositeDecoder = decoder.b(desc);
+        CompositeDecoder compositeDecoder = decoder.b(desc);
         py = 0.0d;
         // bit 0 marks px as read, bit 1 marks py
         int seen;

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the dispatcher to the FAVORITE tab for the account unless favorite is Mode.None. It
@@ -36,7 +38,7 @@ public final class FavoriteSyncJob extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        bk.a0_2 coroutine = (bk.a0_2) scope;
+        CoroutineScope coroutine = (CoroutineScope) scope;
         return ((FavoriteSyncJob) create(coroutine, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -46,7 +48,7 @@ public final class FavoriteSyncJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended;
         Mode none = Mode.None;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // The check is by reference against Mode.None, so a null favorite also passes and switches
         // the tab.
         if (favorite != none) {

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the dispatcher to the ITEMS tab for the account when either topic has text. It finishes
@@ -40,7 +42,7 @@ public final class ItemsSyncJob extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        bk.a0_2 coroutine = (bk.a0_2) scope;
+        CoroutineScope coroutine = (CoroutineScope) scope;
         return ((ItemsSyncJob) create(coroutine, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -49,7 +51,7 @@ public final class ItemsSyncJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // The tab is skipped only when both topics are empty. One non-empty topic is enough. A
         // null topicA throws NullPointerException here.
         int size = topicA.length();

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the dispatcher to the MEMBER_CARD tab for the account when either flag is true. It
@@ -38,7 +40,7 @@ public final class MemberCardSyncJob extends SuspendLambda implements Function2 
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        bk.a0_2 coroutine = (bk.a0_2) scope;
+        CoroutineScope coroutine = (CoroutineScope) scope;
         return ((MemberCardSyncJob) create(coroutine, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -47,7 +49,7 @@ public final class MemberCardSyncJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Only both flags false leaves the tab unchanged. flagB is not read when flagA is already
         // true.
         if (flagA || flagB) {

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the dispatcher to the SEARCH tab for the account when any search criterion is set. It
@@ -42,7 +44,7 @@ public final class SearchSyncJob extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        bk.a0_2 coroutine = (bk.a0_2) scope;
+        CoroutineScope coroutine = (CoroutineScope) scope;
         return ((SearchSyncJob) create(coroutine, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -52,7 +54,7 @@ public final class SearchSyncJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended;
         SearchType none = SearchType.None;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Any one criterion is enough. If filter is not None, the evaluation stops before query
         // and tag are read, so a null there throws only when filter is None. A null filter counts
         // as set.

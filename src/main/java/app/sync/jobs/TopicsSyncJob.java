@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the dispatcher to the TOPICS tab for the account only when topic is non-empty. It never
@@ -37,7 +39,7 @@ public final class TopicsSyncJob extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        bk.a0_2 coroutine = (bk.a0_2) scope;
+        CoroutineScope coroutine = (CoroutineScope) scope;
         return ((TopicsSyncJob) create(coroutine, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -46,7 +48,7 @@ public final class TopicsSyncJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gg.f0_2.M(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // A null topic throws NullPointerException here, and an empty one leaves the tab
         // unchanged.
         int size = topic.length();

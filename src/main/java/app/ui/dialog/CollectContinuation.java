@@ -2,20 +2,20 @@ package app.ui.dialog;
 
 import app.mapping.FlowMapper;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowMapper.b. Resuming saves the result, flags label and calls b again with
  * null.
  */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper source;
 
-    public CollectContinuation(FlowMapper flowMapper, e_2 continuation) {
+    public CollectContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -2,20 +2,20 @@ package app.ui.dialog;
 
 import app.mapping.FlowMapper;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowMapper.b. Resuming keeps the result, sets the sign bit of label and
  * re-enters b with null.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper source;
 
-    public EmitContinuation(FlowMapper flowMapper, e_2 continuation) {
+    public EmitContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ek.g_2;
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted value to the callback as a String.
@@ -19,7 +19,7 @@ public final class ErrorMessageCallback implements g_2 {
     }
 
     @Override
-    public final Object b(Object obj, e_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         Function1 function1 = this.callback;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

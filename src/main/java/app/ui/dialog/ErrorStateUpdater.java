@@ -18,7 +18,7 @@ import tutorial.TutorialErrorKind;
 
 import ek.g_2;
 import n1.e1_2;
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns an emitted error kind into the DialogInfo held in state. The final int kind fixes which
@@ -40,7 +40,7 @@ public final class ErrorStateUpdater implements g_2 {
      * Strings are read from the context on every emission.
      */
     @Override
-    public final Object b(Object obj, e_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         int kind = this.kind;
         e1_2 state = this.state;
         Context context = this.context;

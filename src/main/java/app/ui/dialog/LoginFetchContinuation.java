@@ -2,21 +2,21 @@ package app.ui.dialog;
 
 import jp.renberel.baseapp.feature.auth.LoginViewModel;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LoginViewModel.loginWithToken. Resuming stores the result and calls that
  * function again.
  */
-public final class LoginFetchContinuation extends c_2 {
+public final class LoginFetchContinuation extends ContinuationImpl {
     public LoginViewModel owner;
     public Object result;
     public int label;
     public final LoginViewModel viewModel;
 
-    public LoginFetchContinuation(LoginViewModel loginViewModel, e_2 continuation) {
+    public LoginFetchContinuation(LoginViewModel loginViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = loginViewModel;
     }

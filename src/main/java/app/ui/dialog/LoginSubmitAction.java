@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import jp.renberel.baseapp.feature.auth.LoginViewModel;
 
-import bk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.topics.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
 
 import n1.n3_2;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import xg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that acts on the login state only after login has succeeded.
  */
-public final class LoginSubmitAction extends i_2 implements Function2 {
+public final class LoginSubmitAction extends SuspendLambda implements Function2 {
     public final Function1 onSubmit;
     public final LoginViewModel viewModel;
     public final Function0 onError;
     public final n3_2 state;
     public final n3_2 userId;
 
-    public LoginSubmitAction(Function1 function1, LoginViewModel loginViewModel, Function0 function0, n3_2 state, n3_2 state2, e_2 continuation) {
+    public LoginSubmitAction(Function1 function1, LoginViewModel loginViewModel, Function0 function0, n3_2 state, n3_2 state2, Continuation continuation) {
         super(2, continuation);
         this.onSubmit = function1;
         this.viewModel = loginViewModel;
@@ -39,7 +39,7 @@ public final class LoginSubmitAction extends i_2 implements Function2 {
     }
 
     @Override
-    public final e_2 f(Object value, e_2 completion) {
+    public final Continuation f(Object value, Continuation completion) {
         // Each start gets a new instance that shares the same callbacks and states. The incoming
         // value is not kept.
         return new LoginSubmitAction(this.onSubmit, this.viewModel, this.onError, this.state, this.userId, completion);
@@ -47,15 +47,15 @@ public final class LoginSubmitAction extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginSubmitAction) f((a0_2) obj, (e_2) obj2)).k(Unit.INSTANCE);
+        return ((LoginSubmitAction) f((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        f0_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any state other than LoginSuccess does nothing.
-        if (f0_2.e((LoginState) this.state.getValue(), LoginSuccess.INSTANCE)) {
+        if (Intrinsics.areEqual((LoginState) this.state.getValue(), LoginSuccess.INSTANCE)) {
             n3_2 state = this.userId;
             // An empty user id calls onError instead. observeSession runs only after onSubmit has
             // received a non-empty id.

@@ -2,21 +2,21 @@ package app.ui.dialog;
 
 import jp.renberel.baseapp.feature.auth.LoginViewModel;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LoginViewModel.loginWithPassword. Resuming stores the result and re-enters that
  * function.
  */
-public final class LoginSubmitContinuation extends c_2 {
+public final class LoginSubmitContinuation extends ContinuationImpl {
     public LoginViewModel owner;
     public Object result;
     public int label;
     public final LoginViewModel viewModel;
 
-    public LoginSubmitContinuation(LoginViewModel loginViewModel, e_2 continuation) {
+    public LoginSubmitContinuation(LoginViewModel loginViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = loginViewModel;
     }

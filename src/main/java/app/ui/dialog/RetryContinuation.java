@@ -2,20 +2,20 @@ package app.ui.dialog;
 
 import app.mapping.FlowMapper;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowMapper.b. Resuming stores the result and re-enters b with a null first
  * argument.
  */
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper source;
 
-    public RetryContinuation(FlowMapper flowMapper, e_2 continuation) {
+    public RetryContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -2,21 +2,21 @@ package app.ui.dialog;
 
 import jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for IssueTempMemberCardViewModel.issueTempMemberCard. Resuming stores the result
  * and re-enters that function.
  */
-public final class TempMemberCardFetchContinuation extends c_2 {
+public final class TempMemberCardFetchContinuation extends ContinuationImpl {
     public IssueTempMemberCardViewModel owner;
     public Object result;
     public int label;
     public final IssueTempMemberCardViewModel viewModel;
 
-    public TempMemberCardFetchContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, e_2 continuation) {
+    public TempMemberCardFetchContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = issueTempMemberCardViewModel;
     }

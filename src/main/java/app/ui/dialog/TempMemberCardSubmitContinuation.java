@@ -2,21 +2,21 @@ package app.ui.dialog;
 
 import jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel;
 
-import wg.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for IssueTempMemberCardViewModel.reissueTempMemberCard, which is separate from the
  * issueTempMemberCard path. Resuming stores the result and re-enters.
  */
-public final class TempMemberCardSubmitContinuation extends c_2 {
+public final class TempMemberCardSubmitContinuation extends ContinuationImpl {
     public IssueTempMemberCardViewModel owner;
     public Object result;
     public int label;
     public final IssueTempMemberCardViewModel viewModel;
 
-    public TempMemberCardSubmitContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, e_2 continuation) {
+    public TempMemberCardSubmitContinuation(IssueTempMemberCardViewModel issueTempMemberCardViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = issueTempMemberCardViewModel;
     }

@@ -1,18 +1,18 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending MemberNetworkClient.activateByCardId call.
  */
-public final class ActivateByCardIdContinuation extends c_2 {
+public final class ActivateByCardIdContinuation extends ContinuationImpl {
 
     public final MemberNetworkClient service;
     public int label;
     public Object result;
 
-    public ActivateByCardIdContinuation(MemberNetworkClient service, e_2 continuation) {
+    public ActivateByCardIdContinuation(MemberNetworkClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending MemberNetworkClient.authenticate call.
  */
-public final class AuthenticateContinuation extends c_2 {
+public final class AuthenticateContinuation extends ContinuationImpl {
 
     public final MemberNetworkClient service;
     /**
@@ -16,7 +16,7 @@ public final class AuthenticateContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public AuthenticateContinuation(MemberNetworkClient service, e_2 continuation) {
+    public AuthenticateContinuation(MemberNetworkClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

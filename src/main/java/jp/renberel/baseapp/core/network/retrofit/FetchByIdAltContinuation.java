@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient2.fetchByIdAlt call.
  */
-public final class FetchByIdAltContinuation extends c_2 {
+public final class FetchByIdAltContinuation extends ContinuationImpl {
 
     public final ApiClient2 service;
     public int label;
@@ -15,7 +15,7 @@ public final class FetchByIdAltContinuation extends c_2 {
      */
     public Object result;
 
-    public FetchByIdAltContinuation(ApiClient2 service, e_2 continuation) {
+    public FetchByIdAltContinuation(ApiClient2 service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

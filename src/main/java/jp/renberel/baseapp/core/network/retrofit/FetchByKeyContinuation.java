@@ -1,18 +1,18 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient2.fetchByKey call.
  */
-public final class FetchByKeyContinuation extends c_2 {
+public final class FetchByKeyContinuation extends ContinuationImpl {
 
     public final ApiClient2 service;
     public int label;
     public Object result;
 
-    public FetchByKeyContinuation(ApiClient2 service, e_2 continuation) {
+    public FetchByKeyContinuation(ApiClient2 service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

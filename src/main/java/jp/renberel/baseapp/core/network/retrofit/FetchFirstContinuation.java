@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient2.fetchFirst call.
  */
-public final class FetchFirstContinuation extends c_2 {
+public final class FetchFirstContinuation extends ContinuationImpl {
 
     /**
      * The ApiClient2 instance whose fetchFirst is re-entered every time this continuation resumes.
@@ -15,7 +15,7 @@ public final class FetchFirstContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public FetchFirstContinuation(ApiClient2 service, e_2 continuation) {
+    public FetchFirstContinuation(ApiClient2 service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient2.fetchHealth call.
  */
-public final class FetchHealthContinuation extends c_2 {
+public final class FetchHealthContinuation extends ContinuationImpl {
 
     public final ApiClient2 service;
     public int label;
@@ -16,7 +16,7 @@ public final class FetchHealthContinuation extends c_2 {
      */
     public Object result;
 
-    public FetchHealthContinuation(ApiClient2 service, e_2 continuation) {
+    public FetchHealthContinuation(ApiClient2 service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

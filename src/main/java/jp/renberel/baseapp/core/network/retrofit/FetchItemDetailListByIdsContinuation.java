@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient.fetchItemDetailListByIds call.
  */
-public final class FetchItemDetailListByIdsContinuation extends c_2 {
+public final class FetchItemDetailListByIdsContinuation extends ContinuationImpl {
 
     public final ApiClient service;
     /**
@@ -15,7 +15,7 @@ public final class FetchItemDetailListByIdsContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public FetchItemDetailListByIdsContinuation(ApiClient service, e_2 continuation) {
+    public FetchItemDetailListByIdsContinuation(ApiClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

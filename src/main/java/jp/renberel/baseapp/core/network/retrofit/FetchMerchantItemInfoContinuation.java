@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient.fetchMerchantItemInfo call.
  */
-public final class FetchMerchantItemInfoContinuation extends c_2 {
+public final class FetchMerchantItemInfoContinuation extends ContinuationImpl {
 
     public final ApiClient service;
     /**
@@ -15,7 +15,7 @@ public final class FetchMerchantItemInfoContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public FetchMerchantItemInfoContinuation(ApiClient service, e_2 continuation) {
+    public FetchMerchantItemInfoContinuation(ApiClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

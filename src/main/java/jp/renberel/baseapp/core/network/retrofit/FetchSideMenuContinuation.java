@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient.fetchSideMenu call.
  */
-public final class FetchSideMenuContinuation extends c_2 {
+public final class FetchSideMenuContinuation extends ContinuationImpl {
 
     public final ApiClient service;
     /**
@@ -16,7 +16,7 @@ public final class FetchSideMenuContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public FetchSideMenuContinuation(ApiClient service, e_2 continuation) {
+    public FetchSideMenuContinuation(ApiClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

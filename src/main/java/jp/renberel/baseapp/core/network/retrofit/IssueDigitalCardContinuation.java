@@ -1,12 +1,12 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending MemberNetworkClient.issueDigitalCard call.
  */
-public final class IssueDigitalCardContinuation extends c_2 {
+public final class IssueDigitalCardContinuation extends ContinuationImpl {
 
     public final MemberNetworkClient service;
     public int label;
@@ -16,7 +16,7 @@ public final class IssueDigitalCardContinuation extends c_2 {
      */
     public Object result;
 
-    public IssueDigitalCardContinuation(MemberNetworkClient service, e_2 continuation) {
+    public IssueDigitalCardContinuation(MemberNetworkClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

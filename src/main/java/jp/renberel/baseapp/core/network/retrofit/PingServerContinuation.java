@@ -1,18 +1,18 @@
 package jp.renberel.baseapp.core.network.retrofit;
 
-import wg.e_2;
-import app.coroutines2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending ApiClient.pingServer call.
  */
-public final class PingServerContinuation extends c_2 {
+public final class PingServerContinuation extends ContinuationImpl {
 
     public final ApiClient service;
     public int label;
     public Object result;
 
-    public PingServerContinuation(ApiClient service, e_2 continuation) {
+    public PingServerContinuation(ApiClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }
