@@ -41,7 +41,7 @@ if trying:
             path, _, reason = line.rstrip('\n').partition('\t')
             if not any(path == t or path.startswith(t + '/') for t in trying):
                 left[path] = reason
-tried = [p for p in everything if p not in left] if trying else []
+tried = [p for p in everything if any(p == t or p.startswith(t + '/') for t in trying)]
 extra = [p for p in glob.glob('stubs/**/*', recursive=True) + glob.glob('target/generated-sources/r/**/*', recursive=True)
          if p.endswith(('.kt', '.java'))]
 full = {}
@@ -54,7 +54,7 @@ def errors(output, pattern):
         if path.startswith('..'):
             sys.exit(f'error outside {SRC}:\n{m.group(0)}')
         found.setdefault(path, m.group(2).strip()[:160])
-        full.setdefault(path, []).append(m.group(0))
+        full.setdefault(path, []).append(m.group(0) + (m.group(3) or ''))
     return found
 
 
@@ -71,7 +71,7 @@ while True:
              '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plugin, '-cp', cp, '-d', f'{T}/kt',
              f'@{T}/kt.args'])
     open(f'{T}/kotlinc.log', 'w').write(r.stdout + r.stderr)
-    bad = errors(r.stdout + r.stderr, r'^(\S+?\.kt):\d+:\d+: error: (.*)$')
+    bad = errors(r.stdout + r.stderr, r'^(\S+?\.kt):\d+:\d+: error: (.*)$()')
     if not bad and r.returncode != 0:
         sys.exit('kotlinc failed without file errors:\n' + (r.stdout + r.stderr)[-4000:])
     if not bad:
@@ -80,7 +80,7 @@ while True:
         r = run(['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                  '-proc:none', '--release', '17', '-cp', f'{cp}:{T}/kt', '-d', f'{T}/java', f'@{T}/java.args'])
         open(f'{T}/javac.log', 'w').write(r.stdout + r.stderr)
-        bad = errors(r.stdout + r.stderr, r'^(\S+?\.java):\d+: error: (.*)$')
+        bad = errors(r.stdout + r.stderr, r'^(\S+?\.java):\d+: error: (.*)$((?:\n(?!\S+?\.(?:java|kt):\d+)(?!\d+ errors?$).*)*)')
         if not bad and r.returncode != 0:
             sys.exit('javac failed without file errors:\n' + (r.stdout + r.stderr)[-4000:])
     print(f'{len(included)} compiled, {len(bad)} with errors', flush=True)

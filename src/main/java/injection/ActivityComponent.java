@@ -7,16 +7,25 @@ import androidx.lifecycle.SavedStateHandle;
 import app.api.ConfigRepository;
 import app.api.SessionViewModel;
 
-import app.component.GeneratedComponent;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import app.migration.UnreadNewsCounter;
 import app.migration.UnreadStateSource;
 
 import app.realm.ListStore;
 
-import app.ui.compose.ComposeComponents;
-
-import app.viewmodel.ViewModelComponent;
+import dagger.internal.Preconditions;
 
 import app.webview2.WebViewState;
 
@@ -27,7 +36,8 @@ import analytics.AnalyticsHelper;
  * factories call back into. Every factory holds a reference to this component and to the same
  * appComponent.
  */
-public final class ActivityComponent implements GeneratedComponent, ViewModelComponent {
+public final class ActivityComponent implements GeneratedComponent, ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final ApplicationComponent appComponent;
     public final SavedStateHandle savedStateHandle;
     public final ViewModelFactory loginFactory;
@@ -122,7 +132,7 @@ public final class ActivityComponent implements GeneratedComponent, ViewModelCom
         ApplicationComponent appComponent = activityComponent.appComponent;
         Object interceptor = appComponent.interceptorProvider.get();
         Context context = appComponent.module.context;
-        ComposeComponents.requireNonNullProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new com.google.android.gms.internal.measurement.u_2(interceptor, context);
     }
 
@@ -134,7 +144,7 @@ public final class ActivityComponent implements GeneratedComponent, ViewModelCom
     public static WebViewState createRepository(ActivityComponent activityComponent) {
         ApplicationComponent appComponent = activityComponent.appComponent;
         Context context = appComponent.module.context;
-        ComposeComponents.requireNonNullProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new WebViewState(
                 (String) appComponent.userAgentProvider.get(),
                 appComponent.scopeProvider.get(),
@@ -156,5 +166,56 @@ public final class ActivityComponent implements GeneratedComponent, ViewModelCom
                         (SessionViewModel) appComponent.repositoryProvider.get(),
                         new ConfigRepository(new ListStore(1))),
                 (SessionViewModel) appComponent.repositoryProvider.get());
+    }
+
+    /**
+     * The view model factories by view model class name, for HiltViewModelFactory.
+     */
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put("jp.renberel.baseapp.feature.auth.LoginViewModel", (Provider) loginFactory);
+        map.put("jp.renberel.baseapp.maintenance.MaintenanceViewModel", (Provider) maintenanceFactory);
+        map.put("jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel", (Provider) newsFeedFactory);
+        map.put("jp.renberel.baseapp.feature.items.ItemsViewModel", (Provider) itemsFactory);
+        map.put("jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel", (Provider) favoriteItemFactory);
+        map.put("jp.renberel.baseapp.feature.search.SearchItemViewModel", (Provider) searchItemFactory);
+        map.put("jp.renberel.baseapp.feature.member.card.RegularMemberCardViewModel", (Provider) regularMemberCardFactory);
+        map.put("jp.renberel.baseapp.feature.member.card.TempMemberCardViewModel", (Provider) tempMemberCardFactory);
+        map.put("jp.renberel.baseapp.feature.webview.WebViewNormalViewModel", (Provider) webViewNormalFactory);
+        map.put("jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel", (Provider) webViewBrowserFactory);
+        map.put("jp.renberel.baseapp.feature.member.card.MemberCardViewModel", (Provider) memberCardFactory);
+        map.put("jp.renberel.baseapp.feature.scan.QrCodeScanViewModel", (Provider) qrCodeScanFactory);
+        map.put("jp.renberel.baseapp.feature.scan.BarcodeScanViewModel", (Provider) barcodeScanFactory);
+        map.put("jp.renberel.baseapp.feature.scan.ScanViewModel", (Provider) scanFactory);
+        map.put("jp.renberel.baseapp.feature.scan.ManualInputCodeViewModel", (Provider) manualInputCodeFactory);
+        map.put("jp.renberel.baseapp.feature.home.HomeViewModel", (Provider) homeFactory);
+        map.put("jp.renberel.baseapp.feature.topics.TopicsViewModel", (Provider) topicsFactory);
+        map.put("jp.renberel.baseapp.feature.favorite.FavoriteViewModel", (Provider) favoriteFactory);
+        map.put("jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel", (Provider) favoriteStaffFactory);
+        map.put("jp.renberel.baseapp.feature.search.SearchViewModel", (Provider) searchFactory);
+        map.put("jp.renberel.baseapp.feature.search.SearchStoreViewModel", (Provider) searchStoreFactory);
+        map.put("jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel", (Provider) searchStoreLocationFactory);
+        map.put("jp.renberel.baseapp.feature.search.SearchStaffStylingViewModel", (Provider) searchStaffStylingFactory);
+        map.put("jp.renberel.baseapp.feature.belritro.list.BelriTroListViewModel", (Provider) belriTroListFactory);
+        map.put("jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel", (Provider) brandSelectFactory);
+        map.put("jp.renberel.baseapp.feature.side.menu.SideMenuViewModel", (Provider) sideMenuFactory);
+        map.put("jp.renberel.baseapp.feature.splash.SplashViewModel", (Provider) splashFactory);
+        map.put("jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel", (Provider) forceUpdateFactory);
+        map.put("jp.renberel.baseapp.feature.auth.GenderSelectionViewModel", (Provider) genderSelectionFactory);
+        map.put("jp.renberel.baseapp.feature.app.setting.AppSettingViewModel", (Provider) appSettingFactory);
+        map.put("jp.renberel.baseapp.feature.tutorial.TutorialViewModel", (Provider) tutorialFactory);
+        map.put("jp.renberel.baseapp.feature.usage.guide.CydeRioViewModel", (Provider) cydeRioFactory);
+        map.put("jp.renberel.baseapp.feature.app.permission.setting.AppPermissionSettingViewModel", (Provider) appPermissionSettingFactory);
+        map.put("jp.renberel.baseapp.feature.network.error.NetworkErrorViewModel", (Provider) networkErrorFactory);
+        map.put("jp.renberel.baseapp.feature.auth.IssueTempMemberCardViewModel", (Provider) issueTempMemberCardFactory);
+        map.put("jp.renberel.baseapp.feature.system.error.SystemErrorViewModel", (Provider) systemErrorFactory);
+        map.put("jp.renberel.baseapp.MainActivityViewModel", (Provider) mainActivityFactory);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -3,8 +3,8 @@ package injection
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.ui.AppRoot
 import app.ui.AppTheme
+import app.util.renderDtApp
 import jp.renberel.baseapp.MainActivity
 
 @Composable
@@ -14,7 +14,7 @@ fun composeContent(activity: MainActivity, intentState: State<Intent?>) {
         val currentIntent = intentState.value ?: activity.intent
         // Reading intentState.value makes this block recompose whenever a newer intent is
         // published.
-        AppRoot(
+        renderDtApp(
             activity.userDataRepository,
             activity.systemRepository,
             activity.deepLinkRepository,

@@ -8,7 +8,7 @@ import jp.renberel.baseapp.MainActivity
 suspend fun handleDeepLinkFlow(mainActivity: MainActivity, scope: ProduceStateScope<Intent?>) {
     // Each new intent overwrites the previous value, so only the latest is kept.
     val listener = Consumer<Intent> { intent -> scope.value = intent }
-    mainActivity.s0.add(listener)
+    mainActivity.addOnNewIntentListener(listener)
     // Keep listening for new intents until the state leaves composition
-    scope.awaitDispose { mainActivity.s0.remove(listener) }
+    scope.awaitDispose { mainActivity.removeOnNewIntentListener(listener) }
 }

@@ -2,16 +2,22 @@ package injection;
 
 import android.app.Application;
 
+import app.di.ComponentHolder;
+
+import creator.ApplicationComponentBuilder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import jp.renberel.baseapp.MainApplication;
 
-public abstract class InjectedApplication extends Application implements dd.b_2 {
+public abstract class InjectedApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public final bd.g_2 componentHolder = new bd.g_2(new o6.b_2(this));
+    public final ComponentHolder componentHolder = new ComponentHolder(new ApplicationComponentBuilder(this));
 
     @Override
-    public final Object c() {
-        return this.componentHolder.c();
+    public final Object generatedComponent() {
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -20,7 +26,7 @@ public abstract class InjectedApplication extends Application implements dd.b_2 
         // super.onCreate.
         if (!injected) {
             injected = true;
-            ApplicationComponentImpl component = (ApplicationComponentImpl) componentHolder.c();
+            ApplicationComponent component = (ApplicationComponent) componentHolder.generatedComponent();
             MainApplication application = (MainApplication) this;
             component.getClass();
         }

@@ -22,6 +22,10 @@ import json.codec.DependencyResolver;
 import jp.renberel.baseapp.MainActivity;
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2;
 
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
+
 /**
  * Fills MainActivity's dependency fields from the application component, at most once per activity
  * instance.
@@ -41,30 +45,30 @@ public final class MainActivityInjector implements MemberInjector {
             return;
         }
         target.injected = true;
-        // The generated component must implement both MainActivityEntryPoint and
-        // ActivityScopedComponent; otherwise these casts throw ClassCastException.
+        // The generated component must be the ViewModelRegistry, which implements
+        // MainActivityEntryPoint; otherwise these casts throw ClassCastException.
         MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) target.generatedComponent();
         MainActivity activity = (MainActivity) target;
-        ApplicationComponent ap = ((ActivityScopedComponent) entryPoint).appComponent;
-        activity.settingsRepository = ApplicationComponent.createSettingsStore(ap);
-        activity.userRepository = (SessionViewModel) ap.repositoryProvider.get();
-        activity.cacheStore = ApplicationComponent.createLocalStorage(ap);
-        activity.trackingService = (DeviceRepository) ap.favoriteProvider.get();
-        activity.notificationHelper = new UnreadNewsCounter(
+        ApplicationComponent ap = ((ViewModelRegistry) entryPoint).applicationComponent;
+        activity.userDataRepository = ApplicationComponent.createSettingsStore(ap);
+        activity.systemRepository = (SessionViewModel) ap.repositoryProvider.get();
+        activity.permissionRepository = ApplicationComponent.createLocalStorage(ap);
+        activity.deepLinkRepository = (DeviceRepository) ap.favoriteProvider.get();
+        activity.updateBadgeCountStateUseCase = new UnreadNewsCounter(
                 new UnreadStateSource(
                         new DataCleaner(ap.createConfigSource()),
                         (SessionViewModel) ap.repositoryProvider.get(),
                         new ConfigRepository(new ListStore(1))),
                 (SessionViewModel) ap.repositoryProvider.get());
-        activity.analyticsService = (AnalyticsHelper) ap.searchProvider.get();
-        activity.loggingService = new SystemStatusChecker(
+        activity.firebaseAnalyticsHelper = (AnalyticsHelper) ap.searchProvider.get();
+        activity.checkMaintenanceAndUpdateUseCase = new SystemStatusChecker(
                 ApplicationComponent.createFavoriteApi(ap),
                 (SessionViewModel) ap.repositoryProvider.get(),
                 new MasterDataSync(
                         ApplicationComponent.createStoreApi(ap),
                         new VersionChecker(
                                 (String) ap.versionNameProvider.get(),
-                                new ApiClient2(ap.interceptorProvider.get()))));
+                                new ApiClient2((OkHttpClient) ap.interceptorProvider.get()))));
         // Instance is created but not kept.
         new ListStore(1);
         activity.networkJson = (DependencyResolver) ap.okHttpClient.get();

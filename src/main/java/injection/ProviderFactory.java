@@ -6,24 +6,29 @@ import app.preferences.DataStoreSerializer;
 
 import app.api.PostApiImpl;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 
-import bk.k0_2;
+import androidx.datastore.core.DataStoreFactory;
 
-import app.util.i1;
-import app.util.s9_2;
-import app.util.w9_2;
-import app.util.xa_2;
+import dagger.internal.Preconditions;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
-
-import app.mapping.j0_2;
-
-import zk.e0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import java.util.Collections;
+
 import javax.inject.Provider;
+
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 
 /**
  * One class serves every binding; id picks the case in get. ApplicationComponent fixes which field
@@ -46,29 +51,26 @@ public final class ProviderFactory implements Provider {
         // id in ApplicationComponent.
         switch (id) {
             case 0: {
-                Context context = component.module.a;
-                v7.c_2.v(context);
-                hk.c_2 dispatcher = k0_2.b;
-                v7.c_2.v(dispatcher);
+                Context context = component.module.context;
+                Preconditions.checkNotNullFromProvides(context);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 // Comes from case 1 through scopeProvider.
                 CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                 DataStoreSerializer serializer = new DataStoreSerializer();
                 Intrinsics.checkNotNullParameter(scope, "scope");
-                gk.g_2 flow = i1.c(scope.E().m(dispatcher));
+                CoroutineScope flow = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(dispatcher));
                 app.lambda.ContextLambda lambda = new app.lambda.ContextLambda(context, 3);
-                tg.v_2 emptyList = tg.v_2.X;
-                aa.e_2 bridge = new aa.e_2(0);
-                List list = w9_2.H(new o4.c_2(emptyList, null));
-                return new j0_2(lambda, serializer, list, bridge, flow);
+                return DataStoreFactory.INSTANCE.create(serializer, null, Collections.emptyList(), flow, lambda);
             }
             case 1: {
-                hk.d_2 dispatcher = k0_2.a;
-                v7.c_2.v(dispatcher);
-                return i1.c(Intrinsics.E(s9_2.c(), dispatcher));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(dispatcher));
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                TaggedHolder holder = component.createConfigSource();
+                PreferencesDataSource holder = component.createConfigSource();
                 app.api.DataCleaner cleaner = new app.api.DataCleaner(holder);
                 PostApiImpl postApi = ApplicationComponent.createFavoriteApi(component);
                 app.realm.RealmStoreHolder realmStore = new app.realm.RealmStoreHolder(1);
@@ -78,15 +80,15 @@ public final class ProviderFactory implements Provider {
                 return new app.api.SessionViewModel(scope, cleaner, postApi, realmStore, realmStore1, listStore, listStore1);
             }
             case 3:
-                return xa_2.a(app.network.http.JsonConfigurer.INSTANCE);
+                return JsonKt.Json(Json.Default, app.network.http.JsonConfigurer.INSTANCE);
             // Shares its builder setup with case 12; only this case attaches the cookie jar from
             // case 8.
             case 4: {
-                e0_2 builder = ApplicationComponent.createHeaderValues(component);
-                zk.n_2 cookieJar = (zk.n_2) component.cookieJarProvider.get();
+                OkHttpClient.Builder builder = ApplicationComponent.createHeaderValues(component);
+                CookieJar cookieJar = (CookieJar) component.cookieJarProvider.get();
                 Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
-                builder.j = cookieJar;
-                return new zk.f0_2(builder);
+                builder.cookieJar(cookieJar);
+                return builder.build();
             }
             case 5: {
                 // storeId comes from case 6 and versionName from case 7, both through their
@@ -97,14 +99,14 @@ public final class ProviderFactory implements Provider {
                 Intrinsics.checkNotNullParameter(versionName, "versionName");
                 // The store id and version name sit at fixed places in this string.
                 String userAgent = "customerApp-" + storeId + " stripeApp/" + versionName;
-                v7.c_2.v(userAgent);
+                Preconditions.checkNotNullFromProvides(userAgent);
                 return userAgent;
             }
             case 6:
                 return "STC";
             case 7: {
-                Context context = component.module.a;
-                v7.c_2.v(context);
+                Context context = component.module.context;
+                Preconditions.checkNotNullFromProvides(context);
                 Object result;
                 // Any throwable from the package lookup is caught and turned into a result value
                 // instead of propagating.
@@ -114,7 +116,7 @@ public final class ProviderFactory implements Provider {
                     result = kotlin.ResultKt.createFailure(error);
                 }
                 String versionName;
-                if (sg.k_2.a(result) == null) {
+                if (!(result instanceof Result.Failure)) {
                     versionName = (String) result;
                     Intrinsics.checkNotNull(versionName);
                 } else {
@@ -127,25 +129,25 @@ public final class ProviderFactory implements Provider {
             case 8:
                 return new app.network.http.WebViewCookieJar();
             case 9: {
-                Context context = component.module.a;
-                v7.c_2.v(context);
+                Context context = component.module.context;
+                Preconditions.checkNotNullFromProvides(context);
                 return new app.error.ErrorMapper(context);
             }
             case 10:
                 return new app.api.DeviceRepository();
             case 11: {
-                Context context = component.module.a;
-                v7.c_2.v(context);
+                Context context = component.module.context;
+                Preconditions.checkNotNullFromProvides(context);
                 return new analytics.AnalyticsHelper(context);
             }
             // The same header builder as case 4, but with no cookie jar set.
             case 12: {
-                e0_2 builder = ApplicationComponent.createHeaderValues(component);
-                return new zk.f0_2(builder);
+                OkHttpClient.Builder builder = ApplicationComponent.createHeaderValues(component);
+                return builder.build();
             }
             case 13: {
-                Context context = component.module.a;
-                v7.c_2.v(context);
+                Context context = component.module.context;
+                Preconditions.checkNotNullFromProvides(context);
                 return new notification.NotificationContext(context);
             }
             default: {

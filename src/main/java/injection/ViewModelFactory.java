@@ -22,7 +22,11 @@ import app.mlkit.CallbackAdapter;
 
 import app.network.PackageHelper;
 
-import app.provider.Provider;
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 import app.realm.ListStore;
 import app.realm.RealmStoreHolder;
@@ -31,7 +35,7 @@ import app.receipt.ItemReceiptService;
 
 import app.store.StoreAdapter;
 
-import app.ui.compose.ComposeComponents;
+import dagger.internal.Preconditions;
 
 import jp.renberel.baseapp.MainActivityViewModel;
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2;
@@ -105,7 +109,7 @@ public final class ViewModelFactory implements Provider {
                 // a missing context surfaces here rather than inside the view model. Cases 24, 29
                 // and 33 repeat the same step.
                 Context context = ap.module.context;
-                ComposeComponents.requireNonNullProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new AppPermissionSettingViewModel(context);
             }
             case 1: return new AppSettingViewModel(
@@ -148,7 +152,7 @@ public final class ViewModelFactory implements Provider {
                             ApplicationComponent.createStoreApi(ac.appComponent),
                             new VersionChecker(
                                     (String) ac.appComponent.versionNameProvider.get(),
-                                    new ApiClient2(ac.appComponent.interceptorProvider.get()))),
+                                    new ApiClient2((OkHttpClient) ac.appComponent.interceptorProvider.get()))),
                     ActivityComponent.createRepository(ac),
                     ApplicationComponent.createSettingsStore(ap),
                     (SessionViewModel) ap.repositoryProvider.get());
@@ -214,17 +218,17 @@ public final class ViewModelFactory implements Provider {
                     (SessionViewModel) ap.repositoryProvider.get(),
                     ApplicationComponent.createPaymentApi(ap),
                     new ItemApiClient(
-                            new ApiClient2(ap.okHttpClient.get(), ap.interceptorProvider.get(), 2),
+                            new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 2),
                             ap.converterProvider.get()),
                     ActivityComponent.createRepository(ac));
             case 23: return new SearchStaffStylingViewModel(
                     ApplicationComponent.createSettingsStore(ap));
             case 24: {
                 Context context = ap.module.context;
-                ComposeComponents.requireNonNullProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SearchStoreLocationViewModel(
                         new DetailApiImpl(
-                                new ApiClient2(ap.okHttpClient.get(), ap.interceptorProvider.get(), 1),
+                                new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 1),
                                 ap.converterProvider.get()),
                         ActivityComponent.createRepository(ac),
                         ActivityComponent.createSessionManager(ac),
@@ -255,17 +259,17 @@ public final class ViewModelFactory implements Provider {
                                             ApplicationComponent.createStoreApi(ac.appComponent),
                                             new VersionChecker(
                                                     (String) ac.appComponent.versionNameProvider.get(),
-                                                    new ApiClient2(ac.appComponent.interceptorProvider.get()))))));
+                                                    new ApiClient2((OkHttpClient) ac.appComponent.interceptorProvider.get()))))));
             case 29: {
                 // When ap equals ac.appComponent, both contexts come from the same module, so the
                 // same context is checked twice. PackageHelper receives it as its package context.
                 Context packageContext = ac.appComponent.module.context;
-                ComposeComponents.requireNonNullProvided(packageContext);
+                Preconditions.checkNotNullFromProvides(packageContext);
                 Context context = ap.module.context;
-                ComposeComponents.requireNonNullProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new BelriTroListViewModel(
                         new BrandApiClient(
-                                new ApiClient2(ap.okHttpClient.get(), ap.interceptorProvider.get(), 3),
+                                new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 3),
                                 ap.converterProvider.get()),
                         new PackageHelper(packageContext, 2),
                         context);
@@ -291,7 +295,7 @@ public final class ViewModelFactory implements Provider {
                 // DataCleaner.
                 callbackAdapter.configSource = ap.createConfigSource();
                 Context context = ap.module.context;
-                ComposeComponents.requireNonNullProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new TutorialViewModel(
                         callbackAdapter,
                         context,

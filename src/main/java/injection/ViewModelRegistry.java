@@ -1,11 +1,21 @@
 package injection;
 
-import v8.e0_2;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Holds both components and builds the fixed list of view model class names.
  */
-public final class ViewModelRegistry implements ad.a_2, ad.g_2, dd.a_2, MutableMultimap {
+public final class ViewModelRegistry implements ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent, MainActivityEntryPoint {
     public final ApplicationComponent applicationComponent;
     public final SubComponent subComponent;
 
@@ -18,7 +28,7 @@ public final class ViewModelRegistry implements ad.a_2, ad.g_2, dd.a_2, MutableM
      * The result lists 37 names in ascending order of simple class name. Six are placed directly
      * and the other 31 are copied in after them; keep that order when adding names.
      */
-    public final e0_2 createViewModelList() {
+    public final ImmutableSet<String> createViewModelList() {
         String[] viewModels = {
             "jp.renberel.baseapp.feature.favorite.FavoriteViewModel",
             "jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel",
@@ -52,9 +62,8 @@ public final class ViewModelRegistry implements ad.a_2, ad.g_2, dd.a_2, MutableM
             "jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel",
             "jp.renberel.baseapp.feature.webview.WebViewNormalViewModel"
         };
-        int sizeHint = e0_2.Y;
         // 37 must equal 6 direct entries plus viewModels.length. A new name means updating this
-        // size, the copy length and both counts passed to s.
+        // size and the copy length.
         Object[] viewModelList = new Object[37];
         viewModelList[0] = "jp.renberel.baseapp.feature.app.permission.setting.AppPermissionSettingViewModel";
         viewModelList[1] = "jp.renberel.baseapp.feature.app.setting.AppSettingViewModel";
@@ -65,7 +74,23 @@ public final class ViewModelRegistry implements ad.a_2, ad.g_2, dd.a_2, MutableM
         // Copies every entry of viewModels into indexes 6 through 36. The length argument must
         // match the array, or the copy throws or leaves null slots.
         System.arraycopy(viewModels, 0, viewModelList, 6, 31);
-        // Both counts equal the number of entries filled above.
-        return e0_2.s(37, 37, viewModelList);
+        return ImmutableSet.copyOf(viewModelList);
+    }
+
+    /**
+     * The view models HiltViewModelFactory may build, by class name; none takes assisted arguments.
+     */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : createViewModelList()) {
+            keys.put(name, false);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ia.s_2(applicationComponent, subComponent);
     }
 }

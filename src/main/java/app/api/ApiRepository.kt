@@ -18,7 +18,7 @@ import java.util.Date
 class ApiRepository(
     private val api: ApiClient,
     private val dtHttpErrorConverter: ErrorMapper,
-) : ErrorType {
+) {
     suspend fun fetchList(req: String): ItemDetailInfo {
         // Any exception from the client call is rethrown through toAppException.
         val resp = runCatching { api.fetchItemDetailListByIds(req) }

@@ -4,7 +4,7 @@ import app.error.ErrorMapper
 import app.model.BrandType
 import app.model.BelriTroData
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2
-import network.service.BrandService
+import jp.renberel.baseapp.core.network.retrofit.BrandService
 
 class BrandApiClient(
     service: ApiClient2,

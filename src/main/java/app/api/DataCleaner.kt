@@ -1,15 +1,21 @@
 package app.api
 
 import app.installation.PreferencesDataSource
+import app.model.UserData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class DataCleaner(
-    private val store: PreferencesDataSource,
+    override val store: PreferencesDataSource,
 ) : CredentialStore {
     /**
      * Passes store.secondary through unchanged.
      */
-    override val updates: Flow<Boolean?> = store.secondary
+    override val updates: Flow<UserData> = store.secondary
+
+    override val uniqueId: Flow<String> = updates.map { it.memberCardId }
+
+    override val deviceTokenFlow: Flow<String> = updates.map { it.authenticatedToken }
 
     /**
      * Identifiers are blanked with empty strings rather than removed, and collection is switched

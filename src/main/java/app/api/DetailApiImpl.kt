@@ -4,7 +4,7 @@ import app.error.ErrorMapper
 import app.model.RealStoreInfo
 import app.model.RealStoreSearchData
 import app.model.RealStoreSearchItemData
-import app.service.DetailService
+import jp.renberel.baseapp.core.network.retrofit.DetailService
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2
 
 /**

@@ -6,13 +6,13 @@ import app.model.SearchSuggestItemDetailData
 import app.model.TrendKeywordData
 import app.model.TrendKeywordDetailData
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2
-import network.service.ItemService
+import jp.renberel.baseapp.core.network.retrofit.ItemService2
 
 class ItemApiClient(
     service: ApiClient2,
     private val dtHttpErrorConverter: ErrorMapper,
 ) {
-    private val service: ItemService = service
+    private val service: ItemService2 = service
 
     suspend fun fetchItems(): TrendKeywordData {
         // Any throwable from the call is rethrown as whatever toAppException returns, so callers

@@ -7,7 +7,7 @@ import app.model.FavoriteSearchConditionData
 import app.model.FavoriteSearchConditionDetailData
 import app.model.FavoriteStaffData
 import app.model.FavoriteStaffDetailData
-import app.service.ItemService
+import jp.renberel.baseapp.core.network.retrofit.ItemService
 import jp.renberel.baseapp.core.data.exception.DtApiException
 import jp.renberel.baseapp.core.data.exception.LimitException
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2

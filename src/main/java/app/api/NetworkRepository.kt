@@ -11,7 +11,7 @@ import jp.renberel.baseapp.core.network.retrofit.MemberNetworkClient
 
 class NetworkRepository(
     private val apiService: MemberNetworkClient,
-    private val preferencesDataSource: PreferencesDataSource,
+    val preferencesDataSource: PreferencesDataSource,
     private val errorConverter: ErrorMapper
 ) : AccountRepository {
 
@@ -57,8 +57,8 @@ class NetworkRepository(
 
     override suspend fun fetchDetails(
         appId: String,
-        customerId: String,
-        cardId: String,
+        customerId: String?,
+        cardId: String?,
         appInfo: String
     ): ActivateByPasswordData {
         // ネットワーク通信の例外をアプリ共通の例外へ変換

@@ -19,7 +19,7 @@ import jp.renberel.baseapp.core.network.retrofit.ApiClient
  */
 class NoticeRepositoryImpl(
     private val apiService: ApiClient,
-    private val preferencesDataSource: PreferencesDataSource, // Inject PreferencesDataSource
+    val preferencesDataSource: PreferencesDataSource, // Inject PreferencesDataSource
 ) : NoticeRepository {
     /**
      * One item per brand, in response order; any null field becomes an empty string, so items

@@ -1,7 +1,7 @@
 package app.api
 
 import app.error.ErrorMapper
-import app.service.PostService
+import jp.renberel.baseapp.core.network.retrofit.PostService
 import jp.renberel.baseapp.core.network.retrofit.ApiClient
 
 /**

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal class SessionViewModel(
+class SessionViewModel internal constructor(
     scope: CoroutineScope,
     internal val cleaner: CredentialStore,
-    internal val resetter: WrappedCollection,
+    internal val resetter: ApiService,
     internal val primaryTab: RealmStoreHolder,
     internal val secondaryTab: RealmStoreHolder,
     internal val primaryLoader: ListStore,
@@ -31,10 +31,7 @@ internal class SessionViewModel(
         SystemData(
             false,
             false,
-            ForceUpdateData(
-                message = "",
-                canUpdate = false,
-            ),
+            ForceUpdateData("", false),
             "",
             false,
             false,
@@ -61,7 +58,7 @@ internal class SessionViewModel(
 
             mutableState.update {
                 it.copy(
-                    notificationBadgeCount = 0,
+                    newsFeedBadgeCount = 0,
                 )
             }
 
@@ -72,7 +69,7 @@ internal class SessionViewModel(
 
                 // Suspends until removeAllCookies reports completion, so the store deletes below
                 // start only after the cookie removal has finished.
-                suspendCoroutine { cont ->
+                suspendCoroutine<Boolean> { cont ->
                     cookieManager.removeAllCookies { cont.resume(true) }
 
                     cookieManager.flush()
@@ -84,15 +81,15 @@ internal class SessionViewModel(
             // Kind 0 clears the tab as barcode scan products. Any other kind is cleared as
             // announcements.
             if (primaryTab.kind == 0) {
-                primaryTab.store.deleteAll(DeleteAllWriter.BARCODE_SCAN_PRODUCT)
+                primaryTab.store.write(DeleteAllWriter.BARCODE_SCAN_PRODUCT)
             } else {
-                primaryTab.store.deleteAll(DeleteAllWriter.HOUSE_CARD_ANNOUNCEMENT)
+                primaryTab.store.write(DeleteAllWriter.HOUSE_CARD_ANNOUNCEMENT)
             }
 
             if (secondaryTab.kind == 0) {
-                secondaryTab.store.deleteAll(DeleteAllWriter.BARCODE_SCAN_PRODUCT)
+                secondaryTab.store.write(DeleteAllWriter.BARCODE_SCAN_PRODUCT)
             } else {
-                secondaryTab.store.deleteAll(DeleteAllWriter.HOUSE_CARD_ANNOUNCEMENT)
+                secondaryTab.store.write(DeleteAllWriter.HOUSE_CARD_ANNOUNCEMENT)
             }
 
             primaryLoader.clearAll()
@@ -100,7 +97,7 @@ internal class SessionViewModel(
             secondaryLoader.clearAll()
 
             try {
-                resetter.clear()
+                resetter.postRequest()
             } catch (e: Exception) {
                 // Failures here are ignored
             }
@@ -126,13 +123,10 @@ internal class SessionViewModel(
     /**
      * Replaces the whole ForceUpdateData, so message and canUpdate always change together.
      */
-    fun setError(canUpdate: Boolean, message: String) {
+    fun saveForceUpdate(isTransitionToForceUpdate: Boolean, appStoreUrl: String) {
         mutableState.update {
             it.copy(
-                forceUpdateData = ForceUpdateData(
-                    message = message,
-                    canUpdate = canUpdate,
-                ),
+                forceUpdateData = ForceUpdateData(appStoreUrl, isTransitionToForceUpdate),
             )
         }
     }
@@ -161,11 +155,41 @@ internal class SessionViewModel(
         }
     }
 
-    fun setLoading(isTransitionToMaintenance: Boolean) {
+    fun setMaintenance(isTransitionToMaintenance: Boolean) {
         mutableState.update {
             it.copy(
                 isTransitionToMaintenance = isTransitionToMaintenance,
             )
         }
     }
+
+    fun setNewsFeedBadgeCount(newsFeedBadgeCount: Int) {
+        mutableState.update {
+            it.copy(
+                newsFeedBadgeCount = newsFeedBadgeCount,
+            )
+        }
+    }
 }
+
+/**
+ * A copy with the named fields replaced, as a data class's copy.
+ */
+private fun SystemData.copy(
+    isSplashFinished: Boolean = this.isSplashFinished,
+    isTransitionToMaintenance: Boolean = this.isTransitionToMaintenance,
+    forceUpdateData: ForceUpdateData = this.forceUpdateData,
+    deepLinkUrl: String = this.deepLinkUrl,
+    isHiddenHomeTopBar: Boolean = this.isHiddenHomeTopBar,
+    isHiddenTopBottomBar: Boolean = this.isHiddenTopBottomBar,
+    isFocusSearchTextFieldFromExternal: Boolean = this.isFocusSearchTextFieldFromExternal,
+    requireAuthUrl: String = this.requireAuthUrl,
+    sideMenuTotalBadgeCount: Int = this.sideMenuTotalBadgeCount,
+    newsFeedBadgeCount: Int = this.newsFeedBadgeCount,
+    onlineStoreOrderBadgeCount: Int = this.onlineStoreOrderBadgeCount,
+    cartCount: Int = this.cartCount,
+) = SystemData(
+    isSplashFinished, isTransitionToMaintenance, forceUpdateData, deepLinkUrl, isHiddenHomeTopBar, isHiddenTopBottomBar,
+    isFocusSearchTextFieldFromExternal, requireAuthUrl, sideMenuTotalBadgeCount, newsFeedBadgeCount,
+    onlineStoreOrderBadgeCount, cartCount,
+)

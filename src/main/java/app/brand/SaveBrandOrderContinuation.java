@@ -66,7 +66,7 @@ public final class SaveBrandOrderContinuation extends SuspendLambda implements F
             Intrinsics.checkNotNullParameter(brandSelectEditData.smallImageUrl, "smallImageUrl");
             ListStore listStore = (ListStore) brandRepository.listStore;
             listStore.getClass();
-            listStore.store.insert(new BrandSelectInserter(str, brandSelectEditData.brandName, brandSelectEditData.brandKana, brandSelectEditData.largeImageUrl, brandSelectEditData.mediumImageUrl, brandSelectEditData.smallImageUrl, i, z));
+            listStore.getStore().writeBlocking(new BrandSelectInserter(str, brandSelectEditData.brandName, brandSelectEditData.brandKana, brandSelectEditData.largeImageUrl, brandSelectEditData.mediumImageUrl, brandSelectEditData.smallImageUrl, i, z));
             i = i2;
         }
         return Unit.INSTANCE;

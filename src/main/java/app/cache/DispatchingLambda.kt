@@ -329,7 +329,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 val sessionHolder = lf.a_2.v(null, OnCompleteStateProducer(activity, null), composer, 72)
                 val localAnalyticsHelper = LocalFirebaseAnalyticsHelper
                 val analyticsHelper = activity.firebaseAnalyticsHelper
-                val content = lf.a_2.f(composer, 761761078, OnCompleteContent(activity, sessionHolder, 1))
+                val content = lf.a_2.f(composer, 761761078, OnCompleteContent(activity, sessionHolder))
                 w.d_2.e(localAnalyticsHelper.b(analyticsHelper), content, composer, 56)
                 if (n1.s_2.o()) {
                     n1.s_2.r()

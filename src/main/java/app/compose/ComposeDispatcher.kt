@@ -52,10 +52,10 @@ class ComposeDispatcher(
                 // Skip when the composer reports nothing changed
                 if ((changed and 0xb) == 2) {
                     val r = composer as r_2
-                    // Returns early only when r.C() is also true. Otherwise the body runs even
+                    // Returns early only when r.skipping is also true. Otherwise the body runs even
                     // though the mask matched.
-                    if (r.C()) {
-                        r.O()
+                    if (r.skipping) {
+                        r.skipToGroupEnd()
                         return
                     }
                 }
@@ -80,8 +80,8 @@ class ComposeDispatcher(
                 // Skip when the composer reports nothing changed
                 if ((changed and 0xb) == 2) {
                     val r = composer as r_2
-                    if (r.C()) {
-                        r.O()
+                    if (r.skipping) {
+                        r.skipToGroupEnd()
                         return
                     }
                 }

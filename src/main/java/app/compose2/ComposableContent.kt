@@ -43,8 +43,8 @@ class ComposableContent(
                 // Skip when nothing changed and the composer is skipping
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -70,8 +70,8 @@ class ComposableContent(
                 // O() runs and the body is skipped.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,8 +132,8 @@ class ComposableContent(
                 // This is the same skip check as kind 3.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -156,8 +156,8 @@ class ComposableContent(
                 // This is the same skip check as kind 3.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -42,8 +42,8 @@ class ComposableSlot(
                 // Skips when nothing has changed since the last composition.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -107,8 +107,8 @@ class ComposableSlot(
                 // Skips when nothing has changed since the last composition.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -161,8 +161,8 @@ class ComposableSlot(
                 // Skips when nothing has changed since the last composition.
                 if ((changedFlags and 0xb) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,13 +1,12 @@
 package app.converter;
 
-import app.util.ItemStoreUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 import okhttp3.MediaType;
 
@@ -36,7 +35,7 @@ public final class ConverterFactory extends Converter.Factory {
         // Every request body built by this factory uses this one content type.
         MediaType contentType = this.contentType;
         serializer.getClass();
-        KSerializer loader = ItemStoreUtil.serializer(serializer.format.getSerializersModule(), type);
+        KSerializer loader = SerializersKt.serializer(serializer.format.getSerializersModule(), type);
         return new RequestBodyConverter(contentType, loader, serializer);
     }
 
@@ -49,7 +48,7 @@ public final class ConverterFactory extends Converter.Factory {
         serializer.getClass();
         // Only the type matters for the response lookup. The annotations are null-checked but
         // otherwise unused.
-        KSerializer loader = ItemStoreUtil.serializer(serializer.format.getSerializersModule(), type);
+        KSerializer loader = SerializersKt.serializer(serializer.format.getSerializersModule(), type);
         return new ResponseBodyConverter(loader, serializer);
     }
 }

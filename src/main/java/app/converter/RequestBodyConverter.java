@@ -2,10 +2,7 @@ package app.converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ij.a1_2;
-
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
 import kotlin.text.Charsets;
 
@@ -13,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Converter;
 
@@ -41,7 +39,6 @@ public final class RequestBodyConverter implements Converter {
         String body = serializer.format.encodeToString(saver, value);
         Intrinsics.checkNotNullParameter((Object) body, "content");
         Charset charset = Charsets.UTF_8;
-        Pattern typeSubtype = MediaType.d;
         MediaType mediaType = contentType;
         // If the content type already declares a charset, that charset is used to encode the body
         // and the media type is kept as is.
@@ -54,7 +51,7 @@ public final class RequestBodyConverter implements Converter {
             String withCharset = mediaType + "; charset=utf-8";
             Intrinsics.checkNotNullParameter((Object) withCharset, "<this>");
             try {
-                parsed = a1_2.d(withCharset);
+                parsed = MediaType.get(withCharset);
             } catch (IllegalArgumentException ignored) {
             }
             mediaType = parsed;
@@ -65,6 +62,6 @@ public final class RequestBodyConverter implements Converter {
         byte[] bytes = body.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Wraps the encoded bytes in a request body.
-        return a1_2.a(bytes, mediaType, 0, bytes.length);
+        return RequestBody.create(bytes, mediaType, 0, bytes.length);
     }
 }

@@ -1,12 +1,11 @@
 package app.converter;
 
-import app.util.ItemStoreUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -59,7 +58,7 @@ public final class ResponseBodyConverter implements Converter {
         } finally {
             // This runs whether reading succeeded or threw, and gets the read failure if there was
             // one.
-            ItemStoreUtil.closeFinally(source, thrown);
+            CloseableKt.closeFinally(source, thrown);
         }
         Intrinsics.checkNotNullExpressionValue(string, "body.string()");
         // The whole body is decoded as one string, so decoding errors surface from here.

@@ -4,9 +4,6 @@ import android.webkit.CookieManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ListToStringAppender;
-
-import http.WebCookie;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -14,13 +11,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.function.Consumer;
 
-import strings.ToStringAppender;
+import okhttp3.Cookie;
 
 /**
- * Turns a WebCookie into a cookie string and stores it in the WebView CookieManager under the
+ * Turns a Cookie into a cookie string and stores it in the WebView CookieManager under the
  * cookie's domain. Both kinds behave the same.
  */
-public final class CookieSetter implements Consumer {
+public final class CookieSetter implements Consumer<Cookie> {
     public final int kind;
     public final CookieManager cookieManager;
 
@@ -30,50 +27,50 @@ public final class CookieSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object item) {
+    public final void accept(Cookie item) {
         int kind = this.kind;
         CookieManager cookieManager = this.cookieManager;
         switch (kind) {
             case 0: {
-                WebCookie cookie = (WebCookie) item;
+                Cookie cookie = item;
                 Intrinsics.checkNotNullParameter(cookie, "cookie");
                 // Name, value and path are put in unchanged.
-                String pair = cookie.name + "=" + cookie.value;
-                String header = pair + "; path=" + cookie.path;
-                // Without hasExpiry no expiry attribute is written, so the cookie lasts only for
-                // the session.
-                if (cookie.hasExpiry) {
-                    long expiresAt = cookie.expiresAt;
+                String pair = cookie.name() + "=" + cookie.value();
+                String header = pair + "; path=" + cookie.path();
+                // A cookie that is not persistent gets no expiry attribute, so it lasts only for the
+                // session.
+                if (cookie.persistent()) {
+                    long expiresAt = cookie.expiresAt();
                     // Long.MIN_VALUE marks an already expired cookie
                     if (expiresAt == Long.MIN_VALUE) {
-                        header = ListToStringAppender.concat(header, "; max-age=0");
+                        header = header + "; max-age=0";
                     } else {
                         // The time is printed in RFC 1123 form in UTC with English day and month
                         // names. The formatter's own zone replaces the system zone set just before
                         // it.
-                        header = ToStringAppender.concat(header, "; expires=", Instant.ofEpochMilli(expiresAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneId.of("UTC")).withLocale(Locale.US)));
+                        header = header + "; expires=" + Instant.ofEpochMilli(expiresAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneId.of("UTC")).withLocale(Locale.US));
                     }
                 }
                 // "; secure" always comes last, after any expiry attribute.
-                String cookieValue = cookie.secure ? ListToStringAppender.concat(header, "; secure") : header;
-                cookieManager.setCookie(cookie.domain, cookieValue);
+                String cookieValue = cookie.secure() ? header + "; secure" : header;
+                cookieManager.setCookie(cookie.domain(), cookieValue);
                 return;
             }
             default: {
-                WebCookie cookie = (WebCookie) item;
+                Cookie cookie = item;
                 Intrinsics.checkNotNullParameter(cookie, "cookie");
-                String pair = cookie.name + "=" + cookie.value;
-                String header = pair + "; path=" + cookie.path;
-                if (cookie.hasExpiry) {
-                    long expiresAt = cookie.expiresAt;
+                String pair = cookie.name() + "=" + cookie.value();
+                String header = pair + "; path=" + cookie.path();
+                if (cookie.persistent()) {
+                    long expiresAt = cookie.expiresAt();
                     if (expiresAt == Long.MIN_VALUE) {
-                        header = ListToStringAppender.concat(header, "; max-age=0");
+                        header = header + "; max-age=0";
                     } else {
-                        header = ToStringAppender.concat(header, "; expires=", Instant.ofEpochMilli(expiresAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneId.of("UTC")).withLocale(Locale.US)));
+                        header = header + "; expires=" + Instant.ofEpochMilli(expiresAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneId.of("UTC")).withLocale(Locale.US));
                     }
                 }
-                String cookieValue = cookie.secure ? ListToStringAppender.concat(header, "; secure") : header;
-                cookieManager.setCookie(cookie.domain, cookieValue);
+                String cookieValue = cookie.secure() ? header + "; secure" : header;
+                cookieManager.setCookie(cookie.domain(), cookieValue);
                 return;
             }
         }

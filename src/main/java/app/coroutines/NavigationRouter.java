@@ -3,8 +3,10 @@ package app.coroutines;
 import app.sync.jobs.SearchMode;
 import app.sync.jobs.TabNavigator;
 
-import e5.g0_2;
-import e5.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,17 +15,18 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 
 public final class NavigationRouter implements TabNavigator {
     @Override
-    public final void selectTab(r_2 navController, SearchMode tab, boolean resetToRoot) {
+    public final void selectTab(NavController navController, SearchMode tab, boolean resetToRoot) {
         Intrinsics.checkNotNullParameter(navController, "homeNestedNavController");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        Iterable<NavBackStackEntry> backStack = (Iterable<NavBackStackEntry>) (List) navController.i.X.getValue();
+        Iterable<NavBackStackEntry> backStack = (Iterable<NavBackStackEntry>) (List) navController.getCurrentBackStack().getValue();
         ArrayList<SearchMode> backStackTabs = new ArrayList<>();
         for (NavBackStackEntry entry : backStack) {
-            String route = entry.Y.m0;
+            String route = entry.getDestination().getRoute();
             // A null route becomes "", and tabForRoute maps "" to null, so such entries are
             // skipped.
             if (route == null) {
@@ -51,24 +54,34 @@ public final class NavigationRouter implements TabNavigator {
         if (currentTab == tab) {
             popToRoot(navController, tab);
         } else {
-            g0_2 navOptions = w7.a_2.r(new e5.p_2(navController, 6));
+            // Pops up to the graph's start destination saving the tabs' states, keeps one copy of
+            // the tab on top and restores the state saved for it.
+            NavOptions navOptions = NavOptionsBuilderKt.navOptions(builder -> {
+                builder.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
+                builder.setLaunchSingleTop(true);
+                builder.setRestoreState(true);
+                return Unit.INSTANCE;
+            });
             // The route chosen for each ordinal must match popToRoot and tabForRoute. Reordering
             // the SearchMode constants would change which route is used.
             switch (tab.ordinal()) {
                 case 0:
-                    r_2.j(navController, "items_route", navOptions);
+                    navController.navigate("items_route", navOptions);
                     break;
                 case 1:
-                    r_2.j(navController, "topics_route", navOptions);
+                    navController.navigate("topics_route", navOptions);
                     break;
                 case 2:
-                    r_2.j(navController, "search_route", navOptions);
+                    navController.navigate("search_route", navOptions);
                     break;
                 case 3:
-                    r_2.j(navController, "favorite_route", navOptions);
+                    navController.navigate("favorite_route", navOptions);
                     break;
                 case 4:
-                    r_2.j(navController, "member_card_route", navOptions);
+                    navController.navigate("member_card_route", navOptions);
                     break;
                 // An unknown ordinal does nothing here, while popToRoot throws for the same case.
                 default:
@@ -101,7 +114,7 @@ public final class NavigationRouter implements TabNavigator {
         }
     }
 
-    public static void popToRoot(r_2 navController, SearchMode tab) {
+    public static void popToRoot(NavController navController, SearchMode tab) {
         String route;
         switch (tab.ordinal()) {
             case 0:
@@ -122,9 +135,6 @@ public final class NavigationRouter implements TabNavigator {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // b() runs only when n(...) returns true.
-        if (navController.n(route, false, false)) {
-            navController.b();
-        }
+        navController.popBackStack(route, false, false);
     }
 }

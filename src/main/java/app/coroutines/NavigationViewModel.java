@@ -7,38 +7,36 @@ import app.api.SessionViewModel;
 
 import app.flow.FlowRunner;
 
-import app.mapping.IdleState3;
+import app.installation.PreferenceFlowMapper;
 
 import app.model.ForceUpdateData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import e5.d0_2;
+import androidx.navigation.NavHostController;
 
-import ek.f0_2;
-import ek.f_2;
-import ek.n0_2;
-import ek.p0_2;
-import ek.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.util.t1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationViewModel {
-    public final d0_2 navController;
+    public final NavHostController navController;
     public final CoroutineScope coroutineScope;
     public final SessionViewModel systemRepository;
     public final DeviceRepository deepLinkRepository;
-    public final f0_2 userState;
-    public final f0_2 topicsState;
-    public final f0_2 favoritesState;
-    public final f0_2 memberCardState;
-    public final f0_2 profileState;
-    public final f0_2 searchState;
-    public final f0_2 forceUpdateState;
-    public final f0_2 deepLinkState;
+    public final StateFlow userState;
+    public final StateFlow topicsState;
+    public final StateFlow favoritesState;
+    public final StateFlow memberCardState;
+    public final StateFlow profileState;
+    public final StateFlow searchState;
+    public final StateFlow forceUpdateState;
+    public final StateFlow deepLinkState;
 
-    public NavigationViewModel(d0_2 navController, CoroutineScope coroutineScope, SessionViewModel systemRepository, DeviceRepository deepLinkRepository, CredentialStore userDataRepository) {
+    public NavigationViewModel(NavHostController navController, CoroutineScope coroutineScope, SessionViewModel systemRepository, DeviceRepository deepLinkRepository, CredentialStore userDataRepository) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(systemRepository, "systemRepository");
@@ -51,26 +49,26 @@ public final class NavigationViewModel {
         // The cast only succeeds when the CredentialStore given is a DataCleaner. Any other
         // implementation throws ClassCastException here.
         DataCleaner userData = (DataCleaner) userDataRepository;
-        f_2 sourceFlow = userData.updates;
+        Flow sourceFlow = userData.updates;
         // The four user-data states share one source flow, and each builds its own sharing policy
         // with the same arguments.
-        u0_2 sharingStarted = n0_2.a(5000L, 2);
+        SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean bool = Boolean.FALSE;
-        this.userState = t1_2.y(t1_2.g(new IdleState3(sourceFlow, 5)), coroutineScope, sharingStarted, bool);
+        this.userState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 5)), coroutineScope, sharingStarted, bool);
         // The topics state starts as "", while the other user-data states start as false.
-        this.topicsState = t1_2.y(t1_2.g(new IdleState3(sourceFlow, 4)), coroutineScope, n0_2.a(5000L, 2), "");
-        this.favoritesState = t1_2.y(t1_2.g(new IdleState3(sourceFlow, 6)), coroutineScope, n0_2.a(5000L, 2), bool);
-        this.memberCardState = t1_2.y(t1_2.g(new IdleState3(sourceFlow, 7)), coroutineScope, n0_2.a(5000L, 2), bool);
-        f0_2 systemState = systemRepository.state;
+        this.topicsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 4)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
+        this.favoritesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 6)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), bool);
+        this.memberCardState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 7)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), bool);
+        StateFlow systemState = systemRepository.state;
         FlowRunner profileFlow = new FlowRunner(systemState, 28);
         // The system and deep-link states all share this single policy, unlike the user-data
         // states above.
-        p0_2 eagerly = n0_2.a;
-        this.profileState = t1_2.y(profileFlow, coroutineScope, eagerly, bool);
-        this.searchState = t1_2.y(new FlowRunner(systemState, 29), coroutineScope, eagerly, bool);
+        SharingStarted eagerly = SharingStarted.Companion.getEagerly();
+        this.profileState = FlowKt.stateIn(profileFlow, coroutineScope, eagerly, bool);
+        this.searchState = FlowKt.stateIn(new FlowRunner(systemState, 29), coroutineScope, eagerly, bool);
         // Until the first emission, readers see an empty ForceUpdateData with false.
-        this.forceUpdateState = t1_2.y(new MappedFlow(systemState, 0), coroutineScope, eagerly, new ForceUpdateData("", false));
+        this.forceUpdateState = FlowKt.stateIn(new MappedFlow(systemState, 0), coroutineScope, eagerly, new ForceUpdateData("", false));
         // The deep-link state reads "" until the repository emits.
-        this.deepLinkState = t1_2.y(new MappedFlow(deepLinkRepository.deepLinkFlow, 1), coroutineScope, eagerly, "");
+        this.deepLinkState = FlowKt.stateIn(new MappedFlow(deepLinkRepository.deepLinkFlow, 1), coroutineScope, eagerly, "");
     }
 }

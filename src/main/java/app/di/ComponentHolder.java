@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.PackageHelper;
 
-import manager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ApplicationComponent;
 import injection.InjectedApplication;
@@ -27,7 +27,7 @@ public final class ComponentHolder implements GeneratedComponentManager {
      * visible to every thread without locking. The second null check inside the lock means only
      * one ApplicationComponent is ever built.
      */
-    @Override // manager.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.lock) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body with no suspension point. It completes on its first run and returns the delegate
  * holder's dispatcher, boxed.
  */
-public final class AcquireDispatcherContinuation extends SuspendLambda implements Function2 {
+public final class AcquireDispatcherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public AcquireDispatcherContinuation(ManagedDispatcherHolder holder, kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -1,44 +1,43 @@
 package app.dispatch;
 
-import app.coroutines.CloseableDispatcher;
-import app.coroutines.Dispatcher;
-import app.coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public final class DispatcherHandle implements DispatcherHolder {
 	
-	public final Dispatcher dispatcher;
+	public final CoroutineDispatcher dispatcher;
 
 	/**
-	 * 0 from the ExecutorDispatcher constructor, 1 from the general one.
+	 * 0 from the ExecutorCoroutineDispatcher constructor, 1 from the general one.
 	 */
 	public final int kind;
 
 
     /**
-     * The constructor is chosen by static type. An ExecutorDispatcher passed as a plain Dispatcher
+     * The constructor is chosen by static type. An ExecutorCoroutineDispatcher passed as a plain CoroutineDispatcher
      * gets kind 1 and is never closed.
      */
-    public DispatcherHandle(ExecutorDispatcher dispatcher) {
+    public DispatcherHandle(ExecutorCoroutineDispatcher dispatcher) {
         super();
 		kind = 0;
         this.dispatcher = dispatcher;
     }
 
-	public DispatcherHandle(Dispatcher dispatcher) {
+	public DispatcherHandle(CoroutineDispatcher dispatcher) {
 		super();
 		kind = 1;
 		this.dispatcher = dispatcher;
 	}
 
 	@Override
-	public final Dispatcher getDispatcher() {
+	public final CoroutineDispatcher getDispatcher() {
 		int kind = this.kind;
-		Dispatcher dispatcher = this.dispatcher;
+		CoroutineDispatcher dispatcher = this.dispatcher;
 		switch (kind) {
 			case 0:
-				// Kind 0 relies on the dispatcher being a CloseableDispatcher; otherwise this cast
+				// Kind 0 relies on the dispatcher being an ExecutorCoroutineDispatcher; otherwise this cast
 				// throws ClassCastException.
-				return (CloseableDispatcher) dispatcher;
+				return (ExecutorCoroutineDispatcher) dispatcher;
 			default:
 				return dispatcher;
 		}
@@ -52,7 +51,7 @@ public final class DispatcherHandle implements DispatcherHolder {
 		try {
 			switch (kind) {
 				case 0:
-					((CloseableDispatcher) dispatcher).close();
+					((ExecutorCoroutineDispatcher) dispatcher).close();
 					return;
 			}
 		} catch (Throwable thrown) {

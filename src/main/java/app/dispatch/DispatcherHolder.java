@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DispatcherHolder {
-	Dispatcher getDispatcher();
+	CoroutineDispatcher getDispatcher();
 	/**
 	 * Releases what the holder owns. Wrapping holders forward this to the holder they wrap.
 	 */

@@ -1,9 +1,8 @@
 package app.dispatch;
 
 
-import app.coroutines.ExecutorDispatcher;
-
-import app.threads.NamedThreadFactory;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,18 +35,23 @@ public final class ExecutorDispatcherFactory implements DispatcherFactory {
         int i = threadCount;
         
         // A single thread gets a named thread factory; larger sizes use a fixed pool.
-        ExecutorDispatcher executorDispatcher;
+        ExecutorCoroutineDispatcher executorDispatcher;
         if (i == 1) {
-            ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(name, 1));
+            // Its one thread is named after the factory.
+            ExecutorService service = Executors.newSingleThreadExecutor(action -> {
+                Thread thread = new Thread(action);
+                thread.setName(name);
+                return thread;
+            });
             Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor \u2026_PRIORITY\n        }\n    }");
-            executorDispatcher = new ExecutorDispatcher(service);
+            executorDispatcher = ExecutorsKt.from(service);
         } else {
             // Every size other than 1 lands here, including 0 or a negative size.
             // newFixedThreadPool throws IllegalArgumentException below 1, and its threads get
             // default names.
             ExecutorService service = Executors.newFixedThreadPool(i);
             Intrinsics.checkNotNullExpressionValue(service, "newFixedThreadPool(size)");
-            executorDispatcher = new ExecutorDispatcher(service);
+            executorDispatcher = ExecutorsKt.from(service);
         }
         
         return new DispatcherHandle(executorDispatcher);

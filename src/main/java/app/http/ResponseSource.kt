@@ -1,10 +1,14 @@
+// CacheResponse is internal to coil; this lambda reads its headers as coil itself does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.http
 
+import coil.network.CacheResponse
 import okhttp3.CacheControl
 import okhttp3.MediaType.Companion.toMediaType
 
-class ResponseSource(
-    val response: CachedResponse,
+internal class ResponseSource(
+    val response: CacheResponse,
     val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

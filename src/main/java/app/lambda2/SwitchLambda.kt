@@ -31,7 +31,8 @@ import app.lambda1.ListItemProvider
 import app.layout.LayoutKeys
 import app.layout.Placement
 import app.lazykeys.RangeKeyIndex
-import app.listener.Consumer2
+import androidx.core.util.Consumer as Consumer2
+import android.content.Intent
 import app.modifier.ChainNode
 import app.naventry.BackStackItem
 import app.navstate.NavigationStateHolder
@@ -365,9 +366,9 @@ class SwitchLambda(
             }
 
             19 -> {
-                val listener = capturedA as Consumer2<*>
+                val listener = capturedA as Consumer2<Intent>
                 val activity = capturedB as MainActivity
-                activity.listeners.remove(listener)
+                activity.removeOnNewIntentListener(listener)
             }
 
             21 -> {

@@ -1,17 +1,22 @@
+// DataStore's State classes are internal to datastore-core.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mapping
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import app.model.DeepLinkData
 import app.model.SystemData
 import app.model.UserData
 import app.preferences.UserPreferences
-import app.util.s9_2
+import coil.size.Dimension
 import injection.SuccessState
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
-import app.mapping.b_2
-import app.mapping.i_2
-import app.mapping.j_2
-import app.mapping.k0_2
-import app.mapping.l0_2
 
 /** Maps each upstream value to what [delegate] receives; [caseIndex] picks the mapping. */
 class FlowMapper(
@@ -23,29 +28,29 @@ class FlowMapper(
         // Each branch casts value without checking it, so an upstream of the wrong type for
         // caseIndex fails with ClassCastException instead of being skipped.
         when (caseIndex) {
-            // Only b_2 reaches delegate; j_2 and i_2 rethrow the exception they hold, and l0_2
-            // fails with IllegalStateException.
-            0 -> when (val state = value as k0_2) {
-                is j_2 -> throw state.a
-                is i_2 -> throw state.a
-                is b_2 -> delegate.emit(state.a)
-                is l0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            // Only Data reaches delegate; ReadException and Final rethrow the exception they hold,
+            // and UnInitialized fails with IllegalStateException.
+            0 -> when (val state = value as androidx.datastore.core.State<*>) {
+                is ReadException -> throw state.readException
+                is Final -> throw state.finalException
+                is Data -> delegate.emit(state.value)
+                is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 else -> throw NoWhenBranchMatchedException()
             }
 
             1 -> {
-                val packed = (value as f2.f_2).a
+                val size = value as Size
                 // Unspecified maps to the original size; anything smaller than half a pixel emits nothing
-                val dims = if (packed == f2.f_2.c) {
-                    a6.g_2.c
-                } else if (f2.f_2.d(packed) >= 0.5 && f2.f_2.b(packed) >= 0.5) {
+                val dims = if (size == Size.Unspecified) {
+                    coil.size.Size.ORIGINAL
+                } else if (size.width >= 0.5 && size.height >= 0.5) {
                     // Infinity passes the half-pixel test above, so each axis is checked again and
-                    // a non-finite one becomes a6.b_2.a rather than going through s9_2.z.
-                    val width = f2.f_2.d(packed)
-                    val height = f2.f_2.b(packed)
-                    a6.g_2(
-                        if (!width.isInfinite() && !width.isNaN()) a6.a_2(s9_2.z(width)) else a6.b_2.a,
-                        if (!height.isInfinite() && !height.isNaN()) a6.a_2(s9_2.z(height)) else a6.b_2.a,
+                    // a non-finite one becomes Dimension.Undefined rather than going through roundToInt.
+                    val width = size.width
+                    val height = size.height
+                    coil.size.Size(
+                        if (!width.isInfinite() && !width.isNaN()) Dimension.Pixels(width.roundToInt()) else Dimension.Undefined,
+                        if (!height.isInfinite() && !height.isNaN()) Dimension.Pixels(height.roundToInt()) else Dimension.Undefined,
                     )
                 } else {
                     null
@@ -55,14 +60,14 @@ class FlowMapper(
             }
 
             2 -> {
-                val packed = (value as o3.a_2).a
+                val constraints = value as Constraints
                 // Nothing is emitted while either maximum is zero
-                val dims = if (o3.a_2.i(packed) != 0 && o3.a_2.h(packed) != 0) {
-                    // Each axis keeps its maximum only when its own flag (e for width, d for
-                    // height) is set, so the two axes can differ.
-                    a6.g_2(
-                        if (o3.a_2.e(packed)) a6.a_2(o3.a_2.i(packed)) else a6.b_2.a,
-                        if (o3.a_2.d(packed)) a6.a_2(o3.a_2.h(packed)) else a6.b_2.a,
+                val dims = if (constraints.maxWidth != 0 && constraints.maxHeight != 0) {
+                    // Each axis keeps its maximum only when it is bounded (hasBoundedWidth for
+                    // width, hasBoundedHeight for height), so the two axes can differ.
+                    coil.size.Size(
+                        if (constraints.hasBoundedWidth) Dimension.Pixels(constraints.maxWidth) else Dimension.Undefined,
+                        if (constraints.hasBoundedHeight) Dimension.Pixels(constraints.maxHeight) else Dimension.Undefined,
                     )
                 } else {
                     null
@@ -97,36 +102,37 @@ class FlowMapper(
             12 -> delegate.emit((value as UserPreferences).cydeRioJsonVersion)
             13 -> delegate.emit((value as UserPreferences).run {
                 // Copies each listed UserPreferences field into the UserData field of the same
-                // name; a new field is lost here unless it is added to this list.
+                // name (UserData is Java, so they go by position, in its field order); a new field
+                // is lost here unless it is added to this list.
                 UserData(
-                    authenticatedToken = authenticatedToken,
-                    tempMemberCardId = tempMemberCardId,
-                    memberCardId = memberCardId,
-                    genderType = genderType,
-                    isTransitionMember = isTransitionMember,
-                    hasDoneShowTutorial = hasDoneShowTutorial,
-                    hasDoneScanTooltip = hasDoneScanTooltip,
-                    hasDoneTopicTopTooltip = hasDoneTopicTopTooltip,
-                    hasDoneSearchTooltip = hasDoneSearchTooltip,
-                    hasDoneProductDetailTooltip = hasDoneProductDetailTooltip,
-                    sideMenuJsonVersion = sideMenuJsonVersion,
-                    cydeRioJsonVersion = cydeRioJsonVersion,
-                    permissionSettingJsonVersion = permissionSettingJsonVersion,
-                    sideMenuJsonObject = sideMenuJsonObject,
-                    cydeRioJsonObject = cydeRioJsonObject,
-                    permissionSettingJsonObject = permissionSettingJsonObject,
-                    hasNewBarcodeScan = hasNewBarcodeScan,
-                    hasDoneShowFirstPermissionLocation = hasDoneShowFirstPermissionLocation,
-                    permissionNotificationCount = permissionNotificationCount,
-                    permissionLocationAppCount = permissionLocationAppCount,
-                    permissionLocationAppExecTime = permissionLocationAppExecTime,
-                    permissionLocationOsCount = permissionLocationOsCount,
-                    permissionLocationOsExecTime = permissionLocationOsExecTime,
-                    permissionLocationAppNeverAskAgain = permissionLocationAppNeverAskAgain,
-                    orderManagementJsonGetTime = orderManagementJsonGetTime,
-                    exhibitionBrandJsonVersion = exhibitionBrandJsonVersion,
-                    exhibitionBrandJsonObject = exhibitionBrandJsonObject,
-                    savedEmailAddress = savedEmailAddress,
+                    authenticatedToken,
+                    tempMemberCardId,
+                    memberCardId,
+                    genderType,
+                    isTransitionMember,
+                    hasDoneShowTutorial,
+                    hasDoneScanTooltip,
+                    hasDoneTopicTopTooltip,
+                    hasDoneSearchTooltip,
+                    hasDoneProductDetailTooltip,
+                    sideMenuJsonVersion,
+                    cydeRioJsonVersion,
+                    permissionSettingJsonVersion,
+                    sideMenuJsonObject,
+                    cydeRioJsonObject,
+                    permissionSettingJsonObject,
+                    hasNewBarcodeScan,
+                    hasDoneShowFirstPermissionLocation,
+                    permissionNotificationCount,
+                    permissionLocationAppCount,
+                    permissionLocationAppExecTime,
+                    permissionLocationOsCount,
+                    permissionLocationOsExecTime,
+                    permissionLocationAppNeverAskAgain,
+                    orderManagementJsonGetTime,
+                    exhibitionBrandJsonVersion,
+                    exhibitionBrandJsonObject,
+                    savedEmailAddress,
                 )
             })
 
@@ -145,7 +151,7 @@ class FlowMapper(
             26 -> delegate.emit((value as UserData).tempMemberCardId)
             27 -> delegate.emit((value as UserData).savedEmailAddress)
             28 -> delegate.emit((value as UserData).exhibitionBrandJsonObject)
-            else -> delegate.emit((value as DeepLinkData).mode)
+            else -> delegate.emit((value as DeepLinkData).deepLinkShowFavorite)
         }
     }
 }

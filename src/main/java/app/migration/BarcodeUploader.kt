@@ -3,11 +3,11 @@ package app.migration
 import app.api.ApiRepository
 import app.model.ItemDetailRoot
 import app.realm.RealmStoreHolder
-import library.version.ReferenceListHead
+import app.receipt.ItemReceiptService
 
 class BarcodeUploader(
     private val remoteApi: ApiRepository,
-    private val barcodeDao: ReferenceListHead
+    private val barcodeDao: ItemReceiptService
 ) {
     suspend fun uploadBarcodeItems() {
         // ローカルDBから商品コードを取ってくる
@@ -60,6 +60,6 @@ class BarcodeUploader(
                                .map{it.itemDetail.basicItemCode!!}
         
         // 対象外の商品コードをローカルストアへ渡す
-        (barcodeDao.dataSource as RealmStoreHolder).store.execute(RealmReplaceCollection(codelist))
+        (barcodeDao.holder as RealmStoreHolder).store.write(RealmReplaceCollection(codelist))
     }
 }

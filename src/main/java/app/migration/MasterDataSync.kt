@@ -2,7 +2,10 @@ package app.migration
 
 import app.api.NoticeRepositoryImpl
 import app.api.VersionChecker
-import app.model.AppState
+import app.model.ForceUpdate2
+import app.model.None2
+import app.model.OptionalUpdate2
+import app.model.UpdateState
 import app.model.ExhibitionBrandData
 import app.model.PermissionSettingData
 import app.model.SideMenuData
@@ -34,7 +37,7 @@ class MasterDataSync(
         } ?: return
 
         val currentStoredVersion = storedVersion()
-        val updateTime1 = targetFile.updateTime.toLong()
+        val updateTime1 = targetFile.minimumVersion.toLong()
 
         // Only a strictly newer time refetches: with 100 stored, a listed 100 skips and a listed
         // 101 fetches.
@@ -76,7 +79,7 @@ class MasterDataSync(
      * The forced check runs before the optional one, and either returns before any master data is
      * synced. A null table passes both checks and the syncs fetch nothing.
      */
-    suspend fun resolveAppState(): AppState {
+    suspend fun checkVersion(): UpdateState {
         val versionName = appContext.loadVersionTable()
 
         // 強制アップデート
@@ -84,7 +87,7 @@ class MasterDataSync(
             it.versionCode == "02" && it.minimumVersion == "2"
         }
         if (強制 != null) {
-            return AppState.ForceUpdate(強制.versionName)
+            return ForceUpdate2(強制.versionName)
         }
 
         // 任意アップデート
@@ -92,7 +95,7 @@ class MasterDataSync(
             it.versionCode == "02" && it.minimumVersion == "1"
         }
         if (任意 != null) {
-            return AppState.OptionalUpdate(任意.versionName)
+            return OptionalUpdate2(任意.versionName)
         }
 
         // マスタデータを同期
@@ -101,6 +104,6 @@ class MasterDataSync(
         syncPermissions(versionName)
         syncExhibitionBrands(versionName)
 
-        return AppState.None
+        return None2.INSTANCE
     }
 }

@@ -2,7 +2,7 @@ package app.migration
 
 import app.api.AccountRepository
 import app.api.NetworkRepository
-import app.util.DeviceTokenProvider
+import app.util.getNoticeToken
 import com.google.android.gms.internal.measurement.h3_2
 import java.security.MessageDigest
 import java.util.regex.Pattern
@@ -17,7 +17,7 @@ class MigrationUrlBuilder(
 
     private val accountApi: AccountRepository = accountApi
 
-    suspend fun buildMigrationUrl(memberId: String?, mailOrPhone: String?, mobileWebUrl: String?): MigrationResult {
+    suspend fun buildMigrationUrl(memberId: String, mailOrPhone: String, mobileWebUrl: String): MigrationResult {
         val phoneRegex = Pattern.compile("^\\d{5,20}\$")
         val isPhone = phoneRegex.matcher(mailOrPhone).matches()
         val emailParam = if (isPhone) null else mailOrPhone
@@ -27,16 +27,16 @@ class MigrationUrlBuilder(
 
         val isAuthenticated = response.isAuthenticated
         if (isAuthenticated != "01") {
-            return MigrationResult.InvalidCredentials
+            return InvalidCredentials
         }
 
         if (response.customerStatus != "02") {
-            val deviceToken = DeviceTokenProvider.fetch()
+            val deviceToken = getNoticeToken()
             accountApi.updateSettings(response.newAuthenticatedToken!!, deviceToken)
-            return MigrationResult.AccountLocked
+            return AccountLocked
         }
 
-        (accountApi as NetworkRepository).preferencesDataSource.setMigrationFlag(true)
+        (accountApi as NetworkRepository).preferencesDataSource.setCollectionEnabled(true)
 
         val customerId = response.customerId ?: ""
         val saltedCustomerId = customerId + "MIGRATION_HASH_SALT"
@@ -49,6 +49,6 @@ class MigrationUrlBuilder(
         }
 
         val url = "https://" + h3_2.c + "/s/app/migration/" + "?customerId=" + customerId + "&hash=" + hash
-        return MigrationResult.OpenMigrationUrl(url)
+        return RedirectResult(url)
     }
 }

@@ -2,12 +2,14 @@ package app.migration
 
 import app.api.ApiRepository
 import app.api.CredentialStore
-import app.model.FindResult
+import app.model.Found
+import app.model.LookupResult
+import app.model.NotFound
 import app.model.ItemDetail
 import app.realm.BarcodeScanProductInserter
 import app.realm.RealmStoreHolder
+import app.receipt.ItemReceiptService
 import app.util.SkuComparator
-import library.version.ReferenceListHead
 import java.util.Date
 
 /**
@@ -16,19 +18,19 @@ import java.util.Date
  */
 class PurchaseSyncer(
     private val productApi: ApiRepository,
-    private val usageSink: ReferenceListHead,
+    private val usageSink: ItemReceiptService,
     private val userDataRepository: CredentialStore,
 ) {
 
-    suspend fun lookupAndStore(merchantCode: String): FindResult {
+    suspend fun syncMerchantItem(merchantCode: String): LookupResult {
         val itemCodes = productApi.fetchCodes(merchantCode)
-        val listRoot = productApi.merchantItemList(
+        val listRoot = productApi.fetchList(
             itemCodes.merchantItemList.joinToString(",", transform = NameSelector),
         )
         val items = listRoot.itemListRoot.items
         val now = listRoot.itemListRoot.serverTime
         val active = items.filter { it.itemDetail.status == 200 }
-        if (active.isEmpty()) return FindResult.NotFound
+        if (active.isEmpty()) return NotFound.INSTANCE
 
         var bestItem: ItemDetail? = null
         var latestStart: Date? = null
@@ -60,7 +62,7 @@ class PurchaseSyncer(
             }
         }
 
-        val selected = bestItem ?: return FindResult.NotFound
+        val selected = bestItem ?: return NotFound.INSTANCE
         val path = selected.item?.colorImageRootList
             ?.firstOrNull { img ->
                 itemCodes.merchantItemList.first { it.basicItemCode == selected.basicItemCode }.colorId == img.id
@@ -79,7 +81,7 @@ class PurchaseSyncer(
             exhibitionBrandName, displayBrandName,
         )
         (usageSink.holder as RealmStoreHolder).store.insert(inserter)
-        userDataRepository.store.setBarcodeScanFlag(true)
-        return FindResult.Found
+        userDataRepository.store.setOptIn(true)
+        return Found.INSTANCE
     }
 }

@@ -2,8 +2,12 @@ package app.migration
 
 import app.api.DataCleaner
 import app.api.NetworkRepository
+import app.model.NetworkError
+import app.model.None
+import app.model.Success
+import app.model.SystemError
 import app.model.UpdateState
-import app.util.DelayHelper
+import app.util.getNoticeToken
 import jp.renberel.baseapp.core.data.exception.DtApiException
 import jp.renberel.baseapp.core.data.exception.NetworkException
 import kotlinx.coroutines.CoroutineScope
@@ -33,13 +37,13 @@ class UserDataViewModel(
         // 3 つの StateFlow は同じスコープを共有する
         val scope = CoroutineScope(Dispatchers.IO)
         nameFlow = userDataRepository.updates
-            .map { it.urlPath }
+            .map { it.authenticatedToken }
             .stateIn(scope, SharingStarted.Eagerly, "")
         emailFlow = userDataRepository.updates
-            .map { it.deletedChecksum }
+            .map { it.memberCardId }
             .stateIn(scope, SharingStarted.Eagerly, "")
         consentFlow = userDataRepository.updates
-            .map { it.isVerbose }
+            .map { it.isTransitionMember }
             .stateIn(scope, SharingStarted.Eagerly, false)
     }
 
@@ -49,31 +53,31 @@ class UserDataViewModel(
      */
     suspend fun save(): UpdateState {
         return try {
-            val syncBlock = dataLoader.checkStatus()
+            val syncBlock = dataLoader.execute()
             // Any state other than None is returned before any repository call.
-            if (syncBlock != UpdateState.None) return syncBlock
+            if (syncBlock != None.INSTANCE) return syncBlock
             // Consent clearing runs before the settings update, so it stays done even if a later
             // step throws.
             if (consentFlow.value == true) {
-                userDataRepository.clearUpdateState()
-                accountRepository.preferencesDataSource.refresh(syncSubscriptionModel = false)
+                userDataRepository.clearStore()
+                accountRepository.preferencesDataSource.setCollectionEnabled(isCollectionEnabled = false)
             }
             if (nameFlow.value.isEmpty()) {
-                accountRepository.sendNotice(DelayHelper.pause())
+                accountRepository.sendNotice(getNoticeToken())
             } else {
-                accountRepository.updateSettings(nickname = DelayHelper.pause(), idToken = nameFlow.value)
+                accountRepository.updateSettings(newAuthToken = getNoticeToken(), appId = nameFlow.value)
             }
             // An empty email value skips deletion, profile fetch and unread counts, yet still
             // returns Success.
-            if (emailFlow.value.isEmpty()) return UpdateState.Success
-            accountRepository.deleteItem(currentPassword = nameFlow.value)
+            if (emailFlow.value.isEmpty()) return Success.INSTANCE
+            accountRepository.deleteItem(cardId = nameFlow.value)
             accountRepository.fetchProfile()
-            sessionManager.updateUnreadCounts()
-            UpdateState.Success
+            sessionManager.execute()
+            Success.INSTANCE
         } catch (e: NetworkException) {
-            UpdateState.NetworkError(e.message.toString())
+            NetworkError(e.message.toString())
         } catch (e: DtApiException) {
-            UpdateState.SystemError(e.code.toString())
+            SystemError(e.code.toString())
         }
     }
 }

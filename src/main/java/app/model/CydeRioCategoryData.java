@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,13 @@ public final class CydeRioCategoryData {
     static {
         // Element serializer for items. Index 0 must match the element index used by
         // CydeRioCategoryDataSerializer.
-        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(CydeRioItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(CydeRioItemDataSerializer.instance)};
     }
 
     // Used by the generated serializer; the items property is required.
     public CydeRioCategoryData(int seenFields, List items) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 1, CydeRioCategoryDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CydeRioCategoryDataSerializer.descriptor);
             // Ends the constructor on this path, so the final field needs no assignment here.
             throw null;
         }

@@ -3,10 +3,10 @@ package app.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import nk.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Encodes with the data class's own list serializer, the same instance that
         // childSerializers returns.
-        output.o(descriptor, 0, CydeRioCategoryData.$childSerializers[0], data.items);
+        output.encodeSerializableElement(descriptor, 0, CydeRioCategoryData.$childSerializers[0], data.items);
         output.endStructure(descriptor);
     }
 
@@ -49,14 +49,14 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
         // A sequential decoder supplies the single element directly, so bit 0 is set without the
         // index loop.
         if (input.decodeSequentially()) {
-            items = (List) input.Z(descriptor, 0, serializers[0], null);
+            items = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
             seenFields = 1;
         } else {
             seenFields = 0;
             boolean reading = true;
 
             while (reading) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1 ends the structure. If items never arrived, seenFields stays 0 and the
                     // data-class constructor's required check fails.
@@ -65,7 +65,7 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
                         break;
                     case 0:
                         // A repeated key replaces the earlier list, and the bit stays set.
-                        items = (List) input.Z(descriptor, 0, serializers[0], items);
+                        items = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], items);
                         seenFields |= 1;
                         break;
                     // Only index 0 exists, so any other index is rejected.
@@ -85,7 +85,8 @@ public final class CydeRioCategoryDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void c() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import nk.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns.
-        output.o(descriptor, 0, CydeRioData.$childSerializers[0], data.categories);
+        output.encodeSerializableElement(descriptor, 0, CydeRioData.categorySerializers[0], data.categories);
         output.endStructure(descriptor);
     }
 
@@ -42,20 +42,20 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CydeRioDataSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = CydeRioData.$childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CydeRioData.categorySerializers;
         List categories = null;
         int seenFields;
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
         // index loop.
         if (input.decodeSequentially()) {
-            categories = (List) input.Z(descriptor, 0, serializers[0], null);
+            categories = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
             seenFields = 1;
         } else {
             seenFields = 0;
             boolean reading = true;
 
             while (reading) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1 ends the structure. If categories never arrived, seenFields stays 0 and
                     // the data-class constructor's required check fails.
@@ -64,7 +64,7 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
                         break;
                     case 0:
                         // A repeated key replaces the earlier list, and the bit stays set.
-                        categories = (List) input.Z(descriptor, 0, serializers[0], categories);
+                        categories = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], categories);
                         seenFields |= 1;
                         break;
                     // Indices other than 0 are rejected.
@@ -80,11 +80,12 @@ public final class CydeRioDataSerializer implements GeneratedSerializer {
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{CydeRioData.$childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{CydeRioData.categorySerializers[0]};
     }
 
     @Override
-    public void c() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -7,8 +7,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class CydeRioItemData {
     public static final CydeRioItemDataCompanion Companion = new CydeRioItemDataCompanion();
     public final boolean addUrlDomain;
@@ -75,7 +76,7 @@ public final class CydeRioItemData {
         // 15 covers bits 0 to 3, for label, link, addUrlDomain and openInBrowser. A mask of 7
         // fails because openInBrowser's bit 8 is missing.
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingField(i, 15, CydeRioItemDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, CydeRioItemDataSerializer.descriptor);
             throw null;
         }
         this.label = str;

@@ -59,7 +59,8 @@ public final class CydeRioItemDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -70,8 +71,8 @@ public final class CydeRioItemDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
 
-        o.encodeStringElement(0, t.label, d);
-        o.encodeStringElement(1, t.link, d);
+        o.encodeStringElement(d, 0, t.label);
+        o.encodeStringElement(d, 1, t.link);
         o.encodeBooleanElement(d, 2, t.addUrlDomain);
         o.encodeBooleanElement(d, 3, t.openInBrowser);
         // A null child list is omitted unless defaults are requested, so leaf nodes carry no items

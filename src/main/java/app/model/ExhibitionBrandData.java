@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +22,14 @@ public final class ExhibitionBrandData {
     static {
         // Element serializer for index 0, also used by ExhibitionBrandDataSerializer for both
         // directions.
-        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(ExhibitionBrandItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(ExhibitionBrandItemDataSerializer.instance)};
     }
 
     // Used by the generated serializer; the exhibitionbrands property is required.
     public ExhibitionBrandData(int seenFields, List exhibitionBrands) {
         // For example, seenFields 0 means the list never arrived. 0 & 1 is 0, so decoding fails.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 1, ExhibitionBrandDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ExhibitionBrandDataSerializer.descriptor);
             throw null;
         }
         this.exhibitionBrands = exhibitionBrands;

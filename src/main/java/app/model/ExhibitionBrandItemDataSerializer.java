@@ -50,7 +50,8 @@ public final class ExhibitionBrandItemDataSerializer implements GeneratedSeriali
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -61,12 +62,12 @@ public final class ExhibitionBrandItemDataSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
 
-        o.encodeStringElement(0, t.brandId, d);
-        o.encodeStringElement(1, t.brandName, d);
-        o.encodeStringElement(2, t.brandKana, d);
-        o.encodeStringElement(3, t.largeImageUrl, d);
-        o.encodeStringElement(4, t.mediumImageUrl, d);
-        o.encodeStringElement(5, t.smallImageUrl, d);
+        o.encodeStringElement(d, 0, t.brandId);
+        o.encodeStringElement(d, 1, t.brandName);
+        o.encodeStringElement(d, 2, t.brandKana);
+        o.encodeStringElement(d, 3, t.largeImageUrl);
+        o.encodeStringElement(d, 4, t.mediumImageUrl);
+        o.encodeStringElement(d, 5, t.smallImageUrl);
 
         o.endStructure(d);
     }

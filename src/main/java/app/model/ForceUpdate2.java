@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one store URL, which alone decides equals and hashCode. toString labels the object
  * ForceUpdate, not ForceUpdate2.
  */
-public final class ForceUpdate2 implements EntrySetView {
+public final class ForceUpdate2 implements UpdateState {
 
     public final String appStoreUrl;
 

@@ -3,7 +3,7 @@ package app.model;
 /**
  * Singleton whose instances are all equal, hence the constant hash. toString prints None.
  */
-public final class None2 implements EntrySetView {
+public final class None2 implements UpdateState {
 
     public static final None2 INSTANCE = new None2();
 

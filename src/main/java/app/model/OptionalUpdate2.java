@@ -6,7 +6,7 @@ import text.ToStringAppender;
 /**
  * Value type holding one URL. Equality and hash use only appStoreUrl.
  */
-public final class OptionalUpdate2 implements EntrySetView {
+public final class OptionalUpdate2 implements UpdateState {
     public final String appStoreUrl;
 
     public OptionalUpdate2(String appStoreUrl) {

@@ -3,7 +3,7 @@ package app.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import va.ToStringAppender;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class PasswordResetData {
         // For example, seenFields 1 means password was absent. 1 & 3 is 1, not 3, so decoding
         // fails.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 3, PasswordResetDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PasswordResetDataSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }

@@ -2,13 +2,13 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.g_2;
-import app.serialization.encoding.b_2;
-import app.serialization.encoding.c_2;
-import app.serialization.encoding.d_2;
-import app.serialization.encoding.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import nk.h1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -17,28 +17,28 @@ import kotlinx.serialization.KSerializer;
  * at index 1. Both are registered with false.
  */
 public final class PasswordResetDataSerializer implements GeneratedSerializer {
-    public static final h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final PasswordResetDataSerializer INSTANCE;
 
     static {
         PasswordResetDataSerializer obj = new PasswordResetDataSerializer();
         INSTANCE = obj;
-        h1 DEFAULT = new h1(
+        PluginGeneratedSerialDescriptor DEFAULT = new PluginGeneratedSerialDescriptor(
             "jp.renberel.baseapp.core.model.data.PasswordResetData", obj, 2);
 
-        DEFAULT.l("mailAddress", false);
-        DEFAULT.l("password", false);
+        DEFAULT.addElement("mailAddress", false);
+        DEFAULT.addElement("password", false);
         descriptor = DEFAULT;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        StringSerializer copied = StringSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer copied = StringSerializer.INSTANCE;
         KSerializer[] kSerializer = new KSerializer[2];
         kSerializer[0] = copied;
         kSerializer[1] = copied;
@@ -46,34 +46,35 @@ public final class PasswordResetDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(e_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PasswordResetData other = (PasswordResetData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(other, "value");
-        h1 descriptor = PasswordResetDataSerializer.descriptor;
-        c_2 output = encoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = PasswordResetDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are always written, in index order.
-        output.N(0, other.mailAddress, descriptor);
-        output.N(1, other.password, descriptor);
-        output.c(descriptor);
+        output.encodeStringElement(descriptor, 0, other.mailAddress);
+        output.encodeStringElement(descriptor, 1, other.password);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object e(d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        h1 descriptor = PasswordResetDataSerializer.descriptor;
-        b_2 input = decoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = PasswordResetDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         
 
         // This branch reads both elements by index with mask 3 and calls c before returning, just
         // as the loop branch does.
-        if (input.A()) {
-            PasswordResetData result = new PasswordResetData(3, input.s(descriptor, 0), input.s(descriptor, 1));
-            input.c(descriptor);
+        if (input.decodeSequentially()) {
+            PasswordResetData result = new PasswordResetData(3, input.decodeStringElement(descriptor, 0), input.decodeStringElement(descriptor, 1));
+            input.endStructure(descriptor);
             return result;
         } else {
             String mailAddress_raw, password_raw;
@@ -84,20 +85,20 @@ public final class PasswordResetDataSerializer implements GeneratedSerializer {
             while (alive) {
                 // Bit 1 marks mailAddress and bit 2 marks password. -1 ends the loop, and any
                 // other index throws UnknownFieldException.
-                int i2 = input.W(descriptor);
+                int i2 = input.decodeElementIndex(descriptor);
                 if (i2 == -1) {
                     alive = false;
                 } else if (i2 == 0) {
-                    mailAddress_raw = input.s(descriptor, 0);
+                    mailAddress_raw = input.decodeStringElement(descriptor, 0);
                     i |= 1;
                 } else if (i2 == 1) {
-                    password_raw = input.s(descriptor, 1);
+                    password_raw = input.decodeStringElement(descriptor, 1);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(i2);
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
 
             // A missing element leaves its bit clear, and the mask is passed to the constructor
             // unchanged.

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class PermissionSettingData {
     public final List permissions;
 
     static {
-        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(PermissionSettingItemDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(PermissionSettingItemDataSerializer.instance)};
     }
 
     // Used by the generated serializer; the permissions property is required.
@@ -28,7 +28,7 @@ public final class PermissionSettingData {
         // For example, seenFields 0 means the element never arrived. 0 & 1 is 0, so decoding
         // fails.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 1, PermissionSettingDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PermissionSettingDataSerializer.descriptor);
             throw null;
         }
         this.permissions = permissions;

@@ -3,10 +3,10 @@ package app.model;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import nk.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Uses the data class's list serializer, the same instance childSerializers returns, so
         // encoding and the descriptor agree.
-        output.o(descriptor, 0, PermissionSettingData.$childSerializers[0], data.permissions);
+        output.encodeSerializableElement(descriptor, 0, PermissionSettingData.$childSerializers[0], data.permissions);
         output.endStructure(descriptor);
     }
 
@@ -49,14 +49,14 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
         // A sequential decoder supplies the one element directly, so bit 0 is set without the
         // index loop.
         if (input.decodeSequentially()) {
-            permissions = (List) input.Z(descriptor, 0, serializers[0], null);
+            permissions = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
             seenFields = 1;
         } else {
             seenFields = 0;
             boolean reading = true;
 
             while (reading) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1 ends the structure. Without index 0, seenFields stays 0 and the
                     // data-class constructor's required check fails.
@@ -65,7 +65,7 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
                         break;
                     case 0:
                         // A repeated key replaces the earlier list, and the bit stays set.
-                        permissions = (List) input.Z(descriptor, 0, serializers[0], permissions);
+                        permissions = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], permissions);
                         seenFields |= 1;
                         break;
                     // Indices other than 0 are rejected.
@@ -85,7 +85,8 @@ public final class PermissionSettingDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void c() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

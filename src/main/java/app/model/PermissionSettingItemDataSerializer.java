@@ -58,7 +58,8 @@ public final class PermissionSettingItemDataSerializer implements GeneratedSeria
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class PermissionSettingItemDataSerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
 
-        o.encodeStringElement(0, t.label, d);
+        o.encodeStringElement(d, 0, t.label);
         // A null count is left out unless the format asks for defaults, so null and absent read
         // back the same way.
         if (o.shouldEncodeElementDefault(d, 1) || t.appIntervalDay != null) {

@@ -2,12 +2,13 @@ package app.model;
 
 import util.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds a card id and validation code. The constructor takes the decoded-field mask checked
  * against RegisterCustomerDataSerializer.descriptor.
  */
-@kk.f_2
+@Serializable
 public final class RegisterCustomerData {
 
     public static final RegisterCustomerDataCompanion Companion = new RegisterCustomerDataCompanion();

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RegisterCustomerData with two String elements: cardId at index 0 and
@@ -18,19 +19,19 @@ import kotlinx.serialization.encoding.Decoder;
 public final class RegisterCustomerDataSerializer implements GeneratedSerializer {
 
     public static final RegisterCustomerDataSerializer INSTANCE;
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
 
         RegisterCustomerDataSerializer serializer = new RegisterCustomerDataSerializer();
         INSTANCE = serializer;
-        nk.h1 pluginDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.RegisterCustomerData", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.RegisterCustomerData", serializer, 2);
 
 
         // The registration order fixes the element indices. The encoder and both decode paths
         // depend on cardId being 0 and validationCode being 1.
-        pluginDescriptor.l("cardId", false);
-        pluginDescriptor.l("validationCode", false);
+        pluginDescriptor.addElement("cardId", false);
+        pluginDescriptor.addElement("validationCode", false);
 
 
         descriptor = pluginDescriptor;
@@ -38,17 +39,17 @@ public final class RegisterCustomerDataSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
 
         return RegisterCustomerDataSerializer.descriptor;
 
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
 
         // One entry per element, in descriptor index order.
-        KSerializer stringSerializer = StringSerializer.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
 
         return new KSerializer[]{
             stringSerializer,
@@ -58,46 +59,46 @@ public final class RegisterCustomerDataSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void c() {
-
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         RegisterCustomerData target = (RegisterCustomerData) value;
 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(target, "value");
 
-        nk.h1 descriptor = RegisterCustomerDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RegisterCustomerDataSerializer.descriptor;
 
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Elements are written in index order, cardId first, then validationCode.
-        output.N(0, target.cardId, descriptor);
-        output.N(1, target.validationCode, descriptor);
-        output.c(descriptor);
+        output.encodeStringElement(descriptor, 0, target.cardId);
+        output.encodeStringElement(descriptor, 1, target.validationCode);
+        output.endStructure(descriptor);
 
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        nk.h1 descriptor = RegisterCustomerDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RegisterCustomerDataSerializer.descriptor;
 
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bitmask of the elements actually read, with bit 0 for cardId and bit 1 for
         // validationCode. It is handed to the RegisterCustomerData constructor.
         int getVersion;
         String str1;
         String str2;
         // Sequential decoding reads every element in order; otherwise elements arrive by index
-        if (input.A()) {
-            str1 = input.s(descriptor, 0);
-            str2 = input.s(descriptor, 1);
+        if (input.decodeSequentially()) {
+            str1 = input.decodeStringElement(descriptor, 0);
+            str2 = input.decodeStringElement(descriptor, 1);
             // This path reads both elements, so both bits are set.
             getVersion = 3;
         } else {
@@ -108,7 +109,7 @@ public final class RegisterCustomerDataSerializer implements GeneratedSerializer
             // Loops until the index is -1. Any index other than 0 or 1 throws
             // UnknownFieldException.
             while (proceed != 0) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     proceed = 0;
                 } else {
@@ -118,17 +119,17 @@ public final class RegisterCustomerDataSerializer implements GeneratedSerializer
                         }
                         // A repeated index overwrites the earlier value, and its bit is already
                         // set.
-                        str2 = input.s(descriptor, 1);
+                        str2 = input.decodeStringElement(descriptor, 1);
                         getVersion |= 2;
                     } else {
-                        str1 = input.s(descriptor, 0);
+                        str1 = input.decodeStringElement(descriptor, 0);
                         getVersion |= 1;
                     }
                 }
             }
         }
 
-        input.c(descriptor);
+        input.endStructure(descriptor);
 
         // If only validationCode arrived, this passes getVersion 2 and a null cardId.
         return new RegisterCustomerData(getVersion, str1, str2);

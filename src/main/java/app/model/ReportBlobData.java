@@ -2,12 +2,13 @@ package app.model;
 
 import util.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * The constructor takes a decoded-field mask. blobUrl is element 0 and fileName is element 1 of
  * ReportBlobDataSerializer.descriptor.
  */
-@kk.f_2
+@Serializable
 public final class ReportBlobData {
 
     public static final ReportBlobDataCompanion Companion = new ReportBlobDataCompanion();

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ReportBlobData. Element 0 is blobUrl and element 1 is fileName, and b, d and e
@@ -19,58 +20,59 @@ public final class ReportBlobDataSerializer implements GeneratedSerializer {
 
     public static final ReportBlobDataSerializer INSTANCE = new ReportBlobDataSerializer();
 
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 pluginDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.ReportBlobData", INSTANCE, 2);
-        pluginDescriptor.l("blobUrl", false);
-        pluginDescriptor.l("fileName", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.ReportBlobData", INSTANCE, 2);
+        pluginDescriptor.addElement("blobUrl", false);
+        pluginDescriptor.addElement("fileName", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor index order.
         KSerializer[] serializers = new KSerializer[2];
-        serializers[0] = StringSerializer.a;
-        serializers[1] = StringSerializer.a;
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReportBlobData data = (ReportBlobData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
-        nk.h1 serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDesc);
-        compositeEncoder.N(0, data.blobUrl, serialDesc);
-        compositeEncoder.N(1, data.fileName, serialDesc);
-        compositeEncoder.c(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, data.blobUrl);
+        compositeEncoder.encodeStringElement(serialDesc, 1, data.fileName);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         String field0;
         String field1;
         int flags;
         // When A() is true, both fields are read by index in order, so the mask becomes 0b11 at
         // once.
-        if (compositeDecoder.A()) {
-            field0 = compositeDecoder.s(serialDesc, 0);
-            field1 = compositeDecoder.s(serialDesc, 1);
+        if (compositeDecoder.decodeSequentially()) {
+            field0 = compositeDecoder.decodeStringElement(serialDesc, 0);
+            field1 = compositeDecoder.decodeStringElement(serialDesc, 1);
             flags = 0b11;
         } else {
             field0 = field1 = null;
@@ -79,9 +81,9 @@ public final class ReportBlobDataSerializer implements GeneratedSerializer {
             int index;
             // Indexes arrive until -1. A repeated index overwrites the earlier value and leaves
             // its bit set.
-            while ((index = compositeDecoder.W(serialDesc)) != -1) {
+            while ((index = compositeDecoder.decodeElementIndex(serialDesc)) != -1) {
                 if (index == 0) {
-                    field0 = compositeDecoder.s(serialDesc, 0);
+                    field0 = compositeDecoder.decodeStringElement(serialDesc, 0);
                     flags |= 0b1;
                     continue;
                 }
@@ -89,11 +91,11 @@ public final class ReportBlobDataSerializer implements GeneratedSerializer {
                     // Any index other than 0 or 1 aborts the decode.
                     throw new UnknownFieldException(index);
                 }
-                field1 = compositeDecoder.s(serialDesc, 1);
+                field1 = compositeDecoder.decodeStringElement(serialDesc, 1);
                 flags |= 0b10;
             }
         }
-        compositeDecoder.c(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // A missing element leaves its bit clear, and the ReportBlobData constructor then rejects
         // the mask.
         return new ReportBlobData(flags, field0, field1);

@@ -2,13 +2,13 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.g_2;
-import app.serialization.encoding.b_2;
-import app.serialization.encoding.c_2;
-import app.serialization.encoding.d_2;
-import app.serialization.encoding.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import nk.h1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -18,65 +18,66 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SearchItemHistoryDataSerializer implements GeneratedSerializer {
     public static final SearchItemHistoryDataSerializer INSTANCE;
-    public static final h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static  {
         SearchItemHistoryDataSerializer instance = new SearchItemHistoryDataSerializer();
         INSTANCE = instance;
         // The registration order, searchedAt then searchWord, fixes indices 0 and 1 for d() and
         // e(). Both are registered with false.
-        h1 DEFAULT = new h1(
+        PluginGeneratedSerialDescriptor DEFAULT = new PluginGeneratedSerialDescriptor(
             "jp.renberel.baseapp.core.model.data.SearchItemHistoryData", instance, 2);
-        DEFAULT.l("searchedAt", false);
-        DEFAULT.l("searchWord", false);
+        DEFAULT.addElement("searchedAt", false);
+        DEFAULT.addElement("searchWord", false);
         descriptor = DEFAULT;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializer = new KSerializer[2];
-        kSerializer[0] = StringSerializer.a;
-        kSerializer[1] = StringSerializer.a;
+        kSerializer[0] = StringSerializer.INSTANCE;
+        kSerializer[1] = StringSerializer.INSTANCE;
         return kSerializer;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     
     @Override
-    public final void d(e_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SearchItemHistoryData other = (SearchItemHistoryData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(other, "value");
-        h1 descriptor = SearchItemHistoryDataSerializer.descriptor;
-        c_2 output = encoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = SearchItemHistoryDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are always written, in index order.
-        output.N(0, other.searchedAt, descriptor);
-        output.N(1, other.searchWord, descriptor);
-        output.c(descriptor);
+        output.encodeStringElement(descriptor, 0, other.searchedAt);
+        output.encodeStringElement(descriptor, 1, other.searchWord);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object e(d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         String searchedAt;
         String searchWord;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        h1 descriptor = SearchItemHistoryDataSerializer.descriptor;
-        b_2 input = decoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = SearchItemHistoryDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // This branch reads both elements by index and sets the mask to 3, both bits, without
         // looping.
-        if (input.A()) {
+        if (input.decodeSequentially()) {
             i = 3;
-            searchedAt = input.s(descriptor, 0);
-            searchWord = input.s(descriptor, 1);
+            searchedAt = input.decodeStringElement(descriptor, 0);
+            searchWord = input.decodeStringElement(descriptor, 1);
         } else {
             boolean attempt = true;
             int attemptCountInt = 0;
@@ -85,18 +86,18 @@ public final class SearchItemHistoryDataSerializer implements GeneratedSerialize
             // W returning -1 ends the loop. Bit 1 marks searchedAt and bit 2 marks searchWord. Any
             // other index throws UnknownFieldException.
             while (attempt) {
-                int decode = input.W(descriptor);
+                int decode = input.decodeElementIndex(descriptor);
                 switch (decode) {
                     case -1:
                         attempt = false;
                         break;
                     case 0:
-                        String s = input.s(descriptor, 0);
+                        String s = input.decodeStringElement(descriptor, 0);
                         attemptCountInt |= 1;
                         searchedAt = s;
                         break;
                     case 1:
-                        String s2 = input.s(descriptor, 1);
+                        String s2 = input.decodeStringElement(descriptor, 1);
                         searchWord = s2;
                         attemptCountInt |= 2;
                         break;
@@ -106,7 +107,7 @@ public final class SearchItemHistoryDataSerializer implements GeneratedSerialize
             }
             i = attemptCountInt;
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
 
         // A missing element leaves its bit clear, and the constructor rejects any mask without
         // both bits.

@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class SearchSuggestItemData {
     static {
         // One element serializer per property, in declaration order: index 0 is displayBrandId, 1
         // is categoryId and 2 is contents.
-        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE), new ArrayListSerializer(SearchSuggestItemDetailDataSerializer.INSTANCE)};
     }
 
     // Used by the generated serializer; properties whose bit is not set stay null.

@@ -4,7 +4,7 @@ import a.HashCombiner;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import va.ToStringAppender;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class SearchSuggestItemDetailData {
         // 7 covers bits 0 to 2. For example, seenFields 3 lacks label. 3 & 7 is 3, not 7, so
         // decoding fails.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 7, SearchSuggestItemDetailDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SearchSuggestItemDetailDataSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }

@@ -1,11 +1,11 @@
 package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import nk.GeneratedSerializer;
-import nk.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,9 +37,9 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
         Intrinsics.checkNotNullParameter(item, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SearchSuggestItemDetailDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.N(0, item.id, descriptor);
-        output.N(1, item.value, descriptor);
-        output.N(2, item.label, descriptor);
+        output.encodeStringElement(descriptor, 0, item.id);
+        output.encodeStringElement(descriptor, 1, item.value);
+        output.encodeStringElement(descriptor, 2, item.label);
         output.endStructure(descriptor);
     }
 
@@ -63,7 +63,7 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
             boolean reading = true;
 
             while (reading) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     // -1 ends the structure. An element that never arrived leaves its bit clear,
                     // and the data-class constructor's required check fails.
@@ -102,7 +102,8 @@ public final class SearchSuggestItemDetailDataSerializer implements GeneratedSer
     }
 
     @Override
-    public void c() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

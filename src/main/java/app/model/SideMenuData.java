@@ -8,20 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class SideMenuData {
     /**
      * Child serializers in element order; the single entry covers the categories list.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(SideMenuCategoryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(SideMenuCategoryDataSerializer.INSTANCE)};
     public static final SideMenuDataCompanion Companion = new SideMenuDataCompanion();
     public final List categories;
 
     // Used by the generated serializer; bit 0 of the mask marks categories as present.
     public SideMenuData(int i, List list) {
         if ((i & 1) == 0) {
-            PluginExceptionsKt.throwMissingField(i, 1, SideMenuDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SideMenuDataSerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never completes without bit 0.
             throw null;

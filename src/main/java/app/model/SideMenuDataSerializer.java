@@ -41,11 +41,12 @@ public final class SideMenuDataSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Reuses the list serializer held by SideMenuData, so the descriptor, encoding and
         // decoding all share one definition.
-        return new KSerializer[]{SideMenuData.childSerializers[0]};
+        return new KSerializer[]{SideMenuData.$childSerializers[0]};
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class SideMenuDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor d = descriptor;
         CompositeEncoder o = encoder.beginStructure(d);
 
-        o.encodeSerializableElement(d, 0, SideMenuData.childSerializers[0], t.categories);
+        o.encodeSerializableElement(d, 0, SideMenuData.$childSerializers[0], t.categories);
 
         o.endStructure(d);
     }
@@ -69,7 +70,7 @@ public final class SideMenuDataSerializer implements GeneratedSerializer {
 
         // Same array as childSerializers, so decoding uses the exact serializer that encoding
         // used.
-        KSerializer[] genericComponentSerializers = SideMenuData.childSerializers;
+        KSerializer[] genericComponentSerializers = SideMenuData.$childSerializers;
         List categories = null;
         int j = 0;
         if (o.decodeSequentially()) {

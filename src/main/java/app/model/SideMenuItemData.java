@@ -3,9 +3,9 @@ package app.model;
 import app.util.oa_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kk.f_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class SideMenuItemData {
 
     public static final SideMenuItemDataCompanion Companion;

@@ -16,61 +16,64 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class SideMenuItemDataSerializer implements GeneratedSerializer {
     public static final SideMenuItemDataSerializer INSTANCE;
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SideMenuItemDataSerializer sideMenuItemDataSerializer = new SideMenuItemDataSerializer();
         INSTANCE = sideMenuItemDataSerializer;
         // 5 is the element count. Indexes 0 to 4 here must match the indexes used in d() and e().
-        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.SideMenuItemData", sideMenuItemDataSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.SideMenuItemData", sideMenuItemDataSerializer, 5);
         // element names in index order; only "items" is optional
-        pluginGeneratedSerialDescriptor.l("label", false);
-        pluginGeneratedSerialDescriptor.l("link", false);
-        pluginGeneratedSerialDescriptor.l("addUrlDomain", false);
-        pluginGeneratedSerialDescriptor.l("openInBrowser", false);
-        pluginGeneratedSerialDescriptor.l("items", true);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
+        pluginGeneratedSerialDescriptor.addElement("link", false);
+        pluginGeneratedSerialDescriptor.addElement("addUrlDomain", false);
+        pluginGeneratedSerialDescriptor.addElement("openInBrowser", false);
+        pluginGeneratedSerialDescriptor.addElement("items", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in index order. Element 4 is built around INSTANCE, so items
         // nest the same item type.
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, nk.g_2.a, nk.g_2.a, SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE, 0))};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE))};
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SideMenuItemData sideMenuItemData = (SideMenuItemData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(sideMenuItemData, "value");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.b(pluginGeneratedSerialDescriptor);
-        beginStructure.N(0, sideMenuItemData.label, pluginGeneratedSerialDescriptor);
-        beginStructure.N(1, sideMenuItemData.link, pluginGeneratedSerialDescriptor);
-        beginStructure.U(pluginGeneratedSerialDescriptor, 2, sideMenuItemData.addUrlDomain);
-        beginStructure.U(pluginGeneratedSerialDescriptor, 3, sideMenuItemData.openInBrowser);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, sideMenuItemData.label);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, sideMenuItemData.link);
+        beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, sideMenuItemData.addUrlDomain);
+        beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, sideMenuItemData.openInBrowser);
         // items is written when defaults are encoded or when it is set
-        if (beginStructure.x(pluginGeneratedSerialDescriptor, 4) || sideMenuItemData.items != null) {
-            beginStructure.E(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), sideMenuItemData.items);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || sideMenuItemData.items != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), sideMenuItemData.items);
         }
-        beginStructure.c(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         String str;
         String str2;
@@ -78,17 +81,17 @@ public final class SideMenuItemDataSerializer implements GeneratedSerializer {
         boolean z2;
         List list;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Sequential path: all five elements are read in index order, so the mask is 31, with
         // every bit set.
-        if (beginStructure.A()) {
-            String decodeStringElement = beginStructure.s(pluginGeneratedSerialDescriptor, 0);
-            String decodeStringElement2 = beginStructure.s(pluginGeneratedSerialDescriptor, 1);
-            boolean decodeBooleanElement = beginStructure.l(pluginGeneratedSerialDescriptor, 2);
-            boolean decodeBooleanElement2 = beginStructure.l(pluginGeneratedSerialDescriptor, 3);
+        if (beginStructure.decodeSequentially()) {
+            String decodeStringElement = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            String decodeStringElement2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+            boolean decodeBooleanElement = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
+            boolean decodeBooleanElement2 = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
             // null is passed as the prior value because nothing has been read yet.
-            list = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), null);
+            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), null);
             i = 31;
             str2 = decodeStringElement;
             str = decodeStringElement2;
@@ -104,22 +107,22 @@ public final class SideMenuItemDataSerializer implements GeneratedSerializer {
             boolean z5 = false;
             // -1 marks the end of the structure
             while (z3) {
-                int decodeElementIndex = beginStructure.W(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     z3 = false;
                 } else if (decodeElementIndex == 0) {
-                    str3 = beginStructure.s(pluginGeneratedSerialDescriptor, 0);
+                    str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     // Element n sets bit 1 << n. Reading only label and items gives 1 | 16 = 17,
                     // which becomes the presence mask.
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str4 = beginStructure.s(pluginGeneratedSerialDescriptor, 1);
+                    str4 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    z4 = beginStructure.l(pluginGeneratedSerialDescriptor, 2);
+                    z4 = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
                     i2 |= 4;
                 } else if (decodeElementIndex == 3) {
-                    z5 = beginStructure.l(pluginGeneratedSerialDescriptor, 3);
+                    z5 = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
                     i2 |= 8;
                 } else {
                     // Any index other than 0 to 4 or -1 is rejected.
@@ -127,7 +130,7 @@ public final class SideMenuItemDataSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list2 is passed back in as the prior value for this element.
-                    list2 = (List) beginStructure.w(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), list2);
+                    list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), list2);
                     i2 |= 16;
                 }
             }
@@ -139,7 +142,7 @@ public final class SideMenuItemDataSerializer implements GeneratedSerializer {
             list = list2;
         }
         // The structure is ended before the object is built.
-        beginStructure.c(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The constructor receives the collected mask together with the five values.
         return new SideMenuItemData(i, str2, str, z, z2, list);
     }

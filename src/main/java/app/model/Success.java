@@ -3,7 +3,7 @@ package app.model;
 /**
  * Stateless singleton. Every Success equals every other, so hashCode must be one constant.
  */
-public final class Success implements DialogOwner {
+public final class Success implements UpdateState {
 
 	public static final Success INSTANCE = new Success();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries only an error code. Two errors with the same code are equal and share that String's
  * hash.
  */
-public final class SystemError implements DialogOwner {
+public final class SystemError implements UpdateState {
 
     public final String errorCode;
 

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class TrendKeywordData {
 
     public static final TrendKeywordDataCompanion Companion = new TrendKeywordDataCompanion();
@@ -14,7 +15,7 @@ public final class TrendKeywordData {
     /**
      * Index 0 matches keywords. The serializer reads this array in b, d and e.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(TrendKeywordDetailDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(TrendKeywordDetailDataSerializer.INSTANCE)};
 
     public final List keywords;
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TrendKeywordData's single element, keywords, at index 0. It shares the element
@@ -20,65 +21,66 @@ public final class TrendKeywordDataSerializer implements GeneratedSerializer {
 
     public static final TrendKeywordDataSerializer INSTANCE = new TrendKeywordDataSerializer();
 
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 pluginDescriptor = new nk.h1("jp.renberel.baseapp.core.model.data.TrendKeywordData", INSTANCE, 1);
-        pluginDescriptor.l("keywords", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.model.data.TrendKeywordData", INSTANCE, 1);
+        pluginDescriptor.addElement("keywords", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{TrendKeywordData.$childSerializers[0]};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TrendKeywordData data = (TrendKeywordData) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
-        nk.h1 serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDesc);
-        compositeEncoder.o(serialDesc, 0, TrendKeywordData.$childSerializers[0], data.keywords);
-        compositeEncoder.c(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        compositeEncoder.encodeSerializableElement(serialDesc, 0, TrendKeywordData.$childSerializers[0], data.keywords);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         KSerializer[] childSerializers = TrendKeywordData.$childSerializers;
         List field1 = null;
         int flags;
-        if (compositeDecoder.A()) {
+        if (compositeDecoder.decodeSequentially()) {
             // The only element is read directly, and the mask is set to 1.
-            field1 = (List) compositeDecoder.Z(serialDesc, 0, childSerializers[0], null);
+            field1 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, childSerializers[0], null);
             flags = 1;
         } else {
             flags = 0;
 
             int index;
-            while ((index = compositeDecoder.W(serialDesc)) != -1) {
+            while ((index = compositeDecoder.decodeElementIndex(serialDesc)) != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
                 // When keywords repeats, the previously decoded list is passed back into Z.
-                field1 = (List) compositeDecoder.Z(serialDesc, 0, childSerializers[0], field1);
+                field1 = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, childSerializers[0], field1);
                 flags |= 0b1;
             }
         }
-        compositeDecoder.c(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // If keywords never arrives, flags stays 0 and the TrendKeywordData constructor rejects
         // it.
         return new TrendKeywordData(flags, field1);

@@ -2,10 +2,10 @@ package app.model;
 
 import app.util.oa_2;
 import kotlin.jvm.internal.Intrinsics;
-import kk.f_2;
+import kotlinx.serialization.Serializable;
 import text.ToStringAppender;
 
-@f_2
+@Serializable
 public final class TrendKeywordDetailData {
     
     public static final TrendKeywordDetailDataCompanion Companion = new TrendKeywordDetailDataCompanion();

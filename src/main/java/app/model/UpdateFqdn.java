@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.time.LocalDateTime;
 
-import kk.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class UpdateFqdn {
         // 0xe covers bits 1 to 3, which are front, webservice and image. For example, seenFields
         // 0x0f passes, but 0x0d lacks bit 1 and fails.
         if (14 != (seenFields & 0xe)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 14, UpdateFqdnSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, UpdateFqdnSerializer.descriptor);
             // Ends the constructor on this path, so the final fields need no assignment here.
             throw null;
         }

@@ -1,17 +1,17 @@
 package app.model;
 
 import codec.LocalDateTimeSerializer;
-import app.util.t1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import kotlinx.serialization.UnknownFieldException;
-import app.util2.g_2;
-import app.serialization.encoding.b_2;
-import app.serialization.encoding.c_2;
-import app.serialization.encoding.d_2;
-import app.serialization.encoding.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import nk.h1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 
@@ -21,82 +21,83 @@ import kotlinx.serialization.KSerializer;
  */
 public final class UpdateFqdnSerializer implements GeneratedSerializer {
     public static final UpdateFqdnSerializer INSTANCE;
-    public static final h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UpdateFqdnSerializer instance = new UpdateFqdnSerializer();
         INSTANCE = instance;
-        h1 DEFAULT = new h1(
+        PluginGeneratedSerialDescriptor DEFAULT = new PluginGeneratedSerialDescriptor(
             "jp.renberel.baseapp.core.model.data.UpdateFqdn", instance, 6);
         // The elements registered with true (version, from, to) are exactly the ones d() may leave
         // out. front, webservice and image use false and are always written.
-        DEFAULT.l("version", true);
-        DEFAULT.l("front", false);
-        DEFAULT.l("webservice", false);
-        DEFAULT.l("image", false);
-        DEFAULT.l("from", true);
-        DEFAULT.l("to", true);
+        DEFAULT.addElement("version", true);
+        DEFAULT.addElement("front", false);
+        DEFAULT.addElement("webservice", false);
+        DEFAULT.addElement("image", false);
+        DEFAULT.addElement("from", true);
+        DEFAULT.addElement("to", true);
         descriptor = DEFAULT;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializer = new KSerializer[6];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializer[0] = stringSerializer;
         kSerializer[1] = stringSerializer;
         kSerializer[2] = stringSerializer;
         kSerializer[3] = stringSerializer;
         LocalDateTimeSerializer param = LocalDateTimeSerializer.INSTANCE;
-        // from and to share one LocalDateTimeSerializer wrapped by t1_2.n. Indices 4 and 5 here
+        // from and to share one LocalDateTimeSerializer wrapped by BuiltinSerializersKt.n. Indices 4 and 5 here
         // must match those used in d() and e().
-        kSerializer[4] = t1_2.n(param);
-        kSerializer[5] = t1_2.n(param);
+        kSerializer[4] = BuiltinSerializersKt.getNullable(param);
+        kSerializer[5] = BuiltinSerializersKt.getNullable(param);
         return kSerializer;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(e_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateFqdn other = (UpdateFqdn) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(other, "value");
-        h1 descriptor = UpdateFqdnSerializer.descriptor;
-        c_2 output = encoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = UpdateFqdnSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        boolean shouldEncode = output.x(descriptor, 0);
+        boolean shouldEncode = output.shouldEncodeElementDefault(descriptor, 0);
         String version = other.version;
         // version is skipped only when x returns false and the value equals "".
         if (shouldEncode || !Intrinsics.areEqual(version, "")) {
-            output.N(0, version, descriptor);
+            output.encodeStringElement(descriptor, 0, version);
         }
-        output.N(1, other.front, descriptor);
-        output.N(2, other.webservice, descriptor);
-        output.N(3, other.image, descriptor);
+        output.encodeStringElement(descriptor, 1, other.front);
+        output.encodeStringElement(descriptor, 2, other.webservice);
+        output.encodeStringElement(descriptor, 3, other.image);
         // from and to are each skipped only when x returns false and the value is null.
-        if (output.x(descriptor, 4) || other.from != null) {
-            output.E(descriptor, 4, LocalDateTimeSerializer.INSTANCE, other.from);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || other.from != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, LocalDateTimeSerializer.INSTANCE, other.from);
         }
-        if (output.x(descriptor, 5) || other.to != null) {
-            output.E(descriptor, 5, LocalDateTimeSerializer.INSTANCE, other.to);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || other.to != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, LocalDateTimeSerializer.INSTANCE, other.to);
         }
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object e(d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        h1 descriptor = UpdateFqdnSerializer.descriptor;
-        b_2 input = decoder.b(descriptor);
-        boolean sequential = input.A();
+        PluginGeneratedSerialDescriptor descriptor = UpdateFqdnSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean sequential = input.decodeSequentially();
         String version = null;
         LocalDateTime from;
         String webservice;
@@ -105,13 +106,13 @@ public final class UpdateFqdnSerializer implements GeneratedSerializer {
         String image;
         int property;
         if (sequential) {
-            version = input.s(descriptor, 0);
-            front = input.s(descriptor, 1);
-            webservice = input.s(descriptor, 2);
-            image = input.s(descriptor, 3);
+            version = input.decodeStringElement(descriptor, 0);
+            front = input.decodeStringElement(descriptor, 1);
+            webservice = input.decodeStringElement(descriptor, 2);
+            image = input.decodeStringElement(descriptor, 3);
             LocalDateTimeSerializer param = LocalDateTimeSerializer.INSTANCE;
-            from = (LocalDateTime) input.w(descriptor, 4, param, null);
-            to = (LocalDateTime) input.w(descriptor, 5, param, null);
+            from = (LocalDateTime) input.decodeNullableSerializableElement(descriptor, 4, param, null);
+            to = (LocalDateTime) input.decodeNullableSerializableElement(descriptor, 5, param, null);
             // 63 is 1+2+4+8+16+32, which sets all six bits.
             property = 63;
         } else {
@@ -125,36 +126,36 @@ public final class UpdateFqdnSerializer implements GeneratedSerializer {
             while (reading) {
                 // Bit 2^k marks element k. For example, front and image alone give 2 | 8 = 10.
                 // Index -1 ends the loop, and any other unknown index throws.
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        version = input.s(descriptor, 0);
+                        version = input.decodeStringElement(descriptor, 0);
                         property |= 1;
                         continue;
                     case 1:
-                        front = input.s(descriptor, 1);
+                        front = input.decodeStringElement(descriptor, 1);
                         property |= 2;
                         continue;
                     case 2:
-                        webservice = input.s(descriptor, 2);
+                        webservice = input.decodeStringElement(descriptor, 2);
                         property |= 4;
                         continue;
                     case 3:
-                        image = input.s(descriptor, 3);
+                        image = input.decodeStringElement(descriptor, 3);
                         property |= 8;
                         continue;
                     case 4:
                         // The value of from read so far is passed to w. The sequential branch
                         // passes null instead.
-                        from = (LocalDateTime) input.w(
+                        from = (LocalDateTime) input.decodeNullableSerializableElement(
                             descriptor, 4, LocalDateTimeSerializer.INSTANCE, from);
                         property |= 16;
                         continue;
                     case 5:
-                        to = (LocalDateTime) input.w(
+                        to = (LocalDateTime) input.decodeNullableSerializableElement(
                             descriptor, 5, LocalDateTimeSerializer.INSTANCE, to);
                         property |= 32;
                         continue;
@@ -163,7 +164,7 @@ public final class UpdateFqdnSerializer implements GeneratedSerializer {
                 }
             }
         }
-        input.c(descriptor);
+        input.endStructure(descriptor);
 
         // Fields that were never read stay null with their bits clear. The mask is passed to the
         // constructor unchanged.

@@ -2,7 +2,6 @@ package app.model;
 
 import app.hash.HashCombiner;
 import app.text.ToStringAppender;
-import app.ui.screens.ManualCodeController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,9 +105,9 @@ public final class UserData {
         h = (h + (this.hasDoneSearchTooltip ? 1 : 0)) * 31;
         h = (h + (this.hasDoneProductDetailTooltip ? 1 : 0)) * 31;
         // Long fields go through combineLong with the same multiplier of 31.
-        h = ManualCodeController.combineLong(this.sideMenuJsonVersion, h, 31);
-        h = ManualCodeController.combineLong(this.cydeRioJsonVersion, h, 31);
-        h = ManualCodeController.combineLong(this.permissionSettingJsonVersion, h, 31);
+        h = HashCombiner.combine(this.sideMenuJsonVersion, h, 31);
+        h = HashCombiner.combine(this.cydeRioJsonVersion, h, 31);
+        h = HashCombiner.combine(this.permissionSettingJsonVersion, h, 31);
         // These three JSON strings are null-checked inline, and a null adds 0.
         String str = this.sideMenuJsonObject;
         h = (h + (str == null ? 0 : str.hashCode())) * 31;
@@ -118,14 +117,14 @@ public final class UserData {
         h = (h + (str3 == null ? 0 : str3.hashCode())) * 31;
         h = (h + (this.hasNewBarcodeScan ? 1 : 0)) * 31;
         h = (h + (this.hasDoneShowFirstPermissionLocation ? 1 : 0)) * 31;
-        h = ManualCodeController.combineLong(this.permissionNotificationCount, h, 31);
-        h = ManualCodeController.combineLong(this.permissionLocationAppCount, h, 31);
+        h = HashCombiner.combine(this.permissionNotificationCount, h, 31);
+        h = HashCombiner.combine(this.permissionLocationAppCount, h, 31);
         h = HashCombiner.combine(this.permissionLocationAppExecTime, h, 31);
-        h = ManualCodeController.combineLong(this.permissionLocationOsCount, h, 31);
+        h = HashCombiner.combine(this.permissionLocationOsCount, h, 31);
         h = HashCombiner.combine(this.permissionLocationOsExecTime, h, 31);
         h = (h + (this.permissionLocationAppNeverAskAgain ? 1 : 0)) * 31;
         h = HashCombiner.combine(this.orderManagementJsonGetTime, h, 31);
-        h = ManualCodeController.combineLong(this.exhibitionBrandJsonVersion, h, 31);
+        h = HashCombiner.combine(this.exhibitionBrandJsonVersion, h, 31);
         String str4 = this.exhibitionBrandJsonObject;
         h = (h + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.savedEmailAddress;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.util.NetworkErrorScreen
 import app.util.systemErrorScreen
-import g2.y_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Only variant chooses the screen; style, label and onClick pass unchanged to whichever screen is
  * drawn.
  */
-class ComposeScreenWrapper(private val style: y_2, private val variant: Int) {
+class ComposeScreenWrapper(private val style: ImageBitmap, private val variant: Int) {
     @Composable
     fun render(
         modifier: Modifier,

@@ -6,5 +6,5 @@ import jp.renberel.baseapp.feature.network.error.NetworkErrorViewModel
  * Exposes the view model's network check as a callable suspend function.
  */
 class NetworkErrorAdapter(private val model: NetworkErrorViewModel) {
-    suspend operator fun invoke() = model.checkNetworkError()
+    suspend operator fun invoke() = model.checkConnection()
 }

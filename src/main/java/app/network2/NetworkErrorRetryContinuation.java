@@ -2,14 +2,14 @@ package app.network2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ManagedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jp.renberel.baseapp.feature.network.error.NetworkErrorViewModel;
 
 /**
  * Saved state for a suspended checkConnection call; result and label carry it across a resume.
  */
-public final class NetworkErrorRetryContinuation extends ManagedCoroutine {
+public final class NetworkErrorRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NetworkErrorViewModel model;
@@ -19,7 +19,7 @@ public final class NetworkErrorRetryContinuation extends ManagedCoroutine {
         this.model = networkErrorViewModel;
     }
 
-    @Override // app.coroutines2.ManagedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The result is stored before checkConnection is re-entered with this same continuation.
         this.result = obj;

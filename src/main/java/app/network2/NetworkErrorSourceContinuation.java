@@ -2,14 +2,14 @@ package app.network2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.ManagedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.forceupdate.FieldForwarder;
 
 /**
  * Saved state for a suspended emit on the source; result and label carry it across a resume.
  */
-public final class NetworkErrorSourceContinuation extends ManagedCoroutine {
+public final class NetworkErrorSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FieldForwarder source;
@@ -19,7 +19,7 @@ public final class NetworkErrorSourceContinuation extends ManagedCoroutine {
         this.source = fieldForwarder;
     }
 
-    @Override // app.coroutines2.ManagedCoroutine
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The result is stored before emit is re-entered with a null value and this continuation.
         this.result = obj;

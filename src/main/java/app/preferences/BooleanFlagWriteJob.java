@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Suspend lambda that sets the captured boolean flag on the PreferencesBuilder from w() and
- * returns g()'s result as UserPreferences.
+ * Suspend lambda that sets the captured boolean flag on the PreferencesBuilder from toBuilder() and
+ * returns build()'s result as UserPreferences.
  */
-public final class BooleanFlagWriteJob extends SuspendLambda implements Function2 {
+public final class BooleanFlagWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final boolean value;
     public Object scope;
@@ -42,8 +42,8 @@ public final class BooleanFlagWriteJob extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(value);
         UserPreferences preferences = (UserPreferences) scope;
-        PreferencesBuilder builder = (PreferencesBuilder) preferences.w();
-        builder.setBooleanFlag(this.value);
-        return (UserPreferences) builder.g();
+        PreferencesBuilder builder = preferences.toBuilder();
+        builder.setHasNewBarcodeScan(this.value);
+        return (UserPreferences) builder.build();
     }
 }

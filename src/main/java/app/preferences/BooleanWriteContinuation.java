@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setLoggingEnabled call. Each resume stores the
- * result and re-enters it, always passing false.
+ * Holds the suspended state of one PreferencesDataSource.setLoggingEnabled call. Each resume stores
+ * the result and re-enters it, always passing false.
  */
 public final class BooleanWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public BooleanWriteContinuation(TaggedHolder owner, Continuation continuation) {
+    public BooleanWriteContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

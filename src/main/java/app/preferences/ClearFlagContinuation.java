@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setUserToken call. Every resume re-enters that
- * call with this object and a null token.
+ * Holds the suspended state of one PreferencesDataSource.setUserToken call. Every resume re-enters
+ * that call with this object and a null token.
  */
 public final class ClearFlagContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public ClearFlagContinuation(TaggedHolder owner, Continuation continuation) {
+    public ClearFlagContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setSessionId call. Each resume re-enters that call
- * with this object, always with a null id.
+ * Holds the suspended state of one PreferencesDataSource.setSessionId call. Each resume re-enters
+ * that call with this object, always with a null id.
  */
 public final class ClearOwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public ClearOwnerContinuation(TaggedHolder owner, Continuation continuation) {
+    public ClearOwnerContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

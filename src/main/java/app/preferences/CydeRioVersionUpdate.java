@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CydeRioVersionUpdate extends SuspendLambda implements Function2 {
+public final class CydeRioVersionUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long version;
 
@@ -17,7 +17,7 @@ public final class CydeRioVersionUpdate extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation f(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         CydeRioVersionUpdate update = new CydeRioVersionUpdate(this.version, completion);
         update.scope = scope;
         return update;
@@ -25,16 +25,16 @@ public final class CydeRioVersionUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CydeRioVersionUpdate) f((UserPreferences) scope, (Continuation) completion)).k(Unit.INSTANCE);
+        return ((CydeRioVersionUpdate) create((UserPreferences) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         UserPreferences prefs = (UserPreferences) this.scope;
-        PreferencesBuilder builder = (PreferencesBuilder) prefs.w();
+        PreferencesBuilder builder = prefs.toBuilder();
         builder.setCydeRioJsonVersion(this.version);
-        return (UserPreferences) builder.g();
+        return (UserPreferences) builder.build();
     }
 }

@@ -15,7 +15,7 @@ public final class DataStoreCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit keeps the low 31 bits, so state 1 becomes 0x80000001; setting it
         // again changes nothing.

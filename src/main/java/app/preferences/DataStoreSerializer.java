@@ -1,25 +1,24 @@
 package app.preferences;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.IOException;
-import java.util.logging.Logger;
+import java.io.OutputStream;
 
 import kotlin.Unit;
-
-import app.mapping.k_2;
-import app.mapping.p_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Reads and writes UserPreferences as protobuf bytes. a returns the single default built in the
- * constructor.
+ * Reads and writes UserPreferences as protobuf bytes. getDefaultValue returns the single default
+ * built in the constructor.
  */
-public final class DataStoreSerializer implements k_2 {
+public final class DataStoreSerializer implements Serializer<UserPreferences> {
     public final UserPreferences defaultInstance;
 
     public DataStoreSerializer() {
@@ -29,35 +28,36 @@ public final class DataStoreSerializer implements k_2 {
     }
 
     @Override
-    public final Object a() {
+    public final UserPreferences getDefaultValue() {
         return this.defaultInstance;
     }
 
     @Override
-    public final Object b(FileInputStream fileInputStream) throws CorruptionException {
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             // An empty stream parses to a message with every field at its default.
-            return UserPreferences.parseFrom(fileInputStream);
+            return UserPreferences.parseFrom(inputStream);
         } catch (InvalidProtocolBufferException e) {
             // Only malformed protobuf becomes CorruptionException; other I/O errors from the
             // stream pass through unchanged.
-            throw new CorruptionException("Cannot read proto.", e);
+            throw sneakyThrow(new CorruptionException("Cannot read proto.", e));
         }
     }
 
     @Override
-    public final Unit c(Object obj, p_2 outputSink) throws IOException {
-        com.google.protobuf.d0_2 message = (UserPreferences) obj;
-        int serializedSize = message.h(null);
-        Logger logger = com.google.protobuf.r_2.d;
-        // The output buffer holds at most 4096 bytes.
-        int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
-        com.google.protobuf.q_2 output = new com.google.protobuf.q_2(outputSink, bufferSize);
-        message.i(output);
-        // Flush only when bytes are still pending in the buffer.
-        if (output.h > 0) {
-            output.a0();
+    public final Object writeTo(UserPreferences message, OutputStream output, Continuation continuation) {
+        try {
+            // Buffers at most 4096 bytes and flushes what is left at the end.
+            message.writeTo(output);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
         return Unit.INSTANCE;
+    }
+
+    // Kotlin's Serializer declares no checked exceptions; rethrows one without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

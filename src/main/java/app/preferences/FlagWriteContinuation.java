@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setCollectionEnabled call. Each resume stores the
- * result and re-enters that call with this object, always passing false.
+ * Holds the suspended state of one PreferencesDataSource.setCollectionEnabled call. Each resume
+ * stores the result and re-enters that call with this object, always passing false.
  */
 public final class FlagWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public FlagWriteContinuation(TaggedHolder owner, Continuation continuation) {
+    public FlagWriteContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

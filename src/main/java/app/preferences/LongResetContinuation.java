@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setCreationTimeSecs call. Every resume stores the
- * result and re-enters it with 0L.
+ * Holds the suspended state of one PreferencesDataSource.setCreationTimeSecs call. Every resume
+ * stores the result and re-enters it with 0L.
  */
 public final class LongResetContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public LongResetContinuation(TaggedHolder owner, Continuation continuation) {
+    public LongResetContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Suspend lambda that puts the captured long into the PreferencesBuilder from w() and returns
- * g()'s result as UserPreferences.
+ * Suspend lambda that puts the captured long into the PreferencesBuilder from toBuilder() and
+ * returns build()'s result as UserPreferences.
  */
-public final class LongValueWriteJob extends SuspendLambda implements Function2 {
+public final class LongValueWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final long value;
     public Object scope;
@@ -41,8 +41,8 @@ public final class LongValueWriteJob extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(value);
         UserPreferences preferences = (UserPreferences) scope;
-        PreferencesBuilder builder = (PreferencesBuilder) preferences.w();
-        builder.setLongValue(this.value);
-        return (UserPreferences) builder.g();
+        PreferencesBuilder builder = preferences.toBuilder();
+        builder.setSideMenuJsonVersion(this.value);
+        return (UserPreferences) builder.build();
     }
 }

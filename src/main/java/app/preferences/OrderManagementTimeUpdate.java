@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OrderManagementTimeUpdate extends SuspendLambda implements Function2 {
+public final class OrderManagementTimeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String value;
 
@@ -17,7 +17,7 @@ public final class OrderManagementTimeUpdate extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation f(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         OrderManagementTimeUpdate update = new OrderManagementTimeUpdate(this.value, completion);
         update.scope = scope;
         return update;
@@ -25,18 +25,18 @@ public final class OrderManagementTimeUpdate extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((OrderManagementTimeUpdate) f((UserPreferences) scope, (Continuation) completion)).k(Unit.INSTANCE);
+        return ((OrderManagementTimeUpdate) create((UserPreferences) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         UserPreferences prefs = (UserPreferences) this.scope;
-        PreferencesBuilder builder = (PreferencesBuilder) prefs.w();
+        PreferencesBuilder builder = prefs.toBuilder();
         String value = this.value;
         Intrinsics.checkNotNullParameter(value, "value");
         builder.setOrderManagementJsonGetTime(value);
-        return (UserPreferences) builder.g();
+        return (UserPreferences) builder.build();
     }
 }

@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setDeviceId call. Every resume re-enters it with
- * this object and a null id.
+ * Holds the suspended state of one PreferencesDataSource.setDeviceId call. Every resume re-enters
+ * it with this object and a null id.
  */
 public final class OwnerClearContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public OwnerClearContinuation(TaggedHolder owner, Continuation continuation) {
+    public OwnerClearContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,20 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of one TaggedHolder.setInstanceId call. Each resume stores the result
- * and re-enters it, always passing null.
+ * Holds the suspended state of one PreferencesDataSource.setInstanceId call. Each resume stores the
+ * result and re-enters it, always passing null.
  */
 public final class OwnerResetContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     
-    public final TaggedHolder owner;
+    public final PreferencesDataSource owner;
     
-    public OwnerResetContinuation(TaggedHolder owner, Continuation continuation) {
+    public OwnerResetContinuation(PreferencesDataSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PermissionLocationAppCountUpdate extends SuspendLambda implements Function2 {
+public final class PermissionLocationAppCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long count;
 
@@ -17,7 +17,7 @@ public final class PermissionLocationAppCountUpdate extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation f(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         PermissionLocationAppCountUpdate update = new PermissionLocationAppCountUpdate(this.count, completion);
         update.scope = scope;
         return update;
@@ -25,16 +25,16 @@ public final class PermissionLocationAppCountUpdate extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PermissionLocationAppCountUpdate) f((UserPreferences) scope, (Continuation) completion)).k(Unit.INSTANCE);
+        return ((PermissionLocationAppCountUpdate) create((UserPreferences) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         UserPreferences prefs = (UserPreferences) this.scope;
-        PreferencesBuilder builder = (PreferencesBuilder) prefs.w();
+        PreferencesBuilder builder = prefs.toBuilder();
         builder.setPermissionLocationAppCount(this.count);
-        return (UserPreferences) builder.g();
+        return (UserPreferences) builder.build();
     }
 }

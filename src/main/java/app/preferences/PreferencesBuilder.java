@@ -1,127 +1,129 @@
 package app.preferences;
 
-public final class PreferencesBuilder extends com.google.protobuf.b0_2 {
-    public PreferencesBuilder(com.google.protobuf.d0_2 defaultInst) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PreferencesBuilder extends GeneratedMessageLite.Builder<UserPreferences, PreferencesBuilder> {
+    public PreferencesBuilder(UserPreferences defaultInst) {
         super(defaultInst);
     }
 
     public final void setAuthenticatedToken(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setAuthenticatedToken((UserPreferences) this.instance, value);
     }
 
     public final void setExhibitionBrandJsonObject(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setExhibitionBrandJsonObject((UserPreferences) this.instance, value);
     }
 
     public final void setExhibitionBrandJsonVersion(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setExhibitionBrandJsonVersion((UserPreferences) this.instance, value);
     }
 
     public final void setGenderType(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setGenderType((UserPreferences) this.instance, value);
     }
 
     public final void setHasDoneSearchTooltip(boolean value) {
-        j();
+        copyOnWrite();
         UserPreferences.setHasDoneSearchTooltip((UserPreferences) this.instance, value);
     }
 
     public final void setHasDoneShowFirstPermissionLocation(boolean value) {
-        j();
+        copyOnWrite();
         UserPreferences.setHasDoneShowFirstPermissionLocation((UserPreferences) this.instance, value);
     }
 
     public final void setHasDoneShowTutorial(boolean value) {
-        j();
+        copyOnWrite();
         UserPreferences.setHasDoneShowTutorial((UserPreferences) this.instance, value);
     }
 
     public final void setHasNewBarcodeScan(boolean value) {
-        j();
+        copyOnWrite();
         UserPreferences.setHasNewBarcodeScan((UserPreferences) this.instance, value);
     }
 
     public final void setIsTransitionMember(boolean value) {
-        j();
+        copyOnWrite();
         UserPreferences.setIsTransitionMember((UserPreferences) this.instance, value);
     }
 
     public final void setMemberCardId(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setMemberCardId((UserPreferences) this.instance, value);
     }
 
     public final void setOrderManagementJsonGetTime(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setOrderManagementJsonGetTime((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionLocationAppCount(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionLocationAppCount((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionLocationAppExecTime(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionLocationAppExecTime((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionLocationOsCount(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionLocationOsCount((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionLocationOsExecTime(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionLocationOsExecTime((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionNotificationCount(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionNotificationCount((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionSettingJsonObject(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionSettingJsonObject((UserPreferences) this.instance, value);
     }
 
     public final void setPermissionSettingJsonVersion(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setPermissionSettingJsonVersion((UserPreferences) this.instance, value);
     }
 
     public final void setSavedEmailAddress(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setSavedEmailAddress((UserPreferences) this.instance, value);
     }
 
     public final void setSideMenuJsonObject(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setSideMenuJsonObject((UserPreferences) this.instance, value);
     }
 
     public final void setSideMenuJsonVersion(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setSideMenuJsonVersion((UserPreferences) this.instance, value);
     }
 
     public final void setTempMemberCardId(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setTempMemberCardId((UserPreferences) this.instance, value);
     }
 
     public final void setCydeRioJsonObject(String value) {
-        j();
+        copyOnWrite();
         UserPreferences.setCydeRioJsonObject((UserPreferences) this.instance, value);
     }
 
     public final void setCydeRioJsonVersion(long value) {
-        j();
+        copyOnWrite();
         UserPreferences.setCydeRioJsonVersion((UserPreferences) this.instance, value);
     }
 }

@@ -15,7 +15,7 @@ public final class RefreshCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the suspended call as being resumed.
         this.label |= Integer.MIN_VALUE;

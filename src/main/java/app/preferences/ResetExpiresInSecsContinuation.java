@@ -15,7 +15,7 @@ public final class ResetExpiresInSecsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and leaves the low bits intact; for example, state 5 becomes
         // 0x80000005.

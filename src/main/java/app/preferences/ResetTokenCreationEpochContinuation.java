@@ -15,7 +15,7 @@ public final class ResetTokenCreationEpochContinuation extends ContinuationImpl 
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE flags state without touching its low bits; for example, 0
         // becomes -2147483648.

@@ -15,7 +15,7 @@ public final class SetAppIdContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit of state; for example, 3 becomes 0x80000003, and the low bits
         // survive.

@@ -15,7 +15,7 @@ public final class SetAuthTokenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is ORed in while the lower bits are kept; for example, state 2 becomes
         // 0x80000002.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the captured token string into a copy of the receiver; the receiver message stays as it
  * was.
  */
-public final class SetAuthenticatedTokenLambda extends SuspendLambda implements Function2 {
+public final class SetAuthenticatedTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -21,20 +21,21 @@ public final class SetAuthenticatedTokenLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetAuthenticatedTokenLambda coroutine = new SetAuthenticatedTokenLambda($value, continuation);
-        // Must be assigned before k runs, because k casts and reads receiver.
+        // Must be assigned before invokeSuspend runs, because invokeSuspend casts and reads
+        // receiver.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetAuthenticatedTokenLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetAuthenticatedTokenLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

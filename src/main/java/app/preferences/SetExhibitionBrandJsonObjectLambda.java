@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the captured JSON string into a new UserPreferences; the string is stored without parsing
  * here.
  */
-public final class SetExhibitionBrandJsonObjectLambda extends SuspendLambda implements Function2 {
+public final class SetExhibitionBrandJsonObjectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -21,20 +21,20 @@ public final class SetExhibitionBrandJsonObjectLambda extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetExhibitionBrandJsonObjectLambda coroutine = new SetExhibitionBrandJsonObjectLambda($value, continuation);
-        // Set before k runs; without it, k fails on a null receiver.
+        // Set before invokeSuspend runs; without it, invokeSuspend fails on a null receiver.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetExhibitionBrandJsonObjectLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetExhibitionBrandJsonObjectLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

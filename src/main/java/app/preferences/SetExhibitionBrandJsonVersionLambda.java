@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes a version number into a new UserPreferences; the receiver message is left unchanged.
  */
-public final class SetExhibitionBrandJsonVersionLambda extends SuspendLambda implements Function2 {
+public final class SetExhibitionBrandJsonVersionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
     public Object receiver;
 
@@ -20,20 +20,21 @@ public final class SetExhibitionBrandJsonVersionLambda extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetExhibitionBrandJsonVersionLambda coroutine = new SetExhibitionBrandJsonVersionLambda($value, continuation);
-        // A per-call instance with its own receiver; k would hit a null receiver without this.
+        // A per-call instance with its own receiver; invokeSuspend would hit a null receiver
+        // without this.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetExhibitionBrandJsonVersionLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetExhibitionBrandJsonVersionLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

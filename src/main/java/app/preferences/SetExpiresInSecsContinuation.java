@@ -15,7 +15,7 @@ public final class SetExpiresInSecsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE keeps the lower bits; for example, 7 becomes 0x80000007, and
         // repeating it changes nothing.

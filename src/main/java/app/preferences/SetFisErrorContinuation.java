@@ -15,7 +15,7 @@ public final class SetFisErrorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE sets the sign bit and keeps the lower bits; for example, 2
         // becomes 0x80000002.

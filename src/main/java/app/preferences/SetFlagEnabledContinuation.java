@@ -15,7 +15,7 @@ public final class SetFlagEnabledContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the rest of state; for example, 1 becomes -2147483647.
         this.state |= Integer.MIN_VALUE;

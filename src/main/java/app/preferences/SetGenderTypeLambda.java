@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes the captured string into a copy of UserPreferences; the receiver stays unchanged.
  */
-public final class SetGenderTypeLambda extends SuspendLambda implements Function2 {
+public final class SetGenderTypeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -20,7 +20,7 @@ public final class SetGenderTypeLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetGenderTypeLambda coroutine = new SetGenderTypeLambda($value, continuation);
         // Each call gets its own instance, so runs never share a receiver.
         coroutine.receiver = obj;
@@ -29,11 +29,11 @@ public final class SetGenderTypeLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetGenderTypeLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetGenderTypeLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes a boolean into a new UserPreferences; both true and false are stored explicitly.
  */
-public final class SetHasDoneSearchTooltipLambda extends SuspendLambda implements Function2 {
+public final class SetHasDoneSearchTooltipLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object receiver;
 
@@ -20,20 +20,21 @@ public final class SetHasDoneSearchTooltipLambda extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetHasDoneSearchTooltipLambda coroutine = new SetHasDoneSearchTooltipLambda($value, continuation);
-        // A fresh instance per call; k fails on a null receiver if this assignment is skipped.
+        // A fresh instance per call; invokeSuspend fails on a null receiver if this assignment is
+        // skipped.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetHasDoneSearchTooltipLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetHasDoneSearchTooltipLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

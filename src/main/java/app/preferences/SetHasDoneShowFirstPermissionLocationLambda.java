@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores a boolean into a new UserPreferences. Passing false writes false; it does not leave the
  * old value in place.
  */
-public final class SetHasDoneShowFirstPermissionLocationLambda extends SuspendLambda implements Function2 {
+public final class SetHasDoneShowFirstPermissionLocationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object receiver;
 
@@ -21,9 +21,9 @@ public final class SetHasDoneShowFirstPermissionLocationLambda extends SuspendLa
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetHasDoneShowFirstPermissionLocationLambda coroutine = new SetHasDoneShowFirstPermissionLocationLambda($value, continuation);
-        // Each run needs its own instance with the receiver assigned before k reads it.
+        // Each run needs its own instance with the receiver assigned before invokeSuspend reads it.
         coroutine.receiver = obj;
         return coroutine;
     }
@@ -31,11 +31,11 @@ public final class SetHasDoneShowFirstPermissionLocationLambda extends SuspendLa
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         // obj must be a UserPreferences, or the cast throws ClassCastException.
-        return ((SetHasDoneShowFirstPermissionLocationLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetHasDoneShowFirstPermissionLocationLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

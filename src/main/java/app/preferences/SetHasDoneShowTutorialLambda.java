@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stores a boolean into a copy of UserPreferences; both true and false are written explicitly.
  */
-public final class SetHasDoneShowTutorialLambda extends SuspendLambda implements Function2 {
+public final class SetHasDoneShowTutorialLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object receiver;
 
@@ -20,7 +20,7 @@ public final class SetHasDoneShowTutorialLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetHasDoneShowTutorialLambda coroutine = new SetHasDoneShowTutorialLambda($value, continuation);
         // A fresh instance per call, so separate runs never share a receiver.
         coroutine.receiver = obj;
@@ -29,11 +29,11 @@ public final class SetHasDoneShowTutorialLambda extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetHasDoneShowTutorialLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetHasDoneShowTutorialLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

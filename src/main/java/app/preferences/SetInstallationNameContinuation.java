@@ -15,7 +15,7 @@ public final class SetInstallationNameContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE keeps the low 31 bits; for example, 3 becomes 0x80000003, and
         // a second OR leaves it unchanged.

@@ -15,7 +15,7 @@ public final class SetOptInContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state without clearing the low bits; for example, 0 becomes
         // 0x80000000.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the captured string into UserPreferences and returns a new message; the receiver message
  * itself is never modified.
  */
-public final class SetPermissionLocationAppExecTimeLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionLocationAppExecTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
 
     public Object receiver;
@@ -22,21 +22,21 @@ public final class SetPermissionLocationAppExecTimeLambda extends SuspendLambda 
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionLocationAppExecTimeLambda coroutine = new SetPermissionLocationAppExecTimeLambda($value, continuation);
-        // k reads receiver, so it must be set before k runs; a null receiver throws
-        // NullPointerException at toBuilder.
+        // invokeSuspend reads receiver, so it must be set before invokeSuspend runs; a null
+        // receiver throws NullPointerException at toBuilder.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetPermissionLocationAppExecTimeLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionLocationAppExecTimeLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores a long count into UserPreferences as a new message. The value is written as given,
  * including zero or negatives.
  */
-public final class SetPermissionLocationOsCountLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionLocationOsCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
     public Object receiver;
 
@@ -21,21 +21,21 @@ public final class SetPermissionLocationOsCountLambda extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionLocationOsCountLambda coroutineInstance = new SetPermissionLocationOsCountLambda($value, continuation);
-        // Each call gets its own instance, so separate runs never share a receiver; k reads it
-        // afterwards.
+        // Each call gets its own instance, so separate runs never share a receiver; invokeSuspend
+        // reads it afterwards.
         coroutineInstance.receiver = obj;
         return coroutineInstance;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetPermissionLocationOsCountLambda) f((UserPreferences) obj, (Continuation) continuation)).k(Unit.INSTANCE);
+        return ((SetPermissionLocationOsCountLambda) create((UserPreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Replaces one string field of UserPreferences and returns the rebuilt message; the receiver is
  * not changed.
  */
-public final class SetPermissionLocationOsExecTimeLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionLocationOsExecTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -21,10 +21,10 @@ public final class SetPermissionLocationOsExecTimeLambda extends SuspendLambda i
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionLocationOsExecTimeLambda coroutine = new SetPermissionLocationOsExecTimeLambda($value, continuation);
-        // A fresh instance per call keeps receivers of concurrent runs apart; k depends on this
-        // assignment.
+        // A fresh instance per call keeps receivers of concurrent runs apart; invokeSuspend depends
+        // on this assignment.
         coroutine.receiver = obj;
         return coroutine;
     }
@@ -32,11 +32,11 @@ public final class SetPermissionLocationOsExecTimeLambda extends SuspendLambda i
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         // obj must be a UserPreferences, or the cast throws ClassCastException before any update.
-        return ((SetPermissionLocationOsExecTimeLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionLocationOsExecTimeLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores a long count into a copy of UserPreferences. Any long, including zero and negatives, is
  * written unchecked here.
  */
-public final class SetPermissionNotificationCountLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionNotificationCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
     public Object receiver;
 
@@ -21,20 +21,21 @@ public final class SetPermissionNotificationCountLambda extends SuspendLambda im
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionNotificationCountLambda coroutine = new SetPermissionNotificationCountLambda($value, continuation);
-        // k reads receiver, so each run needs its own instance with the receiver set first.
+        // invokeSuspend reads receiver, so each run needs its own instance with the receiver set
+        // first.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetPermissionNotificationCountLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionNotificationCountLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the captured JSON string into a new UserPreferences; the string is stored as given,
  * without parsing.
  */
-public final class SetPermissionSettingJsonObjectLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionSettingJsonObjectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -21,20 +21,21 @@ public final class SetPermissionSettingJsonObjectLambda extends SuspendLambda im
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionSettingJsonObjectLambda coroutine = new SetPermissionSettingJsonObjectLambda($value, continuation);
-        // Must be set before k runs, because k casts receiver to UserPreferences.
+        // Must be set before invokeSuspend runs, because invokeSuspend casts receiver to
+        // UserPreferences.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetPermissionSettingJsonObjectLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionSettingJsonObjectLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

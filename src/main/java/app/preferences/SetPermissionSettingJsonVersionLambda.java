@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores a long version into a new UserPreferences. Any long is written as given, with no check
  * here.
  */
-public final class SetPermissionSettingJsonVersionLambda extends SuspendLambda implements Function2 {
+public final class SetPermissionSettingJsonVersionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
     public Object receiver;
 
@@ -21,20 +21,21 @@ public final class SetPermissionSettingJsonVersionLambda extends SuspendLambda i
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPermissionSettingJsonVersionLambda coroutine = new SetPermissionSettingJsonVersionLambda($value, continuation);
-        // k reads receiver, so it has to be assigned on the new instance before k runs.
+        // invokeSuspend reads receiver, so it has to be assigned on the new instance before
+        // invokeSuspend runs.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetPermissionSettingJsonVersionLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetPermissionSettingJsonVersionLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

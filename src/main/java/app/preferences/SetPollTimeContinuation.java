@@ -15,7 +15,7 @@ public final class SetPollTimeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE flags state without clearing the lower bits; for example, 0
         // becomes 0x80000000.

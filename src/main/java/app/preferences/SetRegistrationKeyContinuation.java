@@ -15,7 +15,7 @@ public final class SetRegistrationKeyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is added to state while its low bits are kept; for example, 4 becomes
         // 0x80000004.

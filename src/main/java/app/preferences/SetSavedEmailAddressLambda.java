@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the captured string into a copy of UserPreferences and returns it; the receiver message
  * stays unchanged.
  */
-public final class SetSavedEmailAddressLambda extends SuspendLambda implements Function2 {
+public final class SetSavedEmailAddressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -21,20 +21,20 @@ public final class SetSavedEmailAddressLambda extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetSavedEmailAddressLambda coroutine = new SetSavedEmailAddressLambda($value, continuation);
-        // Must be set before k runs, because k casts and reads receiver.
+        // Must be set before invokeSuspend runs, because invokeSuspend casts and reads receiver.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetSavedEmailAddressLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetSavedEmailAddressLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes the captured JSON string into a new UserPreferences; the string is stored unparsed.
  */
-public final class SetSideMenuJsonObjectLambda extends SuspendLambda implements Function2 {
+public final class SetSideMenuJsonObjectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object receiver;
 
@@ -20,20 +20,21 @@ public final class SetSideMenuJsonObjectLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetSideMenuJsonObjectLambda coroutine = new SetSideMenuJsonObjectLambda($value, continuation);
-        // k reads receiver, so it must be set on this new instance before k runs.
+        // invokeSuspend reads receiver, so it must be set on this new instance before invokeSuspend
+        // runs.
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        return ((SetSideMenuJsonObjectLambda) f((UserPreferences) obj, (Continuation) continuationObj)).k(Unit.INSTANCE);
+        return ((SetSideMenuJsonObjectLambda) create((UserPreferences) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         

@@ -15,7 +15,7 @@ public final class SetTokenCreationEpochContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in Integer.MIN_VALUE keeps the low 31 bits; for example, 6 becomes 0x80000006, and
         // repeating it changes nothing.

@@ -1,21 +1,21 @@
 package app.preferences;
 
-import app.installation.TaggedHolder;
+import app.installation.PreferencesDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaggedHolder store;
+    public final PreferencesDataSource store;
 
-    public StoreSaveContinuation(TaggedHolder taggedHolder, Continuation continuation) {
+    public StoreSaveContinuation(PreferencesDataSource taggedHolder, Continuation continuation) {
         super(continuation);
         this.store = taggedHolder;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the suspended call as being resumed.
         this.label |= Integer.MIN_VALUE;

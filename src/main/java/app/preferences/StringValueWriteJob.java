@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Suspend lambda that puts the captured string into the PreferencesBuilder from w() and returns
- * g()'s result as UserPreferences.
+ * Suspend lambda that puts the captured string into the PreferencesBuilder from toBuilder() and
+ * returns build()'s result as UserPreferences.
  */
-public final class StringValueWriteJob extends SuspendLambda implements Function2 {
+public final class StringValueWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final String value;
     public Object scope;
@@ -41,9 +41,9 @@ public final class StringValueWriteJob extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(value);
         UserPreferences preferences = (UserPreferences) scope;
-        PreferencesBuilder builder = (PreferencesBuilder) preferences.w();
-        builder.setStringValue(this.value);
+        PreferencesBuilder builder = preferences.toBuilder();
+        builder.setCydeRioJsonObject(this.value);
         // Returns directly and never yields COROUTINE_SUSPENDED.
-        return (UserPreferences) builder.g();
+        return (UserPreferences) builder.build();
     }
 }

@@ -1,17 +1,13 @@
 package app.preferences;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i1;
-import com.google.protobuf.k1_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.Parser;
 
-import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
-public final class UserPreferences extends com.google.protobuf.d0_2 {
+public final class UserPreferences extends GeneratedMessageLite<UserPreferences, PreferencesBuilder> {
     public static final int AUTHENTICATED_TOKEN_FIELD_NUMBER = 1;
     public static final int EXHIBITION_BRAND_JSON_OBJECT_FIELD_NUMBER = 207;
     public static final int EXHIBITION_BRAND_JSON_VERSION_FIELD_NUMBER = 206;
@@ -41,7 +37,7 @@ public final class UserPreferences extends com.google.protobuf.d0_2 {
     public static final int USAGE_GUIDE_JSON_OBJECT_FIELD_NUMBER = 203;
     public static final int USAGE_GUIDE_JSON_VERSION_FIELD_NUMBER = 202;
     private static final UserPreferences DEFAULT_INSTANCE;
-    private static volatile g1_2 PARSER;
+    private static volatile Parser<UserPreferences> PARSER;
     private String authenticatedToken_ = "";
     private long exhibitionBrandJsonVersion_;
     private String exhibitionBrandJsonObject_ = "";
@@ -291,32 +287,32 @@ public final class UserPreferences extends com.google.protobuf.d0_2 {
         return this.cydeRioJsonVersion_;
     }
 
-    @Override // com.google.protobuf.d0_2
-    public final Object m(int i) {
-        if (i == 0) {
-            throw null;
-        }
-        switch (i - 1) {
-            case 0:
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] fields = {"authenticatedToken_", "tempMemberCardId_", "memberCardId_", "genderType_", "isTransitionMember_", "hasDoneShowTutorial_", "hasDoneScanTooltip_", "hasDoneTopicTopTooltip_", "hasDoneSearchTooltip_", "hasDoneProductDetailTooltip_", "sideMenuJsonVersion_", "sideMenuJsonObject_", "cydeRioJsonVersion_", "cydeRioJsonObject_", "permissionSettingJsonVersion_", "permissionSettingJsonObject_", "exhibitionBrandJsonVersion_", "exhibitionBrandJsonObject_", "hasDoneShowFirstPermissionLocation_", "permissionNotificationCount_", "permissionLocationAppCount_", "permissionLocationAppExecTime_", "permissionLocationOsCount_", "permissionLocationOsExecTime_", "permissionLocationAppNeverAskAgain_", "hasNewBarcodeScan_", "orderManagementJsonGetTime_", "savedEmailAddress_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
-            case 3:
+                // proto3: flags, 28 fields (numbers 1..502, no oneofs, maps or repeated fields),
+                // then each field's number and type (string with UTF-8 check, bool, int64).
+                String info = "\u0000\u001c\u0000\u0000\u0001\u01f6\u001c\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0032\u0007\u0064\u0007\u0065\u0007\u0066\u0007\u0067\u0007\u0068\u0007\u00c8\u0002\u00c9\u0208\u00ca\u0002\u00cb\u0208\u00cc\u0002\u00cd\u0208\u00ce\u0002\u00cf\u0208\u0190\u0007\u0192\u0002\u0193\u0002\u0194\u0208\u0195\u0002\u0196\u0208\u019b\u0007\u01f4\u0007\u01f5\u0208\u01f6\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            case NEW_MUTABLE_INSTANCE:
                 return new UserPreferences();
-            case 4:
+            case NEW_BUILDER:
                 return new PreferencesBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                g1_2 parser = PARSER;
+            case GET_PARSER:
+                Parser<UserPreferences> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.c0_2();
+                            parser = new DefaultInstanceBasedParser<UserPreferences>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -330,60 +326,14 @@ public final class UserPreferences extends com.google.protobuf.d0_2 {
     static {
         UserPreferences userPreferences = new UserPreferences();
         DEFAULT_INSTANCE = userPreferences;
-        com.google.protobuf.d0_2.u(UserPreferences.class, userPreferences);
+        registerDefaultInstance(UserPreferences.class, userPreferences);
     }
 
     public static UserPreferences getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static UserPreferences parseFrom(FileInputStream input) {
-        try {
-            com.google.protobuf.d0_2 defaultInstance = DEFAULT_INSTANCE;
-            com.google.protobuf.n_2 codedInput = new com.google.protobuf.m_2(input);
-            com.google.protobuf.u_2 registry = com.google.protobuf.u_2.a();
-            com.google.protobuf.d0_2 message = defaultInstance.t();
-            try {
-                i1 protobuf = i1.c;
-                Objects.requireNonNull(protobuf);
-                m1_2 schema = protobuf.a(message.getClass());
-                com.google.protobuf.o_2 reader = codedInput.d;
-                if (reader == null) {
-                    reader = new com.google.protobuf.o_2(codedInput);
-                }
-                schema.h(message, reader, registry);
-                schema.b(message);
-            } catch (InvalidProtocolBufferException e) {
-                if (e.X) {
-                    throw new InvalidProtocolBufferException(e.getMessage(), e);
-                }
-                throw e;
-            } catch (UninitializedMessageException e) {
-                throw new InvalidProtocolBufferException(e.getMessage());
-            } catch (IOException e) {
-                if (e.getCause() instanceof InvalidProtocolBufferException) {
-                    throw ((InvalidProtocolBufferException) e.getCause());
-                }
-                throw new InvalidProtocolBufferException(e.getMessage(), e);
-            } catch (RuntimeException e) {
-                if (e.getCause() instanceof InvalidProtocolBufferException) {
-                    throw ((InvalidProtocolBufferException) e.getCause());
-                }
-                throw e;
-            }
-            if (!com.google.protobuf.d0_2.p(message, true)) {
-                Throwable uninitialized = new UninitializedMessageException();
-                throw new InvalidProtocolBufferException(uninitialized.getMessage());
-            }
-            return (UserPreferences) message;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    // Rethrows any throwable, checked ones included, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    public static UserPreferences parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 }

@@ -28,7 +28,7 @@ internal class BrandSelectInserter(
             this.mediumImageUrl = this@BrandSelectInserter.mediumImageUrl
             this.smallImageUrl = this@BrandSelectInserter.smallImageUrl
             this.orderNo = this@BrandSelectInserter.orderNo
-            this.display = this@BrandSelectInserter.display
+            this.isDisplay = this@BrandSelectInserter.display
             this.createAtInstant = RealmInstant.now()
         }
         // UpdatePolicy.ALL replaces an existing object with the same primary key instead of

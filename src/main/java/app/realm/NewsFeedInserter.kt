@@ -22,7 +22,7 @@ internal class NewsFeedInserter(
         newItem.body = body
         newItem.url = url
         // New entries always start unread.
-        newItem.read = false
+        newItem.isRead = false
         newItem.dateTime = dateTime
         newItem.obdTitle = obdTitle
         newItem.obdBody = obdBody

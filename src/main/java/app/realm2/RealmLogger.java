@@ -11,8 +11,6 @@ import app.util.ListToStringAppender;
 import java.util.Arrays;
 import java.util.Locale;
 
-import text.StringUtils;
-
 /**
  * Writes to android.util.Log under the fixed tag "REALM".
  */
@@ -69,7 +67,7 @@ public final class RealmLogger implements LogSink {
             int textLength = text.length();
             int start = 0;
             while (start < textLength) {
-                int lineEnd = StringUtils.indexOf(text, '\n', start, false, 4);
+                int lineEnd = text.indexOf('\n', start);
                 // With no further line break, the rest of the text counts as one line.
                 if (lineEnd == -1) {
                     lineEnd = textLength;

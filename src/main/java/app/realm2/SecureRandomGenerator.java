@@ -1,10 +1,9 @@
 package app.realm2;
 
-import arrays.ByteArrays;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
-import random.RandomBase;
-
-public final class SecureRandomGenerator extends RandomBase {
+public final class SecureRandomGenerator extends Random {
     public static final SecureRandomGenerator INSTANCE = new SecureRandomGenerator();
 
     // Takes the top bitCount bits of a secure random int; 0 when bitCount is 0.
@@ -18,11 +17,13 @@ public final class SecureRandomGenerator extends RandomBase {
     }
 
     @Override
-    public final byte[] nextBytes(byte[] array, int size) {
-        // Draws size bytes into a fresh buffer, copies them into array and returns array.
+    public final byte[] nextBytes(byte[] array, int fromIndex, int toIndex) {
+        // Draws toIndex - fromIndex bytes into a fresh buffer, copies them into array from
+        // fromIndex and returns array.
+        int size = toIndex - fromIndex;
         byte[] secure = new byte[size];
         SecureRandomHolder.random.nextBytes(secure);
-        ByteArrays.copyInto(0, 0, size, secure, array);
+        ArraysKt.copyInto(secure, array, fromIndex, 0, size);
         return array;
     }
 }

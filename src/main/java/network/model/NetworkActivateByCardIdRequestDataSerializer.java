@@ -43,7 +43,8 @@ public final class NetworkActivateByCardIdRequestDataSerializer implements Gener
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -54,9 +55,9 @@ public final class NetworkActivateByCardIdRequestDataSerializer implements Gener
         final PluginGeneratedSerialDescriptor descriptor = NetworkActivateByCardIdRequestDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // All three are encoded with no default check because none of them is optional.
-        beginStructure.encodeStringElement(0, requestData.authenticatedToken, descriptor);
-        beginStructure.encodeStringElement(1, requestData.cardId, descriptor);
-        beginStructure.encodeStringElement(2, requestData.validationCode, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, requestData.authenticatedToken);
+        beginStructure.encodeStringElement(descriptor, 1, requestData.cardId);
+        beginStructure.encodeStringElement(descriptor, 2, requestData.validationCode);
         beginStructure.endStructure(descriptor);
     }
     

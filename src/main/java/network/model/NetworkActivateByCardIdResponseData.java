@@ -1,8 +1,9 @@
 package network.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkActivateByCardIdResponseData {
     public static final NetworkActivateByCardIdResponseDataCompanion Companion = new NetworkActivateByCardIdResponseDataCompanion();
     public final String cardId;

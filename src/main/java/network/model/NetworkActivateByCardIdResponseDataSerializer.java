@@ -166,4 +166,9 @@ public final class NetworkActivateByCardIdResponseDataSerializer implements Gene
         // statusCode leaves bit 0x1 clear. The argument order follows the six element indices.
         return new NetworkActivateByCardIdResponseData(seen, statusCode, isAuthenticated, cardId, newAuthenticatedToken, ssi, dsi);
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

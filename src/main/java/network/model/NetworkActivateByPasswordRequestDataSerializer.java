@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the password activation request. Its four elements are authenticatedToken,
@@ -17,45 +18,45 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class NetworkActivateByPasswordRequestDataSerializer implements GeneratedSerializer {
     public static final NetworkActivateByPasswordRequestDataSerializer INSTANCE = new NetworkActivateByPasswordRequestDataSerializer();
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkActivateByPasswordRequestData", INSTANCE, 4);
-        descriptorBuilder.l("authenticatedToken", false);
-        descriptorBuilder.l("mailAddress", false);
-        descriptorBuilder.l("cardId", false);
-        descriptorBuilder.l("password", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkActivateByPasswordRequestData", INSTANCE, 4);
+        descriptorBuilder.addElement("authenticatedToken", false);
+        descriptorBuilder.addElement("mailAddress", false);
+        descriptorBuilder.addElement("cardId", false);
+        descriptorBuilder.addElement("password", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Entry order matches descriptor indices 0 to 3. Only indices 1 and 2 are wrapped, and
-        // those two are read and written with StringSerializer.a passed explicitly.
-        return new KSerializer[]{StringSerializer.a, g8.t1_2.n(StringSerializer.a), g8.t1_2.n(StringSerializer.a), StringSerializer.a};
+        // those two are read and written with StringSerializer.INSTANCE passed explicitly.
+        return new KSerializer[]{StringSerializer.INSTANCE, g8.t1_2.n(StringSerializer.INSTANCE), g8.t1_2.n(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int seen1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 it = descriptor;
-        CompositeDecoder beginStructure = decoder.b(it);
+        PluginGeneratedSerialDescriptor it = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(it);
         String authenticatedToken = null;
         String mailAddress = null;
         String cardId = null;
         String password = null;
-        boolean sequential = beginStructure.A();
+        boolean sequential = beginStructure.decodeSequentially();
         if (sequential) {
-            authenticatedToken = beginStructure.s(it, 0);
-            mailAddress = (String) beginStructure.w(it, 1, StringSerializer.a, null);
-            cardId = (String) beginStructure.w(it, 2, StringSerializer.a, null);
-            password = beginStructure.s(it, 3);
+            authenticatedToken = beginStructure.decodeStringElement(it, 0);
+            mailAddress = (String) beginStructure.decodeNullableSerializableElement(it, 1, StringSerializer.INSTANCE, null);
+            cardId = (String) beginStructure.decodeNullableSerializableElement(it, 2, StringSerializer.INSTANCE, null);
+            password = beginStructure.decodeStringElement(it, 3);
             // 15 = 1|2|4|8, which marks all four elements as read.
             seen1 = 15;
         } else {
@@ -63,25 +64,25 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements Gen
             seen1 = 0;
             boolean loop = true;
             while (loop) {
-                int index = beginStructure.W(it);
+                int index = beginStructure.decodeElementIndex(it);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        authenticatedToken = beginStructure.s(it, 0);
+                        authenticatedToken = beginStructure.decodeStringElement(it, 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        mailAddress = (String) beginStructure.w(it, 1, StringSerializer.a, mailAddress);
+                        mailAddress = (String) beginStructure.decodeNullableSerializableElement(it, 1, StringSerializer.INSTANCE, mailAddress);
                         seen1 |= 2;
                         break;
                     case 2:
-                        cardId = (String) beginStructure.w(it, 2, StringSerializer.a, cardId);
+                        cardId = (String) beginStructure.decodeNullableSerializableElement(it, 2, StringSerializer.INSTANCE, cardId);
                         seen1 |= 4;
                         break;
                     case 3:
-                        password = beginStructure.s(it, 3);
+                        password = beginStructure.decodeStringElement(it, 3);
                         seen1 |= 8;
                         break;
                     default:
@@ -89,27 +90,28 @@ public final class NetworkActivateByPasswordRequestDataSerializer implements Gen
                 }
             }
         }
-        beginStructure.c(it);
+        beginStructure.endStructure(it);
         return new NetworkActivateByPasswordRequestData(seen1, authenticatedToken, mailAddress, cardId, password);
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         NetworkActivateByPasswordRequestData self = (NetworkActivateByPasswordRequestData) obj;
-        nk.h1 desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // All four fields are written unconditionally, in index order.
-        output.N(0, self.authenticatedToken, desc);
-        output.E(desc, 1, StringSerializer.a, self.mailAddress);
+        output.encodeStringElement(desc, 0, self.authenticatedToken);
+        output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.mailAddress);
         String str = self.cardId;
-        output.E(desc, 2, StringSerializer.a, str);
-        output.N(3, self.password, desc);
-        output.c(desc);
+        output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str);
+        output.encodeStringElement(desc, 3, self.password);
+        output.endStructure(desc);
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

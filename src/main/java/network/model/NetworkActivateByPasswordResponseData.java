@@ -125,6 +125,6 @@ public final class NetworkActivateByPasswordResponseData {
         sb.append(", ssi=");
         sb.append(this.ssi);
         sb.append(", dsi=");
-        return va.a_2.f(sb, this.dsi, ")");
+        return app.text.ToStringAppender.append(sb, this.dsi, ")");
     }
 }

@@ -60,7 +60,7 @@ public final class NetworkActivateByPasswordResponseDataSerializer implements Ge
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkActivateByPasswordResponseData networkActivateByPasswordResponseData = (NetworkActivateByPasswordResponseData) value;
         // statusCode is required, so it is always written.
-        beginStructure.encodeStringElement(0, networkActivateByPasswordResponseData.statusCode, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, networkActivateByPasswordResponseData.statusCode);
         String str = networkActivateByPasswordResponseData.isAuthenticated;
         // An optional element is left out when null, unless the encoder asks for default values to
         // be written.
@@ -179,6 +179,7 @@ public final class NetworkActivateByPasswordResponseDataSerializer implements Ge
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -100,7 +100,8 @@ public final class NetworkAuthenticateMobileAppDataSerializer implements Generat
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class NetworkAuthenticateMobileAppDataSerializer implements Generat
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // customerId is written every time. ssi and dsi are skipped when null unless the encoder
         // asks for defaults.
-        composite.N(0, networkAuthenticateMobileAppData.customerId, pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkAuthenticateMobileAppData.customerId);
         if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || networkAuthenticateMobileAppData.ssi != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, networkAuthenticateMobileAppData.ssi);
         }

@@ -35,11 +35,12 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
     @Override
     public KSerializer<?>[] childSerializers() {
         // This order must match the descriptor: index 0 is statusCode and index 1 is data.
-        return new KSerializer[]{StringSerializer.INSTANCE, g8.t1_2.n(NetworkAuthenticateMobileAppDataSerializer.instance)};
+        return new KSerializer[]{StringSerializer.INSTANCE, g8.t1_2.n(NetworkAuthenticateMobileAppDataSerializer.INSTANCE)};
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -48,10 +49,10 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.N(0, value.statusCode, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.statusCode);
         // data may be null, so it is written through the nullable path where null is a valid
         // value.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.instance, value.data);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.INSTANCE, value.data);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -66,7 +67,7 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
         if (compositeDecoder.decodeSequentially()) {
             String decodedStatusCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             // Sequential decoding reads both elements in order, so the mask is 3 (bits 0 and 1).
-            data = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.instance, null);
+            data = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.INSTANCE, null);
             statusCode = decodedStatusCode;
             i = 3;
         } else {
@@ -89,7 +90,7 @@ public final class NetworkAuthenticateMobileAppResponseDataSerializer implements
                     }
                     // obj is passed back so a repeated data key can be merged with the earlier
                     // value.
-                    obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.instance, obj);
+                    obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, NetworkAuthenticateMobileAppDataSerializer.INSTANCE, obj);
                     seenMask |= 2;
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkBelriTroMessage with five string fields. Indexes 0–4 are fixed by the
@@ -17,18 +18,18 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class NetworkBelriTroMessageSerializer implements GeneratedSerializer {
     public static final NetworkBelriTroMessageSerializer INSTANCE;
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] b() {
-        StringSerializer stringSerializer = StringSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every entry passes through g8.t1_2.n. This matches d, which writes each of the five
         // fields only conditionally.
         return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer)};
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String category = null;
         int seenMask;
         String name;
@@ -36,17 +37,17 @@ public final class NetworkBelriTroMessageSerializer implements GeneratedSerializ
         String imagePath;
         String link;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This branch reads indexes 0 to 4 in fixed order without looking at input keys. It marks
         // all five fields seen: 31 = 0b11111.
-        if (compositeDecoder.A()) {
-            StringSerializer stringSerializer = StringSerializer.a;
-            category = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            name = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            id = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-            imagePath = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-            link = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+        if (compositeDecoder.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            category = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            imagePath = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+            link = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
             seenMask = 31;
         } else {
             seenMask = 0;
@@ -59,23 +60,23 @@ public final class NetworkBelriTroMessageSerializer implements GeneratedSerializ
                 // -1 ends the loop, and each other index sets its own bit. For example, input
                 // holding only cat and link gives 1 | 16 = 17. A repeated key overwrites the
                 // earlier value.
-                int index = compositeDecoder.W(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    category = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, category);
+                    category = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, category);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    id = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, id);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    imagePath = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, imagePath);
+                    imagePath = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, imagePath);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    link = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, link);
+                    link = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, link);
                     seenMask |= 16;
                 } else {
                     // An index outside 0–4 aborts decoding.
@@ -85,44 +86,45 @@ public final class NetworkBelriTroMessageSerializer implements GeneratedSerializ
         }
         // The composite is closed before the object is built. Anything the constructor does with
         // seenMask therefore happens after all input has been read.
-        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new NetworkBelriTroMessage(seenMask, category, name, id, imagePath, link);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkBelriTroMessage networkBelriTroMessage = (NetworkBelriTroMessage) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(networkBelriTroMessage, "value");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each field is written only when x(...) returns true or the value is non-null. A null
         // field is otherwise left out of the output.
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 0) || networkBelriTroMessage.category != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, networkBelriTroMessage.category);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || networkBelriTroMessage.category != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, networkBelriTroMessage.category);
         }
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 1) || networkBelriTroMessage.name != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, networkBelriTroMessage.name);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || networkBelriTroMessage.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, networkBelriTroMessage.name);
         }
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 2) || networkBelriTroMessage.id != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, networkBelriTroMessage.id);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || networkBelriTroMessage.id != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, networkBelriTroMessage.id);
         }
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 3) || networkBelriTroMessage.imagePath != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, networkBelriTroMessage.imagePath);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || networkBelriTroMessage.imagePath != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, networkBelriTroMessage.imagePath);
         }
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 4) || networkBelriTroMessage.link != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, networkBelriTroMessage.link);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || networkBelriTroMessage.link != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, networkBelriTroMessage.link);
         }
-        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static {
@@ -130,12 +132,12 @@ public final class NetworkBelriTroMessageSerializer implements GeneratedSerializ
         INSTANCE = networkBelriTroMessageSerializer;
         // The count 5 must equal the number of l calls. Their order defines the indexes used in b,
         // e and d.
-        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkBelriTroMessage", networkBelriTroMessageSerializer, 5);
-        pluginGeneratedSerialDescriptor.l("cat", true);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("id", true);
-        pluginGeneratedSerialDescriptor.l("imgPath", true);
-        pluginGeneratedSerialDescriptor.l("link", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkBelriTroMessage", networkBelriTroMessageSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("cat", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("imgPath", true);
+        pluginGeneratedSerialDescriptor.addElement("link", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -2,7 +2,7 @@ package network.model;
 
 import java.util.List;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.util.ListToStringAppender;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NetworkBrandSelectData {
      * Index 0 holds the serializer for exhibitionBrands, built around
      * NetworkBrandSelectSerializer.
      */
-    public static final kotlinx.serialization.KSerializer[] serializers = {new ArrayListSerializer(NetworkBrandSelectSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new ArrayListSerializer(NetworkBrandSelectSerializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object other) {

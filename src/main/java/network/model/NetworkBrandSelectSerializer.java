@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkBrandSelect with six string fields, all required. Indexes 0–5 follow the l
@@ -19,16 +20,16 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
     public static final NetworkBrandSelectSerializer INSTANCE;
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] b() {
-        StringSerializer stringSerializer = StringSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String brandId;
         int seenMask;
         String brandKana;
@@ -37,16 +38,16 @@ public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
         String largeImageUrl;
         String smallImageUrl;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This branch reads indexes 0–5 in fixed order and marks all six fields seen (63).
-        if (compositeDecoder.A()) {
-            brandId = compositeDecoder.s(pluginGeneratedSerialDescriptor, 0);
-            brandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 1);
-            brandKana = compositeDecoder.s(pluginGeneratedSerialDescriptor, 2);
-            largeImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
-            mediumImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
-            smallImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+        if (compositeDecoder.decodeSequentially()) {
+            brandId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            brandName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+            brandKana = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
+            largeImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
+            mediumImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
+            smallImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
             seenMask = 63;
         } else {
             seenMask = 0;
@@ -61,33 +62,33 @@ public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
                 // Index 3 is the large image URL, 4 the medium and 5 the small, matching
                 // img_url_l, _m and _s in the descriptor. A repeated key overwrites the earlier
                 // value.
-                int index = compositeDecoder.W(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        brandId = compositeDecoder.s(pluginGeneratedSerialDescriptor, 0);
+                        brandId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        brandName = compositeDecoder.s(pluginGeneratedSerialDescriptor, 1);
+                        brandName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        brandKana = compositeDecoder.s(pluginGeneratedSerialDescriptor, 2);
+                        brandKana = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        largeImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 3);
+                        largeImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        mediumImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 4);
+                        mediumImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        smallImageUrl = compositeDecoder.s(pluginGeneratedSerialDescriptor, 5);
+                        smallImageUrl = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     default:
@@ -95,7 +96,7 @@ public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The required-field check lives here rather than in a constructor. The object is built
         // with its no-arg constructor and its fields set directly, but only when all six bits are
         // set. For example, input without img_url_s gives seenMask 31, and 31 & 63 ≠ 63.
@@ -116,42 +117,43 @@ public final class NetworkBrandSelectSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkBrandSelect networkBrandSelect = (NetworkBrandSelect) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(networkBrandSelect, "value");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All six fields are written unconditionally, in index order.
-        compositeEncoder.N(0, networkBrandSelect.brandId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.N(1, networkBrandSelect.brandName, pluginGeneratedSerialDescriptor);
-        compositeEncoder.N(2, networkBrandSelect.brandKana, pluginGeneratedSerialDescriptor);
-        compositeEncoder.N(3, networkBrandSelect.largeImageUrl, pluginGeneratedSerialDescriptor);
-        compositeEncoder.N(4, networkBrandSelect.mediumImageUrl, pluginGeneratedSerialDescriptor);
-        compositeEncoder.N(5, networkBrandSelect.smallImageUrl, pluginGeneratedSerialDescriptor);
-        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkBrandSelect.brandId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, networkBrandSelect.brandName);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, networkBrandSelect.brandKana);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, networkBrandSelect.largeImageUrl);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, networkBrandSelect.mediumImageUrl);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, networkBrandSelect.smallImageUrl);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static {
         NetworkBrandSelectSerializer networkBrandSelectSerializer = new NetworkBrandSelectSerializer();
         INSTANCE = networkBrandSelectSerializer;
         // Every field is flagged false. The count 6 must equal the number of l calls.
-        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkBrandSelect", networkBrandSelectSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("brandid", false);
-        pluginGeneratedSerialDescriptor.l("brandname", false);
-        pluginGeneratedSerialDescriptor.l("brandkana", false);
-        pluginGeneratedSerialDescriptor.l("img_url_l", false);
-        pluginGeneratedSerialDescriptor.l("img_url_m", false);
-        pluginGeneratedSerialDescriptor.l("img_url_s", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkBrandSelect", networkBrandSelectSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("brandid", false);
+        pluginGeneratedSerialDescriptor.addElement("brandname", false);
+        pluginGeneratedSerialDescriptor.addElement("brandkana", false);
+        pluginGeneratedSerialDescriptor.addElement("img_url_l", false);
+        pluginGeneratedSerialDescriptor.addElement("img_url_m", false);
+        pluginGeneratedSerialDescriptor.addElement("img_url_s", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * お客様情報のシリアライザ
@@ -18,103 +20,104 @@ public final class NetworkCustomerInfoDataSerializer implements GeneratedSeriali
 
     public static final NetworkCustomerInfoDataSerializer INSTANCE;
 
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Must be assigned before the descriptor below, which is constructed with this instance.
         INSTANCE = new NetworkCustomerInfoDataSerializer();
         // Eight elements. The count must equal the number of names registered below, and their
         // registration order fixes each field's index.
-        nk.h1 serialDescriptor = new nk.h1(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "jp.renberel.baseapp.core.network.model.NetworkCustomerInfoData",
                 INSTANCE,
                 8);
         // ニックネーム
-        serialDescriptor.l("nickname", false);
+        serialDescriptor.addElement("nickname", false);
         // 顧客ビジネスID
-        serialDescriptor.l("customerId", false);
+        serialDescriptor.addElement("customerId", false);
         //　会員ステータス
-        serialDescriptor.l("customerStatus", false);
+        serialDescriptor.addElement("customerStatus", false);
         //　誕生日
-        serialDescriptor.l("birthday", false);
+        serialDescriptor.addElement("birthday", false);
         //　性別区分
-        serialDescriptor.l("sexDiv", false);
+        serialDescriptor.addElement("sexDiv", false);
         //　ポイント残
-        serialDescriptor.l("balancePoint", false);
+        serialDescriptor.addElement("balancePoint", false);
         //　失効予定ポイント
-        serialDescriptor.l("expirePoint", false);
+        serialDescriptor.addElement("expirePoint", false);
         // カードID
-        serialDescriptor.l("cardId", false);
+        serialDescriptor.addElement("cardId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // One entry per element, in the same index order as the registered names. Entries 5 and 6
         // differ because those two fields are int.
         return new KSerializer[]{
-                StringSerializer.a,  // ニックネーム
-                StringSerializer.a,  // 顧客ビジネスID
-                StringSerializer.a,  // 会員ステータス
-                StringSerializer.a,  // 誕生日
-                StringSerializer.a,  // 性別区分
-                nk.l0_2.a,  // ポイント残
-                nk.l0_2.a,  // 失効予定ポイント
-                StringSerializer.a   // カードID
+                StringSerializer.INSTANCE,  // ニックネーム
+                StringSerializer.INSTANCE,  // 顧客ビジネスID
+                StringSerializer.INSTANCE,  // 会員ステータス
+                StringSerializer.INSTANCE,  // 誕生日
+                StringSerializer.INSTANCE,  // 性別区分
+                IntSerializer.INSTANCE,  // ポイント残
+                IntSerializer.INSTANCE,  // 失効予定ポイント
+                StringSerializer.INSTANCE   // カードID
         };
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public void d(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        nk.h1 descriptor = NetworkCustomerInfoDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NetworkCustomerInfoDataSerializer.descriptor;
 
         final NetworkCustomerInfoData obj = (NetworkCustomerInfoData)value;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // 0  ニックネーム
-        output.N(0, obj.nickname, descriptor);
+        output.encodeStringElement(descriptor, 0, obj.nickname);
 
         // 1 顧客ビジネスID
-        output.N(1, obj.customerId, descriptor);
+        output.encodeStringElement(descriptor, 1, obj.customerId);
 
         // 2 会員ステータス
-        output.N(2, obj.customerStatus, descriptor);
+        output.encodeStringElement(descriptor, 2, obj.customerStatus);
 
         // 3  誕生日
-        output.N(3, obj.birthday, descriptor);
+        output.encodeStringElement(descriptor, 3, obj.birthday);
 
         // 4 性別区分
-        output.N(4, obj.sexDiv, descriptor);
+        output.encodeStringElement(descriptor, 4, obj.sexDiv);
 
         // 5 ポイント残
-        output.M(5, obj.balancePoint, descriptor);
+        output.encodeIntElement(descriptor, 5, obj.balancePoint);
 
         // 6 失効予定ポイント
-        output.M(6, obj.expirePoint, descriptor);
+        output.encodeIntElement(descriptor, 6, obj.expirePoint);
 
         // 7 カードID
-        output.N(7, obj.cardId, descriptor);
+        output.encodeStringElement(descriptor, 7, obj.cardId);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        nk.h1 descriptor = NetworkCustomerInfoDataSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = NetworkCustomerInfoDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String param0 = null;
         String param1 = null;
@@ -129,16 +132,16 @@ public final class NetworkCustomerInfoDataSerializer implements GeneratedSeriali
 
         int encodedNum = 0;
 
-        if (input.A()) {
+        if (input.decodeSequentially()) {
             // 順次デコード
-            param0 = input.s(descriptor, 0);
-            param1 = input.s(descriptor, 1);
-            param2 = input.s(descriptor, 2);
-            param3 = input.s(descriptor, 3);
-            param4 = input.s(descriptor, 4);
-            param5 = input.L(descriptor, 5);
-            param6 = input.L(descriptor, 6);
-            param7 = input.s(descriptor, 7);
+            param0 = input.decodeStringElement(descriptor, 0);
+            param1 = input.decodeStringElement(descriptor, 1);
+            param2 = input.decodeStringElement(descriptor, 2);
+            param3 = input.decodeStringElement(descriptor, 3);
+            param4 = input.decodeStringElement(descriptor, 4);
+            param5 = input.decodeIntElement(descriptor, 5);
+            param6 = input.decodeIntElement(descriptor, 6);
+            param7 = input.decodeStringElement(descriptor, 7);
 
             // All eight elements were read, so bits 0 to 7 are all set: 255 = 0b11111111.
             encodedNum = 255;
@@ -149,42 +152,42 @@ public final class NetworkCustomerInfoDataSerializer implements GeneratedSeriali
             while (contains) {
                 // Elements may arrive in any order or be left out, and each bit records which ones
                 // were seen. For example, reading only 0 and 5 gives 1 | 32 = 33.
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         contains = false;
                         break;
                     case 0 /* 0 */:
                         encodedNum |= 1;
-                        param0 = input.s(descriptor, 0);
+                        param0 = input.decodeStringElement(descriptor, 0);
                         break;
                     case 1 /* 1 */:
                         encodedNum |= 2;
-                        param1 = input.s(descriptor, 1);
+                        param1 = input.decodeStringElement(descriptor, 1);
                         break;
                     case 2 /* 2 */:
                         encodedNum |= 4;
-                        param2 = input.s(descriptor, 2);
+                        param2 = input.decodeStringElement(descriptor, 2);
                         break;
                     case 3 /* 3 */:
                         encodedNum |= 8;
-                        param3 = input.s(descriptor, 3);
+                        param3 = input.decodeStringElement(descriptor, 3);
                         break;
                     case 4 /* 4 */:
                         encodedNum |= 16;
-                        param4 = input.s(descriptor, 4);
+                        param4 = input.decodeStringElement(descriptor, 4);
                         break;
                     case 5 /* 5 */:
                         encodedNum |= 32;
-                        param5 = input.L(descriptor, 5);
+                        param5 = input.decodeIntElement(descriptor, 5);
                         break;
                     case 6 /* 6 */:
                         encodedNum |= 64;
-                        param6 = input.L(descriptor, 6);
+                        param6 = input.decodeIntElement(descriptor, 6);
                         break;
                     case 7 /* 7 */:
                         encodedNum |= 128;
-                        param7 = input.s(descriptor, 7);
+                        param7 = input.decodeStringElement(descriptor, 7);
                         break;
                     default:
                         // Indexes outside 0 to 7, other than the end marker -1, abort decoding.
@@ -193,7 +196,7 @@ public final class NetworkCustomerInfoDataSerializer implements GeneratedSeriali
             }
         }
 
-        input.c(descriptor);
+        input.endStructure(descriptor);
         // The mask comes first, followed by the eight values in index order.
         return new NetworkCustomerInfoData(
                 encodedNum, param0, param1, param2, param3, param4, param5, param6, param7);

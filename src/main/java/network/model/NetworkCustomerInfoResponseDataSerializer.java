@@ -42,7 +42,8 @@ public final class NetworkCustomerInfoResponseDataSerializer implements Generate
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -52,7 +53,7 @@ public final class NetworkCustomerInfoResponseDataSerializer implements Generate
         Intrinsics.checkNotNullParameter(networkCustomerInfoResponseData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkCustomerInfoResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(0, networkCustomerInfoResponseData.statusCode, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, networkCustomerInfoResponseData.statusCode);
         // The nested record is written by its own serializer inside this structure.
         beginStructure.encodeSerializableElement(descriptor, 1, NetworkCustomerInfoDataSerializer.INSTANCE, networkCustomerInfoResponseData.data);
         beginStructure.endStructure(descriptor);

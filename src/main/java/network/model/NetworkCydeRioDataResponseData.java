@@ -14,7 +14,7 @@ public final class NetworkCydeRioDataResponseData {
      * The serializer for "categories" is built over
      * NetworkCydeRioResponseCategoryDataSerializer.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(NetworkCydeRioResponseCategoryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(NetworkCydeRioResponseCategoryDataSerializer.INSTANCE)};
     public final List categories;
 
     /**

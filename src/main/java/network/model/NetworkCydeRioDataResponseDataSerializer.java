@@ -11,58 +11,59 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkCydeRioDataResponseData, which has one element, categories, at index 0.
  */
 public final class NetworkCydeRioDataResponseDataSerializer implements GeneratedSerializer {
     public static final NetworkCydeRioDataResponseDataSerializer INSTANCE = new NetworkCydeRioDataResponseDataSerializer();
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkCydeRioDataResponseData", INSTANCE, 1);
-        descriptorBuilder.l("categories", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkCydeRioDataResponseData", INSTANCE, 1);
+        descriptorBuilder.addElement("categories", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Uses childSerializers[0] directly, the same serializer that decode and encode use for
         // categories.
         return new KSerializer[]{NetworkCydeRioDataResponseData.childSerializers[0]};
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int seen1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 it = descriptor;
-        CompositeDecoder beginStructure = decoder.b(it);
+        PluginGeneratedSerialDescriptor it = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(it);
         KSerializer[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
         // Preset to 1 for the sequential path. The loop path resets it and sets bit 0 only when
         // categories arrives.
         seen1 = 1;
         List categories = null;
-        boolean sequential = beginStructure.A();
+        boolean sequential = beginStructure.decodeSequentially();
         if (sequential) {
-            categories = (List) beginStructure.Z(it, 0, kSerializerArr[0], null);
+            categories = (List) beginStructure.decodeSerializableElement(it, 0, kSerializerArr[0], null);
         } else {
             // seen1 collects one bit per decoded field index
             seen1 = 0;
             boolean loop = true;
             while (loop) {
-                int index = beginStructure.W(it);
+                int index = beginStructure.decodeElementIndex(it);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        categories = (List) beginStructure.Z(it, 0, kSerializerArr[0], categories);
+                        categories = (List) beginStructure.decodeSerializableElement(it, 0, kSerializerArr[0], categories);
                         seen1 |= 1;
                         break;
                     default:
@@ -70,24 +71,25 @@ public final class NetworkCydeRioDataResponseDataSerializer implements Generated
                 }
             }
         }
-        beginStructure.c(it);
+        beginStructure.endStructure(it);
         return new NetworkCydeRioDataResponseData(seen1, categories);
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         NetworkCydeRioDataResponseData self = (NetworkCydeRioDataResponseData) obj;
-        nk.h1 desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] kSerializerArr = NetworkCydeRioDataResponseData.childSerializers;
         // categories is always written, with no skip for null.
-        output.o(desc, 0, kSerializerArr[0], self.categories);
-        output.c(desc);
+        output.encodeSerializableElement(desc, 0, kSerializerArr[0], self.categories);
+        output.endStructure(desc);
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

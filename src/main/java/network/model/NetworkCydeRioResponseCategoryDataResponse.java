@@ -41,7 +41,7 @@ public final class NetworkCydeRioResponseCategoryDataResponse {
      * Index 0 serializes items as a list of usage guide item data. The serializer reuses this
      * entry.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkCydeRioResponseItemDataSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkCydeRioResponseItemDataSerializer.INSTANCE)};
     public static final NetworkCydeRioResponseCategoryDataCompanion Companion = new NetworkCydeRioResponseCategoryDataCompanion();
 
     public NetworkCydeRioResponseCategoryDataResponse(int i, List list) {

@@ -89,6 +89,7 @@ public final class NetworkCydeRioResponseCategoryDataSerializer implements Gener
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

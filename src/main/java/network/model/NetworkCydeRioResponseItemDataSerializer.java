@@ -40,7 +40,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element index, in descriptor order. addUrlDomain and openInBrowser are
         // handled as strings, not booleans.
-        return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(new ArrayListSerializer(INSTANCE, 0))};
+        return new KSerializer[]{g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(stringSerializer), g8.t1_2.n(new ArrayListSerializer(INSTANCE))};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
             String decodedLink = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             String decodedAddUrlDomain = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             String decodedOpenInBrowser = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-            items = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), null);
+            items = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), null);
             openInBrowser = decodedOpenInBrowser;
             addUrlDomain = decodedAddUrlDomain;
             seen = 31;
@@ -98,7 +98,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
                     readOpenInBrowser = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, readOpenInBrowser);
                     readSeen |= 8;
                 } else if (index == 4) {
-                    readItems = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), readItems);
+                    readItems = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), readItems);
                     readSeen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
@@ -122,7 +122,8 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class NetworkCydeRioResponseItemDataSerializer implements Generated
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, networkCydeRioResponseItemData.openInBrowser);
         }
         if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || networkCydeRioResponseItemData.items != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE, 0), networkCydeRioResponseItemData.items);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(INSTANCE), networkCydeRioResponseItemData.items);
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -4,15 +4,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkExhibitionBrandResponseData {
     public static final NetworkExhibitionBrandResponseDataCompanion Companion = new NetworkExhibitionBrandResponseDataCompanion();
     /**
      * Index 0 belongs to exhibitionBrands and is built around
      * NetworkExhibitionBrandResponseItemDataSerializer for its elements.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkExhibitionBrandResponseItemDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkExhibitionBrandResponseItemDataSerializer.INSTANCE)};
     public final List exhibitionBrands;
 
     public NetworkExhibitionBrandResponseData(int seen1, List exhibitionBrands) {

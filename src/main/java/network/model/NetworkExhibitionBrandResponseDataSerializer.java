@@ -89,4 +89,9 @@ public final class NetworkExhibitionBrandResponseDataSerializer implements Gener
         // If the element never appeared, list is null and seen is 0.
         return new NetworkExhibitionBrandResponseData(seen, list);
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -54,12 +54,12 @@ public final class NetworkFavoriteGetSearchConditionDataSerializer implements Ge
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkFavoriteGetSearchConditionData networkFavoriteGetSearchConditionData = (NetworkFavoriteGetSearchConditionData) value;
         // Every element is written unconditionally, in index order.
-        beginStructure.encodeStringElement(0, networkFavoriteGetSearchConditionData.id, descriptor2);
-        beginStructure.encodeStringElement(1, networkFavoriteGetSearchConditionData.favoriteTargetName, descriptor2);
-        beginStructure.encodeStringElement(2, networkFavoriteGetSearchConditionData.searchPath, descriptor2);
-        beginStructure.encodeStringElement(3, networkFavoriteGetSearchConditionData.searchLabel, descriptor2);
-        beginStructure.encodeStringElement(4, networkFavoriteGetSearchConditionData.mailNotificationFlag, descriptor2);
-        beginStructure.encodeStringElement(5, networkFavoriteGetSearchConditionData.createdAt, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, networkFavoriteGetSearchConditionData.id);
+        beginStructure.encodeStringElement(descriptor2, 1, networkFavoriteGetSearchConditionData.favoriteTargetName);
+        beginStructure.encodeStringElement(descriptor2, 2, networkFavoriteGetSearchConditionData.searchPath);
+        beginStructure.encodeStringElement(descriptor2, 3, networkFavoriteGetSearchConditionData.searchLabel);
+        beginStructure.encodeStringElement(descriptor2, 4, networkFavoriteGetSearchConditionData.mailNotificationFlag);
+        beginStructure.encodeStringElement(descriptor2, 5, networkFavoriteGetSearchConditionData.createdAt);
         beginStructure.endStructure(descriptor2);
     }
 
@@ -131,6 +131,7 @@ public final class NetworkFavoriteGetSearchConditionDataSerializer implements Ge
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -21,7 +21,7 @@ public final class NetworkFavoriteGetSearchConditionResponseData {
         Companion = new NetworkFavoriteGetSearchConditionResponseDataCompanion();
         // Slot 0 is null because the serializer reads statusCode as a string element and never
         // uses that slot. Slot 1 serializes the data elements.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer(NetworkFavoriteGetSearchConditionDataSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(NetworkFavoriteGetSearchConditionDataSerializer.INSTANCE)};
     }
 
     // n is the bit mask of the fields present in the decoded input

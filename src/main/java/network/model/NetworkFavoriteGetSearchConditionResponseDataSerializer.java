@@ -50,7 +50,8 @@ public final class NetworkFavoriteGetSearchConditionResponseDataSerializer imple
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class NetworkFavoriteGetSearchConditionResponseDataSerializer imple
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
-        target.N(0, value.statusCode, serialDesc);
+        target.encodeStringElement(serialDesc, 0, value.statusCode);
         // data is left out when null, unless the encoder asks for default values to be written.
         if (target.shouldEncodeElementDefault(serialDesc, 1) || value.data != null) {
             target.encodeNullableSerializableElement(serialDesc, 1, NetworkFavoriteGetSearchConditionResponseData.childSerializers[1], value.data);

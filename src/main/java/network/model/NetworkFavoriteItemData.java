@@ -4,14 +4,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkFavoriteItemData {
     public static final NetworkFavoriteItemDataCompanion Companion = new NetworkFavoriteItemDataCompanion();
     /**
      * Entries follow field order. Index 0 serializes list, and index 1 (allNum) has a null entry.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkFavoriteItemDetailSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkFavoriteItemDetailSerializer.INSTANCE), null};
     public final Integer allNum;
     public final List list;
 

@@ -36,13 +36,14 @@ public final class NetworkFavoriteItemDataSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        // The list serializer is the entry in NetworkFavoriteItemData.$childSerializers[0], the
+        // The list serializer is the entry in NetworkFavoriteItemData.childSerializers[0], the
         // same one serialize and deserialize use.
-        return new KSerializer[]{g8.t1_2.n(NetworkFavoriteItemData.$childSerializers[0]), g8.t1_2.n(IntSerializer.INSTANCE)};
+        return new KSerializer[]{g8.t1_2.n(NetworkFavoriteItemData.childSerializers[0]), g8.t1_2.n(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class NetworkFavoriteItemDataSerializer implements GeneratedSeriali
         boolean encodeList = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = value.list;
         if (encodeList || list != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, NetworkFavoriteItemData.$childSerializers[0], list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, NetworkFavoriteItemData.childSerializers[0], list);
         }
         boolean encodeAllNum = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer allNum = value.allNum;
@@ -73,7 +74,7 @@ public final class NetworkFavoriteItemDataSerializer implements GeneratedSeriali
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The class's shared array is used so the list element has one serializer in both
         // directions.
-        KSerializer[] childSerializers = NetworkFavoriteItemData.$childSerializers;
+        KSerializer[] childSerializers = NetworkFavoriteItemData.childSerializers;
         Object list = null;
         Integer allNum = null;
         int i;

@@ -10,29 +10,30 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkFavoriteItemDetail, whose only field is the string skuCode at index 0.
  */
 public final class NetworkFavoriteItemDetailSerializer implements GeneratedSerializer {
     public static final NetworkFavoriteItemDetailSerializer INSTANCE;
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{g8.t1_2.n(StringSerializer.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{g8.t1_2.n(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int seenMask;
         String skuCode = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This branch reads index 0 directly and sets seenMask to 1.
-        if (compositeDecoder.A()) {
-            skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, null);
+        if (compositeDecoder.decodeSequentially()) {
+            skuCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             seenMask = 0;
@@ -40,49 +41,50 @@ public final class NetworkFavoriteItemDetailSerializer implements GeneratedSeria
             while (decoding) {
                 // Input with no skuCode key leaves seenMask at 0 and skuCode null. Any index other
                 // than 0 or -1 aborts decoding.
-                int index = compositeDecoder.W(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    skuCode = (String) compositeDecoder.w(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, skuCode);
+                    skuCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, skuCode);
                     seenMask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.c(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new NetworkFavoriteItemDetail(seenMask, skuCode);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkFavoriteItemDetail networkFavoriteItemDetail = (NetworkFavoriteItemDetail) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(networkFavoriteItemDetail, "value");
-        nk.h1 pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // skuCode is omitted from the output when it is null, unless x(...) returns true.
-        if (compositeEncoder.x(pluginGeneratedSerialDescriptor, 0) || networkFavoriteItemDetail.skuCode != null) {
-            compositeEncoder.E(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, networkFavoriteItemDetail.skuCode);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || networkFavoriteItemDetail.skuCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, networkFavoriteItemDetail.skuCode);
         }
-        compositeEncoder.c(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static {
         NetworkFavoriteItemDetailSerializer networkFavoriteItemDetailSerializer = new NetworkFavoriteItemDetailSerializer();
         INSTANCE = networkFavoriteItemDetailSerializer;
-        nk.h1 pluginGeneratedSerialDescriptor = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkFavoriteItemDetail", networkFavoriteItemDetailSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("skuCode", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkFavoriteItemDetail", networkFavoriteItemDetailSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("skuCode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,11 +1,11 @@
 package network.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import util.SerializerHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
     public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Order must match the descriptor: a String serializer for statusCode, then a nullable
         // item serializer for data.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, SerializerHelpers.getNullable(NetworkFavoriteItemDataSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NetworkFavoriteItemDataSerializer.INSTANCE)};
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.N(0, value.statusCode, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.statusCode);
         boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         NetworkFavoriteItemData data = value.data;
         // the optional "data" element is written only when set or when defaults are encoded
@@ -106,6 +106,7 @@ public final class NetworkFavoriteItemResponseDataSerializer implements Generate
     }
 
     @Override
-    public final void c() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

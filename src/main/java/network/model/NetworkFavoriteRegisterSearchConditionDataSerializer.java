@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * お気に入り検索条件登録データのシリアライザ
@@ -18,64 +19,65 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
 
     public static final NetworkFavoriteRegisterSearchConditionDataSerializer INSTANCE;
 
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Must be assigned before the descriptor, which is constructed with this instance.
         INSTANCE = new NetworkFavoriteRegisterSearchConditionDataSerializer();
-        nk.h1 serialDescriptor = new nk.h1(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "jp.renberel.baseapp.core.network.model.NetworkFavoriteRegisterSearchConditionData",
                 INSTANCE,
                 1);
         // The only element, at index 0. The count of 1 above must match.
-        serialDescriptor.l("id", false);
+        serialDescriptor.addElement("id", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                StringSerializer.a
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public void d(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        nk.h1 descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
 
         final NetworkFavoriteRegisterSearchConditionData obj = (NetworkFavoriteRegisterSearchConditionData)value;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // 0  ID
-        output.N(0, obj.id, descriptor);
+        output.encodeStringElement(descriptor, 0, obj.id);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        nk.h1 descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = NetworkFavoriteRegisterSearchConditionDataSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String param0 = null;
         int encodedNum = 0;
 
-        if (input.A()) {
+        if (input.decodeSequentially()) {
             // 順次デコード
-            param0 = input.s(descriptor, 0);
+            param0 = input.decodeStringElement(descriptor, 0);
             // The single element was read directly, so the mask is 1.
             encodedNum = 1;
         } else {
@@ -83,7 +85,7 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
             boolean contains = true;
 
             while (contains) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         contains = false;
@@ -91,7 +93,7 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
                     case 0 /* 0 */:
                         // If the input has no id, bit 0 stays unset and param0 remains null.
                         encodedNum |= 1;
-                        param0 = input.s(descriptor, 0);
+                        param0 = input.decodeStringElement(descriptor, 0);
                         break;
                     default:
                         // Any index other than 0 or -1 aborts decoding.
@@ -100,7 +102,7 @@ public final class NetworkFavoriteRegisterSearchConditionDataSerializer implemen
             }
         }
 
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new NetworkFavoriteRegisterSearchConditionData(
                 encodedNum, param0);
     }

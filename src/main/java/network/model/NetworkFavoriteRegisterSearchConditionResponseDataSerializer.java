@@ -42,7 +42,8 @@ public final class NetworkFavoriteRegisterSearchConditionResponseDataSerializer 
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -52,7 +53,7 @@ public final class NetworkFavoriteRegisterSearchConditionResponseDataSerializer 
         Intrinsics.checkNotNullParameter(searchConditionResponseData, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkFavoriteRegisterSearchConditionResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(0, searchConditionResponseData.statusCode, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, searchConditionResponseData.statusCode);
         // A null data field is left out unless the format asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || searchConditionResponseData.data != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, NetworkFavoriteRegisterSearchConditionDataSerializer.INSTANCE, searchConditionResponseData.data);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkFavoriteStaffData, which has one element, id, at index 0. All callers
@@ -17,36 +18,36 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class NetworkFavoriteStaffDataSerializer implements GeneratedSerializer {
     public static final NetworkFavoriteStaffDataSerializer INSTANCE = new NetworkFavoriteStaffDataSerializer();
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkFavoriteStaffData", INSTANCE, 1);
-        descriptorBuilder.l("id", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkFavoriteStaffData", INSTANCE, 1);
+        descriptorBuilder.addElement("id", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
-        return new KSerializer[]{g8.t1_2.n(StringSerializer.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{g8.t1_2.n(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int seen1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 it = descriptor;
-        CompositeDecoder beginStructure = decoder.b(it);
+        PluginGeneratedSerialDescriptor it = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(it);
         String id = null;
         // Both paths must leave bit 0 set once id is read. The sequential path sets it outright
         // because it reads every element in order.
-        boolean sequential = beginStructure.A();
+        boolean sequential = beginStructure.decodeSequentially();
         if (sequential) {
-            id = (String) beginStructure.w(it, 0, StringSerializer.a, null);
+            id = (String) beginStructure.decodeNullableSerializableElement(it, 0, StringSerializer.INSTANCE, null);
             seen1 = 1;
         } else {
             // seen1 collects one bit per decoded field index
@@ -55,13 +56,13 @@ public final class NetworkFavoriteStaffDataSerializer implements GeneratedSerial
             while (loop) {
                 // Index -1 ends the element stream. Any index the descriptor does not define
                 // raises UnknownFieldException.
-                int index = beginStructure.W(it);
+                int index = beginStructure.decodeElementIndex(it);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        id = (String) beginStructure.w(it, 0, StringSerializer.a, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(it, 0, StringSerializer.INSTANCE, id);
                         seen1 |= 1;
                         break;
                     default:
@@ -69,27 +70,28 @@ public final class NetworkFavoriteStaffDataSerializer implements GeneratedSerial
                 }
             }
         }
-        beginStructure.c(it);
+        beginStructure.endStructure(it);
         return new NetworkFavoriteStaffData(seen1, id);
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         NetworkFavoriteStaffData self = (NetworkFavoriteStaffData) obj;
-        nk.h1 desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null id is left out unless the output's check for index 0 returns true.
-        boolean shouldEncodeElementDefault = output.x(desc, 0) || self.id != null;
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0) || self.id != null;
         String str = self.id;
         if (shouldEncodeElementDefault) {
-            output.E(desc, 0, StringSerializer.a, str);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

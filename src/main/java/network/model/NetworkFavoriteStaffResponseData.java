@@ -47,7 +47,7 @@ public final class NetworkFavoriteStaffResponseData {
     public static final NetworkFavoriteStaffResponseDataCompanion Companion = new NetworkFavoriteStaffResponseDataCompanion();
 
     static {
-        ArrayListSerializer arrayListSerializer = new ArrayListSerializer(NetworkFavoriteStaffDataSerializer.INSTANCE, 0);
+        ArrayListSerializer arrayListSerializer = new ArrayListSerializer(NetworkFavoriteStaffDataSerializer.INSTANCE);
         // Index 0 is null because statusCode needs no entry here. Index 1 serializes data as a
         // list of staff entries.
         childSerializers = new KSerializer[]{null, arrayListSerializer};

@@ -1,5 +1,7 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import app.hash.HashCombiner;
 import app.text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlinx.serialization.Serializable;
  * construction.
  */
 @Serializable
-@uk.s1_2
+@XmlSerialName(value = "in", namespace = "", prefix = "")
 public final class NetworkIssueAuthTokenRequestData {
     public static final NetworkIssueAuthTokenRequestDataCompanion Companion = new NetworkIssueAuthTokenRequestDataCompanion();
     public final String storeId;

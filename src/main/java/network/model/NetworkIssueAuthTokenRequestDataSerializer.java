@@ -56,7 +56,8 @@ public final class NetworkIssueAuthTokenRequestDataSerializer implements Generat
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -67,10 +68,10 @@ public final class NetworkIssueAuthTokenRequestDataSerializer implements Generat
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
         // Elements go out in index order 0 to 3, and none sits behind a default check.
-        target.N(0, value.storeId, serialDesc);
-        target.N(1, value.osDiv, serialDesc);
-        target.N(2, value.terminalNotificationId, serialDesc);
-        target.N(3, value.fcmToken, serialDesc);
+        target.encodeStringElement(serialDesc, 0, value.storeId);
+        target.encodeStringElement(serialDesc, 1, value.osDiv);
+        target.encodeStringElement(serialDesc, 2, value.terminalNotificationId);
+        target.encodeStringElement(serialDesc, 3, value.fcmToken);
         target.endStructure(serialDesc);
     }
 

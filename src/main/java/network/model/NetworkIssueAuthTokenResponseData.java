@@ -1,12 +1,15 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import app.util.oa_2;
 import hashing.HashCombiner;
 import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
-@uk.s1_2
+@Serializable
+@XmlSerialName(value = "out", namespace = "", prefix = "")
 public final class NetworkIssueAuthTokenResponseData {
     public static final NetworkIssueAuthTokenResponseDataCompanion Companion = new NetworkIssueAuthTokenResponseDataCompanion();
     public final String authenticatedToken;

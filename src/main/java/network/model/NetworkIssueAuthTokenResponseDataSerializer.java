@@ -54,7 +54,8 @@ public final class NetworkIssueAuthTokenResponseDataSerializer implements Genera
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -63,10 +64,10 @@ public final class NetworkIssueAuthTokenResponseDataSerializer implements Genera
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.N(0, value.statusCode, serialDescriptor);
-        compositeEncoder.N(1, value.message, serialDescriptor);
-        compositeEncoder.N(2, value.errorMessage, serialDescriptor);
-        compositeEncoder.N(3, value.authenticatedToken, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.statusCode);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.message);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.errorMessage);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.authenticatedToken);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,13 +1,13 @@
 package network.model;
 
-import annotations.NetworkRequest;
-import serialization.Serializable;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+import kotlinx.serialization.Serializable;
 import text.ToStringAppender;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
-@NetworkRequest
+@XmlSerialName(value = "in", namespace = "", prefix = "")
 public final class NetworkIssueDigitalCardRequestData {
 
     public static final NetworkIssueDigitalCardRequestDataCompanion Companion = new NetworkIssueDigitalCardRequestDataCompanion();

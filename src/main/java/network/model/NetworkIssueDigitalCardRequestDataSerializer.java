@@ -52,7 +52,9 @@ public final class NetworkIssueDigitalCardRequestDataSerializer implements Gener
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     /**
      * Writes storeId and then authenticatedToken, in descriptor index order.
@@ -64,8 +66,8 @@ public final class NetworkIssueDigitalCardRequestDataSerializer implements Gener
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkIssueDigitalCardRequestDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, value.storeId, descriptor);
-        output.encodeStringElement(1, value.authenticatedToken, descriptor);
+        output.encodeStringElement(descriptor, 0, value.storeId);
+        output.encodeStringElement(descriptor, 1, value.authenticatedToken);
         output.endStructure(descriptor);
     }
 

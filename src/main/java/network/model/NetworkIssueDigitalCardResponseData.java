@@ -1,6 +1,9 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * デジタルカード発券APIの発券結果
@@ -10,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * @property errorMessage エラーメッセージ
  * @property cardId カードID
  */
-@kk.f_2
-@uk.s1_2
+@Serializable
+@XmlSerialName(value = "out", namespace = "", prefix = "")
 public final class NetworkIssueDigitalCardResponseData {
-    public static final NetworkIssueDigitalCardResponseCompanion Companion;
+    public static final NetworkIssueDigitalCardResponseDataCompanion Companion;
 
     public final String statusCode;
     public final String message;
@@ -21,7 +24,7 @@ public final class NetworkIssueDigitalCardResponseData {
     public final String cardId;
 
     static {
-        Companion = new NetworkIssueDigitalCardResponseCompanion();
+        Companion = new NetworkIssueDigitalCardResponseDataCompanion();
     }
 
     public NetworkIssueDigitalCardResponseData(int param1, String statusCode, String message, String errorMessage, String cardId) {

@@ -1,9 +1,9 @@
 package network.model;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,14 +119,15 @@ public final class NetworkIssueDigitalCardResponseDataSerializer implements Gene
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All four are written unconditionally in index order. None is optional, so no default
         // check applies.
-        compositeEncoder.N(0, value.statusCode, serialDescriptor);
-        compositeEncoder.N(1, value.message, serialDescriptor);
-        compositeEncoder.N(2, value.errorMessage, serialDescriptor);
-        compositeEncoder.N(3, value.cardId, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.statusCode);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.message);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.errorMessage);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.cardId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final void c() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,9 @@
 package network.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkItemDetailListData {
     public static final NetworkItemDetailListDataCompanion Companion = new NetworkItemDetailListDataCompanion();
     public final NetworkItemListRoot itemListRoot;

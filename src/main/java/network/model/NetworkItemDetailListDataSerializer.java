@@ -89,4 +89,9 @@ public final class NetworkItemDetailListDataSerializer implements GeneratedSeria
         pluginGeneratedSerialDescriptor.addElement("itemListInfoXML", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NetworkItemDetailRoot. Its single element, named "itD", fills the itemDetail
@@ -16,49 +17,49 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class NetworkItemDetailRootSerializer implements GeneratedSerializer {
     public static final NetworkItemDetailRootSerializer INSTANCE = new NetworkItemDetailRootSerializer();
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkItemDetailRoot", INSTANCE, 1);
-        descriptorBuilder.l("itD", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkItemDetailRoot", INSTANCE, 1);
+        descriptorBuilder.addElement("itD", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{NetworkItemDetailSerializer.INSTANCE};
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int d;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 it = descriptor;
-        CompositeDecoder beginStructure = decoder.b(it);
+        PluginGeneratedSerialDescriptor it = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(it);
         // Preset to 1 so the sequential path, which reads the single element without looping,
         // counts it as read.
         d = 1;
         NetworkItemDetail itemDetail = null;
-        boolean sequential = beginStructure.A();
+        boolean sequential = beginStructure.decodeSequentially();
         if (sequential) {
-            itemDetail = (NetworkItemDetail) beginStructure.Z(it, 0, NetworkItemDetailSerializer.INSTANCE, null);
+            itemDetail = (NetworkItemDetail) beginStructure.decodeSerializableElement(it, 0, NetworkItemDetailSerializer.INSTANCE, null);
         } else {
             // d collects one bit per decoded field index
             d = 0;
             boolean loop = true;
             while (loop) {
-                int index = beginStructure.W(it);
+                int index = beginStructure.decodeElementIndex(it);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        itemDetail = (NetworkItemDetail) beginStructure.Z(it, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
+                        itemDetail = (NetworkItemDetail) beginStructure.decodeSerializableElement(it, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
                         d |= 1;
                         break;
                     default:
@@ -66,7 +67,7 @@ public final class NetworkItemDetailRootSerializer implements GeneratedSerialize
                 }
             }
         }
-        beginStructure.c(it);
+        beginStructure.endStructure(it);
         // The result is created only after the bit check. Without bit 0 this method never returns
         // normally.
         if (1 == (d & 1)) {
@@ -81,20 +82,21 @@ public final class NetworkItemDetailRootSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void d(Encoder encoder, Object data) {
+    public void serialize(Encoder encoder, Object data) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(data, "value");
         NetworkItemDetailRoot self = (NetworkItemDetailRoot) data;
-        nk.h1 desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         CompositeEncoder beginStructure = output;
         NetworkItemDetail itemDetail = self.itemDetail;
         // itemDetail is always written, with no null or default check.
-        beginStructure.o(desc, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
-        output.c(desc);
+        beginStructure.encodeSerializableElement(desc, 0, NetworkItemDetailSerializer.INSTANCE, itemDetail);
+        output.endStructure(desc);
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

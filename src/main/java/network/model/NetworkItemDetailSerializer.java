@@ -48,7 +48,8 @@ public final class NetworkItemDetailSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -58,7 +59,7 @@ public final class NetworkItemDetailSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(networkItemDetail, "value");
         final PluginGeneratedSerialDescriptor descriptor = NetworkItemDetailSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeIntElement(0, networkItemDetail.itemStatus, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, networkItemDetail.itemStatus);
         // A null optional field is left out unless the format asks for defaults. Reading it back
         // yields null either way.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || networkItemDetail.basicItemCode != null) {

@@ -57,7 +57,7 @@ public final class NetworkItemListRoot {
 
     static {
         // Only index 2 needs an entry here: a list of item detail roots.
-        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(NetworkItemDetailRootSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(NetworkItemDetailRootSerializer.INSTANCE)};
     }
 
     public NetworkItemListRoot(int i, String str, String str2, List list) {

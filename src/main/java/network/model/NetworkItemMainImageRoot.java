@@ -2,8 +2,9 @@ package network.model;
 
 import app.util.oa_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkItemMainImageRoot {
     public static final NetworkItemMainImageRootCompanion Companion = new NetworkItemMainImageRootCompanion();
     public final NetworkItemMainImage itemMainImage;

@@ -34,11 +34,12 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{NetworkItemMainImageSerializer.instance};
+        return new KSerializer[]{NetworkItemMainImageSerializer.INSTANCE};
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.instance, value.itemMainImage);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.INSTANCE, value.itemMainImage);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -61,7 +62,7 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
         // A sequential decoder supplies every element in descriptor order, so the mask is set to 1
         // directly without reading indices.
         if (compositeDecoder.decodeSequentially()) {
-            itemMainImage = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.instance, null);
+            itemMainImage = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.INSTANCE, null);
             i = 1;
         } else {
             itemMainImage = null;
@@ -79,7 +80,7 @@ public final class NetworkItemMainImageRootSerializer implements GeneratedSerial
                     }
                     // The earlier value is passed back so a repeated key can merge with it or
                     // replace it.
-                    itemMainImage = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.instance, itemMainImage);
+                    itemMainImage = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, NetworkItemMainImageSerializer.INSTANCE, itemMainImage);
                     i |= 1;
                 }
             }

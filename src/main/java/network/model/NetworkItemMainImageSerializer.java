@@ -91,7 +91,8 @@ public final class NetworkItemMainImageSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -102,8 +103,8 @@ public final class NetworkItemMainImageSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Written in descriptor index order, path then id, with neither element ever skipped.
-        composite.N(0, networkItemMainImage.path, pluginGeneratedSerialDescriptor);
-        composite.N(1, networkItemMainImage.id, pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkItemMainImage.path);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, networkItemMainImage.id);
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -20,7 +20,7 @@ public final class NetworkItemRoot {
      * Entries line up with the six fields in declaration order. The first three belong to the list
      * fields and the last three are null.
      */
-    public static final KSerializer[] childSerializers = { new ArrayListSerializer(NetworkItemSkuRootSerializer.INSTANCE, 0), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE, 0), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE, 0), null, null, null };
+    public static final KSerializer[] childSerializers = { new ArrayListSerializer(NetworkItemSkuRootSerializer.instance), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE), null, null, null };
 
     public final List itemSkuRootList;
     public final List itemMainImageRootList;

@@ -1,7 +1,7 @@
 package network.model;
 
 import hashing.HashCombiner;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import text.ToStringAppender;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;

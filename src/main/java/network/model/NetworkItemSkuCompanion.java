@@ -7,6 +7,6 @@ public final class NetworkItemSkuCompanion {
      * Returns the same serializer singleton on every call, never a new one.
      */
     public final kotlinx.serialization.KSerializer<NetworkItemSku> serializer() {
-        return NetworkItemSkuSerializer.INSTANCE;
+        return NetworkItemSkuSerializer.instance;
     }
 }

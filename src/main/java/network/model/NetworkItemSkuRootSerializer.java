@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * 商品SKU情報ルートのシリアライザ
@@ -20,69 +21,70 @@ public final class NetworkItemSkuRootSerializer implements GeneratedSerializer {
      */
     public static final NetworkItemSkuRootSerializer instance;
 
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Must be assigned before the descriptor is built, because the descriptor is given this
         // instance. Swapping the two steps would pass null.
         instance = new NetworkItemSkuRootSerializer();
-        nk.h1 serialDescriptor = new nk.h1(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "jp.renberel.baseapp.core.network.model.NetworkItemSkuRoot",
                 instance,
                 1);
         // Registers element index 0. The element count of 1 above must equal the number of names
         // registered here.
-        serialDescriptor.l("skuInfo", false);
+        serialDescriptor.addElement("skuInfo", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
                 NetworkItemSkuSerializer.instance
         };
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public void d(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        nk.h1 descriptor = NetworkItemSkuRootSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = NetworkItemSkuRootSerializer.descriptor;
 
         final NetworkItemSkuRoot obj = (NetworkItemSkuRoot)value;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // 0  NetworkItemSku
-        output.o(
+        output.encodeSerializableElement(
                 descriptor, 0, NetworkItemSkuSerializer.instance, obj.itemSku);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        nk.h1 descriptor = NetworkItemSkuRootSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = NetworkItemSkuRootSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         NetworkItemSku param0 = null;
         int encodedNum = 0;
 
         // This branch reads every element in index order without a loop, so the mask is set to 1
         // at once.
-        if (input.A()) {
+        if (input.decodeSequentially()) {
             // 順次デコード
-            param0 = (NetworkItemSku) input.Z(
+            param0 = (NetworkItemSku) input.decodeSerializableElement(
                     descriptor, 0, NetworkItemSkuSerializer.instance, null);
             encodedNum = 1;
         } else {
@@ -90,7 +92,7 @@ public final class NetworkItemSkuRootSerializer implements GeneratedSerializer {
             boolean contains = true;
 
             while (contains) {
-                int index = input.W(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         contains = false;
@@ -99,7 +101,7 @@ public final class NetworkItemSkuRootSerializer implements GeneratedSerializer {
                         // Bit 0 records that element 0 was present. It stays unset when the input
                         // lacks skuInfo.
                         encodedNum |= 1;
-                        param0 = (NetworkItemSku) input.Z(
+                        param0 = (NetworkItemSku) input.decodeSerializableElement(
                                 descriptor, 0, NetworkItemSkuSerializer.instance, param0);
                         break;
                     default:
@@ -110,7 +112,7 @@ public final class NetworkItemSkuRootSerializer implements GeneratedSerializer {
             }
         }
 
-        input.c(descriptor);
+        input.endStructure(descriptor);
         return new NetworkItemSkuRoot(encodedNum, param0);
     }
 }

@@ -45,7 +45,9 @@ public final class NetworkItemSkuSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     /**
      * Writes the four fields in the same 0 to 3 order as the descriptor.
@@ -57,10 +59,10 @@ public final class NetworkItemSkuSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkItemSkuSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, value.salesStartDateTime, descriptor);
-        output.encodeStringElement(1, value.salesEndDateTime, descriptor);
-        output.encodeStringElement(2, value.publishStartDateTime, descriptor);
-        output.encodeStringElement(3, value.publishEndDateTime, descriptor);
+        output.encodeStringElement(descriptor, 0, value.salesStartDateTime);
+        output.encodeStringElement(descriptor, 1, value.salesEndDateTime);
+        output.encodeStringElement(descriptor, 2, value.publishStartDateTime);
+        output.encodeStringElement(descriptor, 3, value.publishEndDateTime);
         output.endStructure(descriptor);
     }
 

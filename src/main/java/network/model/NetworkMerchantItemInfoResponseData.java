@@ -1,5 +1,7 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * constructor exists.
  */
 @Serializable
-@uk.s1_2
+@XmlSerialName(value = "merchantItem", namespace = "", prefix = "")
 public final class NetworkMerchantItemInfoResponseData {
     public static final NetworkMerchantItemInfoResponseDataCompanion Companion;
     public final String basicItemCode;

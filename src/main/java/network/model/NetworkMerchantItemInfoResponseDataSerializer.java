@@ -49,7 +49,8 @@ public final class NetworkMerchantItemInfoResponseDataSerializer implements Gene
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -60,8 +61,8 @@ public final class NetworkMerchantItemInfoResponseDataSerializer implements Gene
         final PluginGeneratedSerialDescriptor descriptor = NetworkMerchantItemInfoResponseDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both strings are written unconditionally because neither is optional.
-        beginStructure.encodeStringElement(0, responseData.buyingMerchantId, descriptor);
-        beginStructure.encodeStringElement(1, responseData.basicItemCode, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, responseData.buyingMerchantId);
+        beginStructure.encodeStringElement(descriptor, 1, responseData.basicItemCode);
         beginStructure.endStructure(descriptor);
     }
     

@@ -1,15 +1,18 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
-@uk.s1_2
+@Serializable
+@XmlSerialName(value = "merchantItemList", namespace = "", prefix = "")
 public final class NetworkMerchantItemListResponseData {
     public static final NetworkMerchantItemListResponseDataCompanion Companion = new NetworkMerchantItemListResponseDataCompanion();
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE)};
     public final List merchantItem;
 
     public NetworkMerchantItemListResponseData(int seen1, List merchantItem) {

@@ -99,4 +99,9 @@ public final class NetworkMerchantItemListResponseDataSerializer implements Gene
         // element is optional.
         return new NetworkMerchantItemListResponseData(seen, list);
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

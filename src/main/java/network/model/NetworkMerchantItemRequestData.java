@@ -3,13 +3,13 @@ package network.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import uk.s1_2;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
 /**
  * Request body carrying one required merchant item id.
  */
 @Serializable
-@s1_2
+@XmlSerialName(value = "in", namespace = "", prefix = "")
 public final class NetworkMerchantItemRequestData {
     public static final NetworkMerchantItemRequestDataCompanion Companion = new NetworkMerchantItemRequestDataCompanion();
 

@@ -98,8 +98,8 @@ public final class NetworkMerchantItemRequestDataSerializer implements Generated
         serialDescriptor.addElement("merchantItemId", false);
         // These annotations attach to the element just added and to the class. Their arguments are
         // kept as they stand.
-        serialDescriptor.pushAnnotation(new ElementAnnotationImpl(2));
-        serialDescriptor.pushClassAnnotation(new ClassAnnotationImpl(2, "", "", "in"));
+        serialDescriptor.pushAnnotation(new XmlElementAnnotation(2));
+        serialDescriptor.pushClassAnnotation(new PriviDexNameAnnotation(2, "", "", "in"));
         descriptor = serialDescriptor;
     }
 }

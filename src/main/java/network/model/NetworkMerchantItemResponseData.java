@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * is optional.
  */
 @Serializable
-@XmlSerialName
+@XmlSerialName(value = "out", namespace = "", prefix = "")
 public final class NetworkMerchantItemResponseData {
 
     public static final NetworkMerchantItemResponseDataCompanion Companion = new NetworkMerchantItemResponseDataCompanion();
@@ -21,7 +21,7 @@ public final class NetworkMerchantItemResponseData {
      * Indexed by element. Only index 3, the list, gets an entry here; the three string elements
      * leave null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(NetworkMerchantItemListResponseDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(NetworkMerchantItemListResponseDataSerializer.INSTANCE)};
 
     public final String errorMessage;
     public final List merchantItemList;
@@ -59,7 +59,7 @@ public final class NetworkMerchantItemResponseData {
     public final int hashCode() {
         // statusCode is dereferenced directly. A null list adds 0 while an empty one adds its
         // List.hashCode() of 1, so the two states hash differently, just as they compare unequal.
-        int g = a.b_2.g(this.errorMessage, a.b_2.g(this.message, this.statusCode.hashCode() * 31, 31), 31);
+        int g = app.hash.HashCombiner.combine(this.errorMessage, app.hash.HashCombiner.combine(this.message, this.statusCode.hashCode() * 31, 31), 31);
         List list = this.merchantItemList;
         return g + (list == null ? 0 : list.hashCode());
     }

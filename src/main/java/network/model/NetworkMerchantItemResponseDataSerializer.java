@@ -67,9 +67,9 @@ public final class NetworkMerchantItemResponseDataSerializer implements Generate
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         NetworkMerchantItemResponseData networkMerchantItemResponseData = (NetworkMerchantItemResponseData) value;
-        beginStructure.encodeStringElement(0, networkMerchantItemResponseData.statusCode, descriptor2);
-        beginStructure.encodeStringElement(1, networkMerchantItemResponseData.message, descriptor2);
-        beginStructure.encodeStringElement(2, networkMerchantItemResponseData.errorMessage, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, networkMerchantItemResponseData.statusCode);
+        beginStructure.encodeStringElement(descriptor2, 1, networkMerchantItemResponseData.message);
+        beginStructure.encodeStringElement(descriptor2, 2, networkMerchantItemResponseData.errorMessage);
         List list = networkMerchantItemResponseData.merchantItemList;
         // The list is left out when null, unless the encoder asks for default values to be
         // written.
@@ -130,6 +130,7 @@ public final class NetworkMerchantItemResponseDataSerializer implements Generate
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

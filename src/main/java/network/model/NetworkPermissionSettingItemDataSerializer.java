@@ -54,7 +54,8 @@ public final class NetworkPermissionSettingItemDataSerializer implements Generat
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class NetworkPermissionSettingItemDataSerializer implements Generat
         Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor serialDesc = descriptor;
         final CompositeEncoder target = encoder.beginStructure(serialDesc);
-        target.N(0, value.label, serialDesc);
+        target.encodeStringElement(serialDesc, 0, value.label);
         // Each optional value is skipped when null, unless the encoder asks for default values to
         // be written.
         if (target.shouldEncodeElementDefault(serialDesc, 1) || value.appIntervalDay != null) {

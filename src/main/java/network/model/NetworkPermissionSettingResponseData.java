@@ -6,14 +6,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkPermissionSettingResponseData {
     public static final NetworkPermissionSettingResponseDataCompanion Companion = new NetworkPermissionSettingResponseDataCompanion();
     /**
      * The single entry at index 0 serializes the permissions list.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkPermissionSettingItemDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkPermissionSettingItemDataSerializer.INSTANCE)};
     public final List permissions;
 
     /**

@@ -35,11 +35,12 @@ public final class NetworkPermissionSettingResponseDataSerializer implements Gen
     public KSerializer<?>[] childSerializers() {
         // Reuses the class's $childSerializers entry, so encode, decode and this array agree on
         // the list serializer.
-        return new KSerializer[]{NetworkPermissionSettingResponseData.$childSerializers[0]};
+        return new KSerializer[]{NetworkPermissionSettingResponseData.childSerializers[0]};
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class NetworkPermissionSettingResponseDataSerializer implements Gen
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkPermissionSettingResponseData.$childSerializers[0], value.permissions);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkPermissionSettingResponseData.childSerializers[0], value.permissions);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -58,7 +59,7 @@ public final class NetworkPermissionSettingResponseDataSerializer implements Gen
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = NetworkPermissionSettingResponseData.$childSerializers;
+        KSerializer[] childSerializers = NetworkPermissionSettingResponseData.childSerializers;
         Object permissions = null;
         // A sequential decoder returns the single element directly, so the mask is 1.
         if (compositeDecoder.decodeSequentially()) {

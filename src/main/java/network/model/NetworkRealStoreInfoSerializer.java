@@ -76,7 +76,9 @@ public final class NetworkRealStoreInfoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     /**
      * Writes all 27 elements in index order between beginStructure and endStructure. Changing an
@@ -89,35 +91,35 @@ public final class NetworkRealStoreInfoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkRealStoreInfoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, value.merchantId, descriptor);
-        output.encodeStringElement(1, value.code, descriptor);
-        output.encodeStringElement(2, value.name, descriptor);
-        output.encodeStringElement(3, value.url, descriptor);
-        output.encodeStringElement(4, value.placeId, descriptor);
-        output.encodeStringElement(5, value.zipCode, descriptor);
-        output.encodeStringElement(6, value.prefectureId, descriptor);
-        output.encodeStringElement(7, value.prefectureName, descriptor);
-        output.encodeStringElement(8, value.address, descriptor);
-        output.encodeStringElement(9, value.phoneNumber, descriptor);
-        output.encodeIntElement(10, value.stockDisplayOrder, descriptor);
-        output.encodeStringElement(11, value.stockDisplayFlag, descriptor);
-        output.encodeStringElement(12, value.pointCardSupportDiv, descriptor);
-        output.encodeStringElement(13, value.industryId, descriptor);
-        output.encodeStringElement(14, value.announce, descriptor);
-        output.encodeStringElement(15, value.inquiry, descriptor);
-        output.encodeStringElement(16, value.remarks, descriptor);
-        output.encodeStringElement(17, value.exhibitionBrandId, descriptor);
-        output.encodeStringElement(18, value.exhibitionBrandName, descriptor);
-        output.encodeStringElement(19, value.exhibitionBrandNameKana, descriptor);
-        output.encodeStringElement(20, value.latitude, descriptor);
-        output.encodeStringElement(21, value.longitude, descriptor);
-        output.encodeStringElement(22, value.distance, descriptor);
-        output.encodeStringElement(23, value.realStoreReceiptFlag, descriptor);
+        output.encodeStringElement(descriptor, 0, value.merchantId);
+        output.encodeStringElement(descriptor, 1, value.code);
+        output.encodeStringElement(descriptor, 2, value.name);
+        output.encodeStringElement(descriptor, 3, value.url);
+        output.encodeStringElement(descriptor, 4, value.placeId);
+        output.encodeStringElement(descriptor, 5, value.zipCode);
+        output.encodeStringElement(descriptor, 6, value.prefectureId);
+        output.encodeStringElement(descriptor, 7, value.prefectureName);
+        output.encodeStringElement(descriptor, 8, value.address);
+        output.encodeStringElement(descriptor, 9, value.phoneNumber);
+        output.encodeIntElement(descriptor, 10, value.stockDisplayOrder);
+        output.encodeStringElement(descriptor, 11, value.stockDisplayFlag);
+        output.encodeStringElement(descriptor, 12, value.pointCardSupportDiv);
+        output.encodeStringElement(descriptor, 13, value.industryId);
+        output.encodeStringElement(descriptor, 14, value.announce);
+        output.encodeStringElement(descriptor, 15, value.inquiry);
+        output.encodeStringElement(descriptor, 16, value.remarks);
+        output.encodeStringElement(descriptor, 17, value.exhibitionBrandId);
+        output.encodeStringElement(descriptor, 18, value.exhibitionBrandName);
+        output.encodeStringElement(descriptor, 19, value.exhibitionBrandNameKana);
+        output.encodeStringElement(descriptor, 20, value.latitude);
+        output.encodeStringElement(descriptor, 21, value.longitude);
+        output.encodeStringElement(descriptor, 22, value.distance);
+        output.encodeStringElement(descriptor, 23, value.realStoreReceiptFlag);
         // realStoreHoldFlag may be null, so it goes through the nullable path with an explicit
         // string serializer. The other strings use encodeStringElement.
         output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.realStoreHoldFlag);
-        output.encodeStringElement(25, value.odrRsRcptFlag, descriptor);
-        output.encodeStringElement(26, value.rsId, descriptor);
+        output.encodeStringElement(descriptor, 25, value.odrRsRcptFlag);
+        output.encodeStringElement(descriptor, 26, value.rsId);
         output.endStructure(descriptor);
     }
 

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class NetworkRealStoreSearchItemData {
     public static final NetworkRealStoreSearchItemDataCompanion Companion;
     /**
@@ -22,7 +23,7 @@ public final class NetworkRealStoreSearchItemData {
 
     static {
         Companion = new NetworkRealStoreSearchItemDataCompanion();
-        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkRealStoreInfoSerializer.INSTANCE, 0), null, null, null, null};
+        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkRealStoreInfoSerializer.instance), null, null, null, null};
     }
 
     public NetworkRealStoreSearchItemData(int param1, List list, RealStoreSearchCondition condition, boolean soPref, int startNumber, int totalHits) {

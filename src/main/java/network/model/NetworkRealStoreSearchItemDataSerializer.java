@@ -2,11 +2,11 @@ package network.model;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
     public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // The list serializer comes from the model's serializers table, so this method,
         // deserialize and serialize share the same one.
-        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.childSerializers;
         return new kotlinx.serialization.KSerializer[]{childSerializers[0], RealStoreSearchConditionSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
@@ -56,7 +56,7 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkRealStoreSearchItemData.childSerializers;
         if (compositeDecoder.decodeSequentially()) {
             List decodedList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
             RealStoreSearchCondition decodedCondition = (RealStoreSearchCondition) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, RealStoreSearchConditionSerializer.INSTANCE, null);
@@ -123,17 +123,18 @@ public final class NetworkRealStoreSearchItemDataSerializer implements Generated
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkRealStoreSearchItemData.serializers[0], value.realStoreInfoList);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RealStoreSearchConditionSerializer.INSTANCE, value.realStoreSearchCondition);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkRealStoreSearchItemData.childSerializers[0], value.list);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RealStoreSearchConditionSerializer.INSTANCE, value.condition);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.soPref);
         // Indices 3 and 4 must stay in line with the descriptor, where startNumber precedes
         // totalHits.
-        compositeEncoder.M(3, value.startNumber, serialDescriptor);
-        compositeEncoder.M(4, value.totalHits, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, value.startNumber);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, value.totalHits);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final void c() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -114,4 +114,9 @@ public final class NetworkSearchSuggestItemDataSerializer implements GeneratedSe
         // mask and throws before storing anything.
         return new NetworkSearchSuggestItemData(seen, id, value, label);
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

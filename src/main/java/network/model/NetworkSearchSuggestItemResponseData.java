@@ -101,11 +101,11 @@ public final class NetworkSearchSuggestItemResponseData {
         int position = 0;
 
         NetworkSearchSuggestItemDataSerializer elementSerializer = NetworkSearchSuggestItemDataSerializer.INSTANCE;
-        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer);
         ++position;
-        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer);
         ++position;
-        serializers[position] = new ArrayListSerializer(elementSerializer, 0);
+        serializers[position] = new ArrayListSerializer(elementSerializer);
         childSerializers = serializers;
     }
 }

@@ -11,50 +11,51 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NetworkSearchSuggestItemResponseDataSerializer implements GeneratedSerializer {
     public static final NetworkSearchSuggestItemResponseDataSerializer INSTANCE = new NetworkSearchSuggestItemResponseDataSerializer();
-    public static final nk.h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count 3 must match the three names added below. Their order fixes indices 0
         // to 2, which decode and encode use.
-        nk.h1 descriptorBuilder = new nk.h1("jp.renberel.baseapp.core.network.model.NetworkSearchSuggestItemResponseData", INSTANCE, 3);
-        descriptorBuilder.l("dbrId", true);
-        descriptorBuilder.l("cateId", true);
-        descriptorBuilder.l("contents", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.core.network.model.NetworkSearchSuggestItemResponseData", INSTANCE, 3);
+        descriptorBuilder.addElement("dbrId", true);
+        descriptorBuilder.addElement("cateId", true);
+        descriptorBuilder.addElement("contents", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Entry order must match descriptor indices dbrId, cateId, contents. Each entry comes from
         // the same childSerializers position.
         return new KSerializer[]{g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[0]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[1]), g8.t1_2.n(NetworkSearchSuggestItemResponseData.childSerializers[2])};
     }
 
     @Override
-    public Object e(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int seen1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        nk.h1 it = descriptor;
-        CompositeDecoder beginStructure = decoder.b(it);
+        PluginGeneratedSerialDescriptor it = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(it);
         KSerializer[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
         // i doubles as the loop flag: 1 keeps reading, and index -1 sets it to 0.
         int i = 1;
         List dbrId = null;
         List cateId;
         List contents;
-        boolean sequential = beginStructure.A();
+        boolean sequential = beginStructure.decodeSequentially();
         if (sequential) {
-            dbrId = (List) beginStructure.w(it, 0, kSerializerArr[0], null);
-            cateId = (List) beginStructure.w(it, 1, kSerializerArr[1], null);
-            contents = (List) beginStructure.w(it, 2, kSerializerArr[2], null);
+            dbrId = (List) beginStructure.decodeNullableSerializableElement(it, 0, kSerializerArr[0], null);
+            cateId = (List) beginStructure.decodeNullableSerializableElement(it, 1, kSerializerArr[1], null);
+            contents = (List) beginStructure.decodeNullableSerializableElement(it, 2, kSerializerArr[2], null);
             // 7 = 1|2|4, which marks all three elements as read.
             seen1 = 7;
         } else {
@@ -63,21 +64,21 @@ public final class NetworkSearchSuggestItemResponseDataSerializer implements Gen
             cateId = null;
             contents = null;
             while (i != 0) {
-                int index = beginStructure.W(it);
+                int index = beginStructure.decodeElementIndex(it);
                 switch (index) {
                     case -1:
                         i = 0;
                         break;
                     case 0:
-                        dbrId = (List) beginStructure.w(it, 0, kSerializerArr[0], dbrId);
+                        dbrId = (List) beginStructure.decodeNullableSerializableElement(it, 0, kSerializerArr[0], dbrId);
                         seen1 |= 1;
                         break;
                     case 1:
-                        cateId = (List) beginStructure.w(it, 1, kSerializerArr[1], cateId);
+                        cateId = (List) beginStructure.decodeNullableSerializableElement(it, 1, kSerializerArr[1], cateId);
                         seen1 |= 2;
                         break;
                     case 2:
-                        contents = (List) beginStructure.w(it, 2, kSerializerArr[2], contents);
+                        contents = (List) beginStructure.decodeNullableSerializableElement(it, 2, kSerializerArr[2], contents);
                         seen1 |= 4;
                         break;
                     default:
@@ -87,40 +88,41 @@ public final class NetworkSearchSuggestItemResponseDataSerializer implements Gen
         }
         // The structure is closed on both paths before the instance is built from seen1 and the
         // three lists.
-        beginStructure.c(it);
+        beginStructure.endStructure(it);
         return new NetworkSearchSuggestItemResponseData(seen1, dbrId, cateId, contents);
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         NetworkSearchSuggestItemResponseData self = (NetworkSearchSuggestItemResponseData) obj;
-        nk.h1 desc = descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         NetworkSearchSuggestItemResponseDataCompanion companion = NetworkSearchSuggestItemResponseData.Companion;
         // Each list is written when it is non-null or when the output's check for its index
         // returns true. Otherwise a null list is left out.
-        boolean shouldEncodeElementDefault = output.x(desc, 0) || self.dbrId != null;
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(desc, 0) || self.dbrId != null;
         List list = self.dbrId;
         KSerializer[] kSerializerArr = NetworkSearchSuggestItemResponseData.childSerializers;
         if (shouldEncodeElementDefault) {
-            output.E(desc, 0, kSerializerArr[0], list);
+            output.encodeNullableSerializableElement(desc, 0, kSerializerArr[0], list);
         }
-        boolean shouldEncodeElementDefault2 = output.x(desc, 1) || self.cateId != null;
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(desc, 1) || self.cateId != null;
         List cateId = self.cateId;
         if (shouldEncodeElementDefault2) {
-            output.E(desc, 1, kSerializerArr[1], cateId);
+            output.encodeNullableSerializableElement(desc, 1, kSerializerArr[1], cateId);
         }
-        boolean shouldEncodeElementDefault3 = output.x(desc, 2) || self.contents != null;
+        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(desc, 2) || self.contents != null;
         List list2 = self.contents;
         if (shouldEncodeElementDefault3) {
-            output.E(desc, 2, kSerializerArr[2], list2);
+            output.encodeNullableSerializableElement(desc, 2, kSerializerArr[2], list2);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -18,7 +18,7 @@ public final class NetworkSideMenuResponseCategoryData {
     /**
      * Single entry for index 0: items as a list of side menu item data.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseItemDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseItemDataSerializer.INSTANCE)};
     public static final NetworkSideMenuResponseCategoryDataCompanion Companion = new NetworkSideMenuResponseCategoryDataCompanion();
 
     @Override

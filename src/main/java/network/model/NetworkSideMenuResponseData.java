@@ -13,11 +13,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class NetworkSideMenuResponseData {
-    public static final NetworkSideMenuResponseDataCompanion Companion = new NetworkSideMenuResponseDataCompanion();
+    public static final NetworkSerializerCompanion Companion = new NetworkSerializerCompanion();
     /**
      * Slot 0 holds the serializer for categories, built over the category data serializer.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseCategoryDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseCategoryDataSerializer.INSTANCE)};
     public final List categories;
 
     // seen is the bit mask of the fields present in the decoded input

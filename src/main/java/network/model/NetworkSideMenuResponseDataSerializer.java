@@ -85,6 +85,7 @@ public final class NetworkSideMenuResponseDataSerializer implements GeneratedSer
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

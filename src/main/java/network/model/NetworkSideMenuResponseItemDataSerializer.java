@@ -55,12 +55,13 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
             SerializerHelpers.makeNullable(StringSerializer.INSTANCE),
-            SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE, 0)),
+            SerializerHelpers.makeNullable(new ArrayListSerializer(INSTANCE)),
         };
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
         }
         if (target.shouldEncodeElementDefault(serialDesc, 4) || value.items != null) {
             // The wrapper around INSTANCE is built anew on each call rather than kept in a field.
-            target.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(INSTANCE, 0), value.items);
+            target.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(INSTANCE), value.items);
         }
         target.endStructure(serialDesc);
     }
@@ -110,7 +111,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
             link = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
             addUrlDomain = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
             openInBrowser = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
-            list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer, 0), null);
+            list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer), null);
             // 31 = 0b11111 marks all five elements as read, even those that decoded to null.
             bitMask0 = 31;
         }
@@ -136,7 +137,7 @@ public final class NetworkSideMenuResponseItemDataSerializer implements Generate
                                     }
                                     // The list held so far is passed back as the previous value
                                     // when the items key repeats.
-                                    list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer, 0), list);
+                                    list = (List) input.decodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer(itemSerializer), list);
                                     bitMask0 |= 16;
                                 }
                                 else {

@@ -44,7 +44,9 @@ public final class NetworkTrendKeywordItemDataSerializer implements GeneratedSer
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     /**
      * Writes keyword and then path, in descriptor index order.
@@ -56,8 +58,8 @@ public final class NetworkTrendKeywordItemDataSerializer implements GeneratedSer
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = NetworkTrendKeywordItemDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(0, value.keyword, descriptor);
-        output.encodeStringElement(1, value.path, descriptor);
+        output.encodeStringElement(descriptor, 0, value.keyword);
+        output.encodeStringElement(descriptor, 1, value.path);
         output.endStructure(descriptor);
     }
 

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * トレンドキーワードAPIのアイテムデータ全て
  *
  * @property keywords トレンドキーワード（複数）
  */
-@kk.f_2
+@Serializable
 public final class NetworkTrendKeywordResponseData {
     public static final NetworkTrendKeywordResponseDataCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -21,7 +22,7 @@ public final class NetworkTrendKeywordResponseData {
         Companion = new NetworkTrendKeywordResponseDataCompanion();
         // Index 0 holds the entry for the keyword list, built around
         // NetworkTrendKeywordItemDataSerializer.
-        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkTrendKeywordItemDataSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[] {new ArrayListSerializer(NetworkTrendKeywordItemDataSerializer.instance)};
     }
 
     public NetworkTrendKeywordResponseData(int param1, List keywords) {

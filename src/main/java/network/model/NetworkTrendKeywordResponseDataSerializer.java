@@ -2,9 +2,9 @@ package network.model;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class NetworkTrendKeywordResponseDataSerializer implements Generate
     public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Same list serializer from the model's serializers table that deserialize and serialize
         // use.
-        return new kotlinx.serialization.KSerializer[]{NetworkTrendKeywordResponseData.serializers[0]};
+        return new kotlinx.serialization.KSerializer[]{NetworkTrendKeywordResponseData.childSerializers[0]};
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class NetworkTrendKeywordResponseDataSerializer implements Generate
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] childSerializers = NetworkTrendKeywordResponseData.serializers;
+        kotlinx.serialization.KSerializer[] childSerializers = NetworkTrendKeywordResponseData.childSerializers;
         if (compositeDecoder.decodeSequentially()) {
             list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
             // Sequential decoding always reads the one element, so seen is 1.
@@ -79,11 +79,12 @@ public final class NetworkTrendKeywordResponseDataSerializer implements Generate
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkTrendKeywordResponseData.serializers[0], value.keywords);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NetworkTrendKeywordResponseData.childSerializers[0], value.keywords);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final void c() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

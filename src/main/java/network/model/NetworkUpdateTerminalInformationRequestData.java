@@ -1,5 +1,7 @@
 package network.model;
 
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * terminalNotificationId, fcmToken is the same in both constructors.
  */
 @Serializable
-@uk.s1_2
+@XmlSerialName(value = "in", namespace = "", prefix = "")
 public final class NetworkUpdateTerminalInformationRequestData {
     public static final NetworkUpdateTerminalInformationRequestDataCompanion Companion;
     public final String authenticatedToken;

@@ -53,7 +53,8 @@ public final class NetworkUpdateTerminalInformationRequestDataSerializer impleme
     }
     
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
@@ -64,10 +65,10 @@ public final class NetworkUpdateTerminalInformationRequestDataSerializer impleme
         final PluginGeneratedSerialDescriptor descriptor = NetworkUpdateTerminalInformationRequestDataSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Indices 0..3 must line up with the addElement order in the static block.
-        beginStructure.encodeStringElement(0, requestData.storeId, descriptor);
-        beginStructure.encodeStringElement(1, requestData.authenticatedToken, descriptor);
-        beginStructure.encodeStringElement(2, requestData.terminalNotificationId, descriptor);
-        beginStructure.encodeStringElement(3, requestData.fcmToken, descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, requestData.storeId);
+        beginStructure.encodeStringElement(descriptor, 1, requestData.authenticatedToken);
+        beginStructure.encodeStringElement(descriptor, 2, requestData.terminalNotificationId);
+        beginStructure.encodeStringElement(descriptor, 3, requestData.fcmToken);
         beginStructure.endStructure(descriptor);
     }
     

@@ -1,9 +1,12 @@
 package network.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
-@kk.f_2
-@uk.s1_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+@XmlSerialName(value = "out", namespace = "", prefix = "")
 public final class NetworkUpdateTerminalInformationResponseData {
     public static final NetworkUpdateTerminalInformationResponseDataCompanion Companion = new NetworkUpdateTerminalInformationResponseDataCompanion();
     public final String statusCode;

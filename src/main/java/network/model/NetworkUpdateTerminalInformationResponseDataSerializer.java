@@ -119,4 +119,9 @@ public final class NetworkUpdateTerminalInformationResponseDataSerializer implem
         // elements arrive as null with their bit clear.
         return new NetworkUpdateTerminalInformationResponseData(seen, statusCode, message, errorMessage);
     }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -4,8 +4,9 @@ import app.util.oa_2;
 import hashing.HashCombiner;
 import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@kk.f_2
+@Serializable
 public final class RealStoreSearchCondition {
     public static final RealStoreSearchConditionCompanion Companion = new RealStoreSearchConditionCompanion();
     public final String brand;

@@ -54,7 +54,8 @@ public final class RealStoreSearchConditionSerializer implements GeneratedSerial
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -63,19 +64,19 @@ public final class RealStoreSearchConditionSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.N(0, value.brand, serialDescriptor);
-        compositeEncoder.N(1, value.railStation, serialDescriptor);
-        compositeEncoder.N(2, value.postalCode, serialDescriptor);
-        compositeEncoder.N(3, value.longitude, serialDescriptor);
-        compositeEncoder.N(4, value.prefecture, serialDescriptor);
-        compositeEncoder.N(5, value.limit, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.brand);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.railStation);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.postalCode);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.longitude);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, value.prefecture);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, value.limit);
         // Index 6 is page, the only Int element, so it goes through a different call from the
         // string fields.
-        compositeEncoder.M(6, value.page, serialDescriptor);
-        compositeEncoder.N(7, value.searchName, serialDescriptor);
-        compositeEncoder.N(8, value.mapBounds, serialDescriptor);
-        compositeEncoder.N(9, value.sortOrder, serialDescriptor);
-        compositeEncoder.N(10, value.latitude, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, value.page);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, value.searchName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, value.mapBounds);
+        compositeEncoder.encodeStringElement(serialDescriptor, 9, value.sortOrder);
+        compositeEncoder.encodeStringElement(serialDescriptor, 10, value.latitude);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

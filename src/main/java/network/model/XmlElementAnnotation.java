@@ -14,6 +14,11 @@ public final class XmlElementAnnotation implements XmlElement {
     }
 
     @Override
+    public final boolean value() {
+        return true;
+    }
+
+    @Override
     public final Class annotationType() {
         // Every variant returns the same type, so the variant has no effect on the result.
         switch (this.variant$default) {

@@ -2,8 +2,8 @@ package newsfeed.ui
 
 import app.lambda2.DeleteObjectAction
 import app.realm.ListStore
-import app.realmops.RealmHandle
 import collections.CollectionUtils
+import io.realm.kotlin.Realm
 import jp.renberel.baseapp.core.database.model.NewsFeedData
 import jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel
 
@@ -15,11 +15,11 @@ internal suspend fun deleteFeed(model: NewsFeedViewModel) {
         // The id is bound as query parameter $0 rather than spliced into the query text.
         val args = arrayOf<Any?>(idStr)
         val listStore = model.feedRepository.listStore as ListStore
-        val realm: RealmHandle = listStore.store
+        val realm: Realm = listStore.store
         // A record is matched only when its id equals the item's id.
         val data =
             CollectionUtils.firstItem(realm.query(NewsFeedData::class, "id == \$0 ", *args).find()) as NewsFeedData?
-        realm.delete(DeleteObjectAction(data))
+        realm.write(DeleteObjectAction(data))
     }
     // The refresh runs once, after every item has been processed.
     model.newsRepository.refresh()

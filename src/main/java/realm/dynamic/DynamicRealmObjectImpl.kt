@@ -1,10 +1,10 @@
 package realm.dynamic
 
-import app.realmops.RealmObjectReference
-import app.realmops.RealmObjectReferenceOwner
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.dynamic.DynamicMutableRealmObject
 
-class DynamicRealmObjectImpl : DynamicMutableRealmObject, RealmObjectReferenceOwner {
+class DynamicRealmObjectImpl : DynamicMutableRealmObject, RealmObjectInternal {
     /**
      * Holds the reference directly rather than extending RealmObjectBase; it also starts null.
      */

@@ -1,10 +1,10 @@
 package realm.dynamic
 
-import app.realmops.RealmObjectReference
-import app.realmops.RealmObjectReferenceOwner
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.RealmObjectInternal
 import items.model.RealmItem
 
-open class RealmObjectBase : RealmItem, RealmObjectReferenceOwner{
+open class RealmObjectBase : RealmItem, RealmObjectInternal{
     /**
      * Starts null until something assigns it; final so subclasses all share this one slot.
      */

@@ -43,8 +43,8 @@ class ComposableWrapper   : Lambda<Any?>, (Any?, Any?) -> Any? {
                 // Skip when the composer reports nothing changed
                 if((changed and 0xb) == 2) {
                     val composerImpl = composer as n1.r_2
-                    if(composerImpl.C()) {
-                        composerImpl.O()
+                    if(composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -136,8 +136,8 @@ class LambdaContent : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
     private fun renderButton(composer: n1.k_2, changed: Int) {
         // Skips the body through O() only when the changed bits masked by 0x51 equal 16 and C()
         // holds.
-        if ((changed and 0x51) == 16 && (composer as n1.r_2).C()) {
-            (composer as n1.r_2).O()
+        if ((changed and 0x51) == 16 && (composer as n1.r_2).skipping) {
+            (composer as n1.r_2).skipToGroupEnd()
         } else {
             if (n1.s_2.o()) {
                 n1.s_2.s("jp.renberel.baseapp.core.ui.component.BaseButton.<anonymous> (CollapseToggleButton.kt:65)")

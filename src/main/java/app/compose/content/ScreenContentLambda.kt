@@ -80,8 +80,8 @@ class ScreenContentLambda(
         // it reports a change, else 2.
         val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as n1.r_2).g(scope)) 4 else 2) else changed
         // The body is skipped through O() only when the masked flags equal 18 and C() holds.
-        if ((dirty and 0x5b) == 18 && (composer as n1.r_2).C()) {
-            (composer as n1.r_2).O()
+        if ((dirty and 0x5b) == 18 && (composer as n1.r_2).skipping) {
+            (composer as n1.r_2).skipToGroupEnd()
         } else {
             if (n1.s_2.o()) {
                 n1.s_2.s("jp.renberel.baseapp.feature.home.BottomBar.<anonymous> (HomeScreen.kt:394)")

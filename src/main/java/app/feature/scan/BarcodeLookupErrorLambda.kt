@@ -19,27 +19,27 @@ class BarcodeLookupErrorLambda(
         val lookupResult = runCatching {
             // Loading is set inside runCatching, so a failure here is handled like a lookup
             // failure.
-            model.scanResultState.update { BarcodeScanUiState.Loading }
+            model.scanResultState.update { BarcodeScanLoading.INSTANCE }
             model.barcodeRepository.syncMerchantItem(text)
         }
         lookupResult.onSuccess { result ->
             when (result) {
-                is Found -> { model.scanResultState.update { BarcodeScanUiState.Idle } }
+                is Found -> { model.scanResultState.update { BarcodeScanIdle.INSTANCE } }
                 is NotFound -> {
-                    model.scanResultState.update { BarcodeScanUiState.Error }
+                    model.scanResultState.update { BarcodeScanError.INSTANCE }
                     // The state becomes Error before the event is emitted.
-                    model.scanEventChannel.emit(ScanError.ItemNotFoundError)
+                    model.scanEventChannel.emit(ScanErrorType.ItemNotFoundError)
                 }
-                else -> { model.scanResultState.update { BarcodeScanUiState.Idle } }
+                else -> { model.scanResultState.update { BarcodeScanIdle.INSTANCE } }
             }
         }
         // On any failure the state first returns to Idle. Only exceptions other than Network and
         // System are rethrown, after that reset.
         lookupResult.exceptionOrNull()?.let { error ->
-            model.scanResultState.update { BarcodeScanUiState.Idle }
+            model.scanResultState.update { BarcodeScanIdle.INSTANCE }
             when (error) {
-                is NetworkException -> model.scanEventChannel.emit(ScanError.NetworkError)
-                is SystemException -> model.scanEventChannel.emit(ScanError.SystemError)
+                is NetworkException -> model.scanEventChannel.emit(ScanErrorType.NetworkError)
+                is SystemException -> model.scanEventChannel.emit(ScanErrorType.SystemError)
                 else -> throw error
             }
         }

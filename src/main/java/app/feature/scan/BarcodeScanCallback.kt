@@ -1,6 +1,7 @@
 package app.feature.scan
 
 import androidx.lifecycle.viewModelScope
+import com.google.mlkit.vision.barcode.common.Barcode
 import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel
 import kotlinx.coroutines.launch
 
@@ -12,17 +13,16 @@ internal class BarcodeScanCallback(private val model: BarcodeScanViewModel, priv
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val zoom = p1 as Number
-            // With no camera the zoom is dropped, but true is still returned.
-            model.camera?.a()?.j(zoom.toFloat())
+            model.cameraHandle.cameraControl.setZoomRatio(zoom.toFloat())
             true
         }
         else -> {
-            val barcode = p1 as lb.a_2
-            // Emits when a() is null (sent as an empty string) or the state is Idle; otherwise the
-            // code is ignored.
-            if (barcode.a() == null || model.scanResultState.value == BarcodeScanUiState.Idle) {
+            val barcode = p1 as Barcode
+            // Emits when rawValue is null (sent as an empty string) or the state is Idle; otherwise
+            // the code is ignored.
+            if (barcode.rawValue == null || model.scanResultState.value == BarcodeScanIdle.INSTANCE) {
                 model.viewModelScope.launch {
-                    model.torchEventChannel.emit(barcode.a().orEmpty())
+                    model.torchEventChannel.emit(barcode.rawValue.orEmpty())
                 }
             }
             Unit

@@ -18,33 +18,33 @@ class ManualInputCodeSubmit(
         runCatching {
             // Set before the sync, so loading shows while the call suspends.
             viewModel.inputCodeState.update {
-                ManualInputLoading
+                ManualInputLoading.INSTANCE
             }
             viewModel.codeRepository.syncMerchantItem(code)
         }.onSuccess {
             when (it) {
                 is Found -> {
-                    viewModel.inputCodeState.update { ManualInputSuccess }
+                    viewModel.inputCodeState.update { ManualInputSuccess.INSTANCE }
                 }
                 is NotFound -> {
                     // Only NotFound re-enables input. Found leaves enabledState unchanged.
                     viewModel.enabledState.update {
                         true
                     }
-                    viewModel.inputCodeState.update { ManualInputIdle }
+                    viewModel.inputCodeState.update { ManualInputIdle.INSTANCE }
                 }
-                else ->  viewModel.inputCodeState.update { ManualInputIdle }
+                else ->  viewModel.inputCodeState.update { ManualInputIdle.INSTANCE }
             }
         }.onFailure {
             // Reset before branching, so every failure, including a rethrown one, leaves the state
             // idle.
-            viewModel.inputCodeState.update { ManualInputIdle }
+            viewModel.inputCodeState.update { ManualInputIdle.INSTANCE }
             when (it) {
                 is NetworkException -> {
-                    viewModel.submitChannel.emit(LoginContinuation.NetworkError)
+                    viewModel.submitChannel.emit(ScanErrorType.NetworkError)
                 }
                 is SystemException -> {
-                    viewModel.submitChannel.emit(LoginContinuation.SystemError)
+                    viewModel.submitChannel.emit(ScanErrorType.SystemError)
                 }
                 else -> {
                     throw it

@@ -1,24 +1,24 @@
 package app.network.http;
 
-import http.CallEventListener;
-import http.HttpCall;
-
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import runtime.Checks;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
  * Logs the text of each failed call's exception, after the base listener has handled the failure.
  */
-public final class CallFailureLogger extends CallEventListener {
-    @Override // http.CallEventListener
-    public final void callFailed(HttpCall call, IOException iOException) {
-        Checks.checkParameterNotNull("call", call);
+public final class CallFailureLogger extends EventListener {
+    @Override // okhttp3.EventListener
+    public final void callFailed(Call call, IOException iOException) {
+        Intrinsics.checkNotNullParameter(call, "call");
         super.callFailed(call, iOException);
         String message = iOException.toString();
-        Checks.checkParameterNotNull("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         AppLogger.INSTANCE.log(message);
     }
 }

@@ -2,32 +2,31 @@ package app.network.http;
 
 import base.AuthCredentials;
 
-import http.AuthHeaders;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-
-import interceptors.InterceptorChain;
-
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Credentials;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds Basic authorization from the shared credentials and the configured User-Agent to every
  * request.
  */
-public final class UserAgentInterceptor implements RequestInterceptor {
+public final class UserAgentInterceptor implements Interceptor {
     public final String userAgent;
 
     public UserAgentInterceptor(String str) {
         this.userAgent = str;
     }
 
-    @Override // http.RequestInterceptor
-    public final HttpResponse intercept(InterceptorChain chain) {
-        RequestBuilder builder = chain.request.newBuilder();
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Both user and password must be set; if either is null the request is never sent and this
         // throws.
         String str = AuthCredentials.user;
@@ -35,16 +34,16 @@ public final class UserAgentInterceptor implements RequestInterceptor {
             String str2 = AuthCredentials.password;
             if (str2 != null) {
                 Charset charset = StandardCharsets.ISO_8859_1;
-                Checks.checkExpressionNotNull("ISO_8859_1", charset);
+                Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
                 // The credentials are encoded as ISO-8859-1 for the Basic scheme.
-                builder.header("Authorization", AuthHeaders.basic(str, str2, charset));
+                builder.header("Authorization", Credentials.basic(str, str2, charset));
                 builder.header("User-Agent", this.userAgent);
                 return chain.proceed(builder.build());
             }
-            Checks.throwUninitialized("password");
+            Intrinsics.throwUninitializedPropertyAccessException("password");
             throw null;
         }
-        Checks.throwUninitialized("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.jobs;
 
+import androidx.navigation.NavHostController;
 import app.coroutines.NavigationRouter;
 import app.model.Mode;
 import kotlin.Unit;
@@ -14,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the dispatcher to the FAVORITE tab for the account unless favorite is Mode.None. It
  * finishes without suspending.
  */
-public final class FavoriteSyncJob extends SuspendLambda implements Function2 {
+public final class FavoriteSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final Dispatcher dispatcher;
-    public final e5.d0_2 account;
+    public final TabNavigator dispatcher;
+    public final NavHostController account;
     public final Mode favorite;
     
     public FavoriteSyncJob(
             Mode favorite,
-            Dispatcher dispatcher,
-            e5.d0_2 account,
+            TabNavigator dispatcher,
+            NavHostController account,
             Continuation continuation) {
         super(2, continuation);
         this.favorite = favorite;
@@ -52,8 +53,8 @@ public final class FavoriteSyncJob extends SuspendLambda implements Function2 {
         // The check is by reference against Mode.None, so a null favorite also passes and switches
         // the tab.
         if (favorite != none) {
-            Dispatcher dispatcher = this.dispatcher;
-            e5.d0_2 account = this.account;
+            TabNavigator dispatcher = this.dispatcher;
+            NavHostController account = this.account;
             SearchMode mode = SearchMode.FAVORITE;
             ((NavigationRouter) dispatcher).selectTab(account, mode, true);
         }

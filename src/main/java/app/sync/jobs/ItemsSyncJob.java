@@ -1,5 +1,6 @@
 package app.sync.jobs;
 
+import androidx.navigation.NavHostController;
 import app.coroutines.NavigationRouter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the dispatcher to the ITEMS tab for the account when either topic has text. It finishes
  * without suspending.
  */
-public final class ItemsSyncJob extends SuspendLambda implements Function2 {
+public final class ItemsSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final Dispatcher dispatcher;
-    public final e5.d0_2 account;
+    public final TabNavigator dispatcher;
+    public final NavHostController account;
     public final String topicA;
     public final String topicB;
     
     public ItemsSyncJob(
             String topicA,
             String topicB,
-            Dispatcher dispatcher,
-            e5.d0_2 account,
+            TabNavigator dispatcher,
+            NavHostController account,
             Continuation continuation) {
         super(2, continuation);
         this.topicA = topicA;
@@ -59,8 +60,8 @@ public final class ItemsSyncJob extends SuspendLambda implements Function2 {
             size = topicB.length();
             if (size <= 0) return Unit.INSTANCE;
         }
-        Dispatcher dispatcher = this.dispatcher;
-        e5.d0_2 account = this.account;
+        TabNavigator dispatcher = this.dispatcher;
+        NavHostController account = this.account;
         SearchMode mode = SearchMode.ITEMS;
         ((NavigationRouter) dispatcher).selectTab(account, mode, true);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.sync.jobs;
 
+import androidx.navigation.NavHostController;
 import app.coroutines.NavigationRouter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the dispatcher to the MEMBER_CARD tab for the account when either flag is true. It
  * never suspends.
  */
-public final class MemberCardSyncJob extends SuspendLambda implements Function2 {
+public final class MemberCardSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final Dispatcher dispatcher;
-    public final e5.d0_2 account;
+    public final TabNavigator dispatcher;
+    public final NavHostController account;
     public final boolean flagA;
     public final boolean flagB;
     
     public MemberCardSyncJob(
             boolean flagA,
             boolean flagB,
-            Dispatcher dispatcher,
-            e5.d0_2 account,
+            TabNavigator dispatcher,
+            NavHostController account,
             Continuation continuation) {
         super(2, continuation);
         this.flagA = flagA;
@@ -53,8 +54,8 @@ public final class MemberCardSyncJob extends SuspendLambda implements Function2 
         // Only both flags false leaves the tab unchanged. flagB is not read when flagA is already
         // true.
         if (flagA || flagB) {
-            Dispatcher dispatcher = this.dispatcher;
-            e5.d0_2 account = this.account;
+            TabNavigator dispatcher = this.dispatcher;
+            NavHostController account = this.account;
             SearchMode mode = SearchMode.MEMBER_CARD;
             ((NavigationRouter) dispatcher).selectTab(account, mode, true);
         }

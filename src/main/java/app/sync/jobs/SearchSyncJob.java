@@ -1,5 +1,6 @@
 package app.sync.jobs;
 
+import androidx.navigation.NavHostController;
 import app.coroutines.NavigationRouter;
 import app.model.SearchType;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the dispatcher to the SEARCH tab for the account when any search criterion is set. It
  * never suspends.
  */
-public final class SearchSyncJob extends SuspendLambda implements Function2 {
+public final class SearchSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final Dispatcher dispatcher;
-    public final e5.d0_2 account;
+    public final TabNavigator dispatcher;
+    public final NavHostController account;
     public final String query;
     public final SearchType filter;
     public final String tag;
@@ -26,8 +27,8 @@ public final class SearchSyncJob extends SuspendLambda implements Function2 {
             SearchType filter,
             String query,
             String tag,
-            Dispatcher dispatcher,
-            e5.d0_2 account,
+            TabNavigator dispatcher,
+            NavHostController account,
             Continuation continuation) {
         super(2, continuation);
         this.filter = filter;
@@ -59,8 +60,8 @@ public final class SearchSyncJob extends SuspendLambda implements Function2 {
         // and tag are read, so a null there throws only when filter is None. A null filter counts
         // as set.
         if (filter != none || query.length() > 0 || tag.length() > 0) {
-            Dispatcher dispatcher = this.dispatcher;
-            e5.d0_2 account = this.account;
+            TabNavigator dispatcher = this.dispatcher;
+            NavHostController account = this.account;
             SearchMode mode = SearchMode.SEARCH;
             ((NavigationRouter) dispatcher).selectTab(account, mode, true);
         }

@@ -1,5 +1,6 @@
 package app.sync.jobs;
 
+import androidx.navigation.NavHostController;
 import app.coroutines.NavigationRouter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the dispatcher to the TOPICS tab for the account only when topic is non-empty. It never
  * suspends.
  */
-public final class TopicsSyncJob extends SuspendLambda implements Function2 {
+public final class TopicsSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
-    public final Dispatcher dispatcher;
-    public final e5.d0_2 account;
+    public final TabNavigator dispatcher;
+    public final NavHostController account;
     public final String topic;
     
     public TopicsSyncJob(
             String topic,
-            Dispatcher dispatcher,
-            e5.d0_2 account,
+            TabNavigator dispatcher,
+            NavHostController account,
             Continuation continuation) {
         super(2, continuation);
         this.topic = topic;
@@ -53,8 +54,8 @@ public final class TopicsSyncJob extends SuspendLambda implements Function2 {
         // unchanged.
         int size = topic.length();
         if (size > 0) {
-            Dispatcher dispatcher = this.dispatcher;
-            e5.d0_2 account = this.account;
+            TabNavigator dispatcher = this.dispatcher;
+            NavHostController account = this.account;
             SearchMode mode = SearchMode.TOPICS;
             ((NavigationRouter) dispatcher).selectTab(account, mode, true);
         }

@@ -23,8 +23,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             // example, 0x10 and 0x30 get here, but 0x11 and 0x50 do not. Every other value always
             // draws the text. The cast throws if the composer is not an n1.r_2.
             val composerImpl = composer as n1.r_2
-            if (composerImpl.C()) {
-                composerImpl.O()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -60,8 +60,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             1 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -79,8 +79,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             2 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -98,8 +98,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             3 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -117,8 +117,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             4 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -140,8 +140,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             5 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -159,8 +159,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             6 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -178,8 +178,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             7 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -197,8 +197,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             8 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -216,8 +216,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             9 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -235,8 +235,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             10 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -257,8 +257,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             11 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -276,8 +276,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             12 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -295,8 +295,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             13 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -314,8 +314,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             15 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -336,8 +336,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             16 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -357,8 +357,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             17 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -376,8 +376,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             18 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -395,8 +395,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             19 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -414,8 +414,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             20 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -436,8 +436,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             21 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -455,8 +455,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             22 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -474,8 +474,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             23 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -498,8 +498,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             24 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -517,8 +517,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             25 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -536,8 +536,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             26 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -555,8 +555,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             27 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -574,8 +574,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             28 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -603,8 +603,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as n1.r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -642,8 +642,8 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                 // Same skip rule as drawButton. Because of &&, the cast to n1.r_2 happens only
                 // after the mask test passes; when the test fails, any composer type reaches the
                 // drawing path.
-                if ((intValue and 0x51) == 16 && (itemComposer as n1.r_2).C()) {
-                    (itemComposer as n1.r_2).O()
+                if ((intValue and 0x51) == 16 && (itemComposer as n1.r_2).skipping) {
+                    (itemComposer as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) {
                         n1.s_2.s("jp.renberel.baseapp.feature.brand.select.ImageList.<anonymous>.<anonymous> (BrandSelectScreeen.kt:161)")

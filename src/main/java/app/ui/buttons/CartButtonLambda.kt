@@ -47,8 +47,8 @@ class CartButtonLambda(
                 // 3 or 10 do not. Only then can C() skip the drawing through O().
                 if ((changed and 11) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

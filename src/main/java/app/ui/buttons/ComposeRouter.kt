@@ -53,8 +53,8 @@ class ComposeRouter(
             // 3 it fails because bit 0 is set.
             3 -> {
                 // Skip when nothing changed and the composer allows skipping
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     // Trace text is recorded only when n1.s_2.o() is true. The closing call after
                     // the body is guarded the same way.
@@ -88,8 +88,8 @@ class ComposeRouter(
             // This branch mirrors index 3, but passes searchEffect and reads its bits from flags
             // shifted right by 3.
             4 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) {
                         n1.s_2.s(

@@ -15,8 +15,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
         when (index) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     // Index 0 only opens and closes a trace section and draws nothing.
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$LoadingViewKt.lambda-1.<anonymous> (LoadingView.kt:44)")
@@ -27,8 +27,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
             // For p2 2 the mask test can skip; for p2 3 it cannot, because bit 0 survives the mask
             // 11.
             1 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$SearchTextFieldKt.lambda-1.<anonymous> (SearchTextField.kt:72)")
                     // Unlike the later image branches, this one passes ThemeColors.iconTint, a
@@ -56,8 +56,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
             // Index 2 delegates entirely to ComposeComponents.HeaderLogo, with 0 as its flag
             // argument.
             2 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$TopAppBarKt.lambda-1.<anonymous> (TopAppBar.kt:47)")
                     ComposeComponents.HeaderLogo(p1, 0)
@@ -68,8 +68,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
             // Indices 3 to 6 differ only in the drawable resource. All pass p1 as composer and the
             // same 56 and 124 to androidx.compose.foundation.a_2.b.
             3 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$TopAppBarKt.lambda-2.<anonymous> (TopAppBar.kt:121)")
                     androidx.compose.foundation.a_2.b(
@@ -93,8 +93,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
                 return
             }
             4 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$TopAppBarKt.lambda-3.<anonymous> (TopAppBar.kt:136)")
                     androidx.compose.foundation.a_2.b(
@@ -118,8 +118,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
                 return
             }
             5 -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$TopAppBarKt.lambda-4.<anonymous> (TopAppBar.kt:163)")
                     androidx.compose.foundation.a_2.b(
@@ -143,8 +143,8 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
                 return
             }
             else -> {
-                if ((p2 and 11) == 2 && (p1 as n1.r_2).C()) {
-                    (p1 as n1.r_2).O()
+                if ((p2 and 11) == 2 && (p1 as n1.r_2).skipping) {
+                    (p1 as n1.r_2).skipToGroupEnd()
                 } else {
                     if (n1.s_2.o()) n1.s_2.s("jp.renberel.baseapp.core.ui.component.ComposableSingletons\$TopAppBarKt.lambda-5.<anonymous> (TopAppBar.kt:177)")
                     androidx.compose.foundation.a_2.b(

@@ -28,8 +28,8 @@ class HomeTopAppBarContentLambda(
                 // clear, so the value must be 16 under mask 81.
                 if ((changed and 81) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -61,8 +61,8 @@ class HomeTopAppBarContentLambda(
             else -> {
                 if ((changed and 81) == 16) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -20,9 +20,9 @@ class HomeTopAppBarLambda(
         changed: Int,
     ) {
         // Mask 81 covers bits 0, 4 and 6, and only 16 allows the skip. The cast here is what lets
-        // composer.O() compile, so keep it before C().
-        if ((changed and 81) == 16 && (composer as r_2).C()) {
-            composer.O()
+        // composer.skipToGroupEnd() compile, so keep it before skipping.
+        if ((changed and 81) == 16 && (composer as r_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (s_2.o()) {
                 s_2.s(

@@ -20,8 +20,8 @@ class PermissionDialogContent(
         // changed = 6 gives 2, while changed = 3 gives 3 and always renders.
         if ((changed and 0xb) == 2) {
             val impl = composer as n1.r_2
-            if (impl.C()) {
-                impl.O()
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
                 return
             }
         }

@@ -15,8 +15,8 @@ class PermissionDialogText(
         // changed = 10 gives 2, while changed = 1 gives 1 and always renders.
         if ((changed and 0xb) == 2) {
             val impl = composer as n1.r_2
-            if (impl.C()) {
-                impl.O()
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
                 return
             }
         }

@@ -29,8 +29,8 @@ class SearchFieldLambda(
                 // 3 or 10 do not. Only then can C() end the call early through O().
                 if ((changed and 11) == 2) {
                     val composerImpl = composer as r_2
-                    if (composerImpl.C()) {
-                        composerImpl.O()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

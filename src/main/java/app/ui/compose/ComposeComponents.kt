@@ -53,19 +53,19 @@ import androidx.navigation.NavOptions
 import com.mikepenz.aboutlibraries.ui.compose.LibrariesContainer
 import com.stripeclub.R
 import common.AppTopAppBar
-import common.checkNotNull
-import common.lenientFormat
-import component.AppDivider
-import ioutil.closeQuietly
+import kotlin.checkNotNull
+import com.google.common.base.Strings.lenientFormat
+import androidx.compose.material3.HorizontalDivider
+import com.google.android.gms.common.util.IOUtils.closeQuietly
 import jp.renberel.baseapp.feature.splash.SplashViewModel
 import menu.SearchMenuItem
 import search.SearchMenu
-import splash.SplashUiState
+import splash.SplashState
 import state.LocalAppState
 import theme.DividerColor
 import theme.SurfaceColor
 import webview.WebViewType
-import wrapper.PackageManagerWrappers
+import com.google.android.gms.common.wrappers.Wrappers
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
@@ -131,7 +131,7 @@ fun HomeTopAppBar(
                 CartButton(count, onCartClick)
             }
         )
-        AppDivider(thickness = 1, color = DividerColor)
+        HorizontalDivider(thickness = 1.dp, color = DividerColor)
     }
 }
 
@@ -157,7 +157,7 @@ fun HomeTopAppBar(
                 CartButton(count, onCartClick)
             }
         )
-        AppDivider(thickness = 1, color = DividerColor)
+        HorizontalDivider(thickness = 1.dp, color = DividerColor)
     }
 }
 
@@ -233,8 +233,8 @@ fun Badge(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SplashRoute(model: SplashViewModel = hiltViewModel(), onFinished: (SplashUiState) -> Unit) {
-    val uiState = model.uiState.collectAsState().value
+fun SplashRoute(model: SplashViewModel = hiltViewModel(), onFinished: (SplashState) -> Unit) {
+    val uiState = model.splashState.collectAsState().value
     val appState = LocalAppState.current
     // rememberSaveable runs onLaunched only when no saved value is restored, so recomposition and
     // state restore do not repeat it.
@@ -276,7 +276,7 @@ fun SearchItemMenuView(
                 title,
                 remember(onShowWebViewNormal, title, url) { { onShowWebViewNormal(title, url) } }
             )
-            AppDivider(thickness = 1, color = DividerColor)
+            HorizontalDivider(thickness = 1.dp, color = DividerColor)
         }
     }
 }
@@ -360,7 +360,7 @@ fun Header(title: String, onBackClick: () -> Unit, onCloseClick: () -> Unit) {
                 }
             }
         )
-        AppDivider(thickness = 1, color = DividerColor)
+        HorizontalDivider(thickness = 1.dp, color = DividerColor)
     }
 }
 
@@ -464,7 +464,7 @@ inline fun checkPositionIndexes(start: Int, end: Int, size: Int) {
 @Throws(PackageManager.NameNotFoundException::class)
 inline fun getCertificateSha1(context: Context, packageName: String): ByteArray? {
     val signatures =
-        PackageManagerWrappers.get(context).getPackageInfo(PackageManager.GET_SIGNATURES, packageName).signatures
+        Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     // Only a package with exactly one signature is hashed. No signatures or several signatures
     // give null.
     if (signatures == null || signatures.size != 1) {

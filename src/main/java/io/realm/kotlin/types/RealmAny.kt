@@ -1,9 +1,8 @@
 package io.realm.kotlin.types
 
-import kh.ClassKey
-import pl.BsonObjectId
-import pl.Decimal128
-import vd.RealmAnyType
+import kotlin.reflect.KClass
+import org.mongodb.kbson.BsonObjectId
+import org.mongodb.kbson.Decimal128
 
 /**
  * Represents any mixed value for Realm.
@@ -15,11 +14,11 @@ public interface RealmAny {
     /**
      * Gets the type of this RealmAny.
      *
-     * @see [RealmAnyType].
+     * @see [Type].
      *
-     * @return the [RealmAnyType] value of this RealmAny.
+     * @return the [Type] value of this RealmAny.
      */
-    public fun getType(): RealmAnyType
+    public fun getType(): Type
 
     /**
      * Returns the value stored in the Realm as a [Byte].
@@ -110,7 +109,7 @@ public interface RealmAny {
      *
      * @return the value stored in the Realm.
      */
-    public fun <T : BaseRealmObject> asRealmObject(clazz: ClassKey<T>): T
+    public fun <T : BaseRealmObject> asRealmObject(clazz: KClass<T>): T
 
     /**
      * Returns the value stored in the Realm as a [RealmUUID].
@@ -142,4 +141,9 @@ public interface RealmAny {
      * called as RealmAny.name(...), for example factory functions for each supported type.
      */
     public companion object
+
+    /**
+     * The kinds of value a RealmAny holds, one for each group of `as<Type>` methods above.
+     */
+    public enum class Type { INT, BOOL, STRING, BINARY, TIMESTAMP, FLOAT, DOUBLE, DECIMAL128, OBJECT_ID, UUID, OBJECT }
 }

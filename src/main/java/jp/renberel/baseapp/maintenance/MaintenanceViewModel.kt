@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.api.ApiService
 import app.api.PostApiImpl
-import repository.PreferencesDataSource
-import repository.SystemRepository
-import webpage.WebPageRepositoryImpl
+import app.api.DataCleaner as PreferencesDataSource
+import app.api.SessionViewModel as SystemRepository
+import app.webview2.WebViewState as WebPageRepositoryImpl
 
 /**
  * メンテナンス画面ViewModel
@@ -30,10 +30,10 @@ class MaintenanceViewModel(
     private val maintenanceChecker: ApiService = maintenanceChecker
 
     /**
-     * メンテナンス状態をリアルタイムで監視するFlow
+     * メンテナンス状態をリアルタイムで監視するFlow (the member card id, shown as a barcode)
      */
-    val maintenanceState: StateFlow<String> = userDataRepository.userData
-        .map { it.maintenanceMessage }
+    val maintenanceState: StateFlow<String> = userDataRepository.updates
+        .map { it.memberCardId }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
@@ -42,13 +42,13 @@ class MaintenanceViewModel(
      */
     suspend fun fetchMaintenanceStatus(): Boolean {
         try {
-            maintenanceChecker.checkMaintenance()
+            maintenanceChecker.postRequest()
         } catch (e: Exception) {
             // Any exception from the check counts as failure, and the stored maintenance flag is
             // left as it was.
             return true
         }
-        // Reached only when checkMaintenance returned without throwing.
+        // Reached only when postRequest returned without throwing.
         systemRepository.setMaintenance(false)
         return false
     }

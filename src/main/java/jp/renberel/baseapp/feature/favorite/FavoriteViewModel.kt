@@ -30,11 +30,11 @@ class FavoriteViewModel(
 
 
     /**
-     * Keeps only mode from each deepLinkData value. Collection starts eagerly, and the value is
-     * Mode.None until the first emission.
+     * Keeps only deepLinkShowFavorite from each deep link value. Collection starts eagerly, and
+     * the value is Mode.None until the first emission.
      */
-    val favoriteStateFlow = deepLinkRepository.deepLinkData
-        .map { data -> data.mode }
+    val favoriteStateFlow = deepLinkRepository.deepLinks
+        .map { data -> data.deepLinkShowFavorite }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

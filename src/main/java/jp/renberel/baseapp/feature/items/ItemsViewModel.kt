@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.Level2
-import source.ItemsSource
+import app.store.StoreAdapter as ItemsSource
 import app.compare.IdleState
 import app.compare.ItemsEvent
 import app.compare.ItemsUiState

@@ -5,12 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.NewsRepository
+import app.migration.UnreadNewsCounter as NewsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.FeedRepository
-import repository.SettingsRepository
-import repository.SystemRepository
+import app.api.ConfigRepository as FeedRepository
+import app.api.LocationTimeSaver as SettingsRepository
+import app.api.SessionViewModel as SystemRepository
 
 class NewsFeedViewModel(
     settingsRepository: SettingsRepository,

@@ -1,24 +1,27 @@
 package jp.renberel.baseapp.feature.scan
 
 import app.camera.BarcodeAnalyzer
+import app.feature.scan.BarcodeScanCallback
+import app.feature.scan.BarcodeScanIdle
+import app.feature.scan.BarcodeScanState
+import app.feature.scan.ScanErrorType
+import androidx.camera.core.Camera
 import androidx.camera.core.ImageAnalysis
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bk.k0_2
-import domain.BarcodeHandler
-import domain.CodeRepository
+import app.migration.BarcodeUploader as BarcodeHandler
+import app.migration.PurchaseSyncer as CodeRepository
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.UserDataRepository
-import repository.UserDataRepositoryImpl
-import scan.BarcodeScanUiState
-import scanner.BarcodeReader
-import w.k_2
+import app.api.CredentialStore as UserDataRepository
+import app.api.DataCleaner as UserDataRepositoryImpl
+import app.receipt.ItemReceiptService as BarcodeReader
 
 class BarcodeScanViewModel(
     barcodeScanner: BarcodeReader,
@@ -29,19 +32,19 @@ class BarcodeScanViewModel(
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var cameraHandle: k_2
+    lateinit var cameraHandle: Camera
     val barcodeScanner = barcodeScanner
     val barcodeRepository = barcodeRepository
     val barcodeHandler = barcodeHandler
     val userDataRepository: UserDataRepository = userDataRepository
-    private val scanResultState = MutableStateFlow<BarcodeScanUiState>(BarcodeScanUiState.Initial)
+    val scanResultState = MutableStateFlow<BarcodeScanState>(BarcodeScanIdle.INSTANCE)
     val scanResultFlow = scanResultState.asStateFlow()
-    private val scanEventChannel = MutableSharedFlow<String>()
+    val scanEventChannel = MutableSharedFlow<ScanErrorType>()
     val scanEventFlow = scanEventChannel.asSharedFlow()
-    private val torchEventChannel = MutableSharedFlow<Boolean>()
+    val torchEventChannel = MutableSharedFlow<String>()
     val torchEventFlow = torchEventChannel.asSharedFlow()
     /**
-     * Filled with the result of barcodeRepository.getCodes(); it stays an empty list until that
+     * Filled with the result of barcodeScanner.findAll(); it stays an empty list until that
      * load completes.
      */
     private val torchState = MutableStateFlow<List<Any>>(emptyList())
@@ -50,23 +53,20 @@ class BarcodeScanViewModel(
 
     init {
         viewModelScope.launch {
-            torchState.value = barcodeRepository.getCodes()
+            torchState.value = barcodeScanner.findAll()
         }
 
         // This runs in its own scope rather than viewModelScope, so clearing the ViewModel does
         // not cancel it.
-        CoroutineScope(k0_2.b).launch {
-            barcodeHandler.initialize()
+        CoroutineScope(Dispatchers.IO).launch {
+            barcodeHandler.uploadBarcodeItems()
         }
         val analysis = ImageAnalysis.Builder().build()
         // A dedicated single thread handles frames one at a time, so both callbacks run off the
         // main thread.
         analysis.setAnalyzer(
             Executors.newSingleThreadExecutor(),
-            BarcodeAnalyzer(
-                { code -> scanResultState.value = BarcodeScanUiState.Scanned(code) },
-                { enabled -> torchEventChannel.tryEmit(enabled) },
-            ),
+            BarcodeAnalyzer(BarcodeScanCallback(this, 0), BarcodeScanCallback(this, 1)),
         )
         // Assigned only after the analyzer is set, so camera is never exposed without it.
         camera = analysis

@@ -1,28 +1,30 @@
 package jp.renberel.baseapp.feature.scan
 
 import androidx.lifecycle.ViewModel
-import domain.CodeRepository
+import app.feature.scan.ManualInputIdle
+import app.feature.scan.ManualInputState
+import app.feature.scan.ScanErrorType
+import app.migration.PurchaseSyncer as CodeRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import scan.ManualInputCodeUiState
 
 class ManualInputCodeViewModel(
     codeRepository: CodeRepository,
 ) : ViewModel() {
     val codeRepository = codeRepository
     /**
-     * Holds the current input state from Initial; submitFlow carries one-off results that late
+     * Holds the current input state from Idle; submitFlow carries one-off results that late
      * collectors do not receive.
      */
-    private val inputCodeState = MutableStateFlow<ManualInputCodeUiState>(ManualInputCodeUiState.Initial)
+    val inputCodeState = MutableStateFlow<ManualInputState>(ManualInputIdle.INSTANCE)
     val inputCodeFlow = inputCodeState.asStateFlow()
-    private val submitChannel = MutableSharedFlow<ManualInputCodeUiState>()
+    val submitChannel = MutableSharedFlow<ScanErrorType>()
     val submitFlow = submitChannel.asSharedFlow()
     /**
      * Starts false, so readers of enabledFlow see it off until it is set.
      */
-    private val enabledState = MutableStateFlow(false)
+    val enabledState = MutableStateFlow(false)
     val enabledFlow = enabledState.asStateFlow()
 }

@@ -1,15 +1,17 @@
 package jp.renberel.baseapp.feature.scan
 
 import app.camera.QrCodeAnalyzer
+import app.feature.scan.QrCodeScanIdle
+import app.feature.scan.QrCodeScanState
+import app.ui.support.DispatchLambda
 import androidx.camera.core.ImageAnalysis
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import scan.QrCodeScanUiState
 
 class QrCodeScanViewModel : ViewModel() {
-    private val scanState = MutableStateFlow<QrCodeScanUiState>(QrCodeScanUiState.Initial)
+    val scanState = MutableStateFlow<QrCodeScanState>(QrCodeScanIdle.INSTANCE)
     val scanFlow = scanState.asStateFlow()
     val imageAnalysis: ImageAnalysis
 
@@ -19,7 +21,7 @@ class QrCodeScanViewModel : ViewModel() {
         // only the latest scanned code.
         analysis.setAnalyzer(
             Executors.newSingleThreadExecutor(),
-            QrCodeAnalyzer { code -> scanState.value = QrCodeScanUiState.Scanned(code) },
+            QrCodeAnalyzer(DispatchLambda(15, this)),
         )
         imageAnalysis = analysis
     }

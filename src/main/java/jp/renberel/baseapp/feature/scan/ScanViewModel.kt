@@ -2,11 +2,11 @@ package jp.renberel.baseapp.feature.scan
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import navigation.ScanArgs
 
 class ScanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
-     * Read once at construction; later changes to savedStateHandle are not reflected.
+     * The "scan_mode" route argument, read once at construction; later changes to
+     * savedStateHandle are not reflected.
      */
-    val scanCode = ScanArgs(savedStateHandle).code
+    val scanType = checkNotNull(savedStateHandle.get<String>("scan_mode"))
 }

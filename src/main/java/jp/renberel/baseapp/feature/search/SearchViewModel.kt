@@ -15,7 +15,8 @@ import app.api.DataCleaner
 import app.api.DeviceRepository
 import app.api.LocationTimeSaver
 import app.api.SessionViewModel
-import repository.UserDataRepository
+import app.api.CredentialStore as UserDataRepository
+import app.flow.SearchHistoryReset
 
 /**
  * 検索画面の表示に必要な状態を保持する ViewModel。
@@ -35,31 +36,31 @@ class SearchViewModel @Inject constructor(
     /**
      * 画面ロード状態。
      */
-    val isLoading = systemRepository.state.map { it.isProgress }
+    val isLoading = systemRepository.state.map { it.isFocusSearchTextFieldFromExternal }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * ユーザー認証状態。
      */
-    val isSignedIn = userDataRepository.updates.map { it.isSignedIn }
+    val isSignedIn = userDataRepository.updates.map { it.hasDoneSearchTooltip }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * 検索タブで選択されているフィルタ。
      */
-    val selectedFilter = deepLinkRepository.idleState.map { it.selectedFilter }
+    val selectedFilter = deepLinkRepository.deepLinks.map { it.deepLinkShowSearch }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SearchType.None)
 
     /**
      * ディープリンクの状態から取り出したキーワード文字列。
      */
-    val keyword = deepLinkRepository.idleState.map { it.keyword ?: "" }
+    val keyword = deepLinkRepository.deepLinks.map { it.deepLinkStoreDetailUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
      * ディープリンクの状態から取り出したカテゴリ ID。
      */
-    val category = deepLinkRepository.idleState.map { it.categoryIdList ?: "" }
+    val category = deepLinkRepository.deepLinks.map { it.deepLinkStoreLocatorUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
@@ -90,7 +91,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             // SearchHistoryReset receives this ViewModel itself, not the coroutine scope that
             // `this` refers to inside launch.
-            SearchHistoryReset.invoke(this@SearchViewModel)
+            SearchHistoryReset(this@SearchViewModel)
         }
     }
 }

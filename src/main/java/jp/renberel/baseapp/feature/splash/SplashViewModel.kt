@@ -2,6 +2,7 @@ package jp.renberel.baseapp.feature.splash
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ class SplashViewModel(
     val splashState = _splashState.asStateFlow()
 
     init {
-        viewModelScope.launch(block = SplashLoadCoroutine(this, null))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SplashLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

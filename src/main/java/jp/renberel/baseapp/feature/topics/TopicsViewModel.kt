@@ -1,6 +1,6 @@
 package jp.renberel.baseapp.feature.topics
 
-import analytics.AnalyticsHelper
+import app.store.StoreAdapter as AnalyticsHelper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel

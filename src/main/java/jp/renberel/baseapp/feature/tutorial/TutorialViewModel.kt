@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.api.NetworkRepository
-import repository.NetworkRepositoryImpl
-import repository.PreferencesDataSource
+import app.api.NetworkRepository as NetworkRepositoryImpl
+import app.api.DataCleaner as PreferencesDataSource
 import app.mlkit.CallbackAdapter
 import tutorial.IdleState
 import util.IdProvider

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
-import repository.PreferencesDataSource
-import repository.SystemRepository
+import app.api.DataCleaner as PreferencesDataSource
+import app.api.SessionViewModel as SystemRepository
 import repository.UserDataRepository
 import app.webview.NormalIdleState
-import webpage.WebPageRepositoryImpl
+import app.webview2.WebViewState as WebPageRepositoryImpl
 
 /**
  * WebViewNormal画面のViewModel

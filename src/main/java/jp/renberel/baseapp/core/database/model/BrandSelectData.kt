@@ -26,5 +26,5 @@ class BrandSelectData : RealmObject {
 
     // Date view of createAtInstant; not stored by Realm itself
     @Ignore
-    var createdAt: Date by BrandSelectDateAdapter(BrandSelectData::createAtInstant)
+    var createdAt: Date by DateAdapter(BrandSelectData::createAtInstant)
 }

@@ -27,13 +27,13 @@ class NewsFeedData: RealmObject {
             // dateTimeStr starts empty, so reading dateTime before it has been set throws a parse
             // exception.
             val localDateTime = LocalDateTime.parse(dateTimeStr, DateTimeFormatter.ofPattern(pattern))
-            val zonedDateTime = ZonedDateTime.of(localDateTime, ZoneId.of("JST"))
+            val zonedDateTime = ZonedDateTime.of(localDateTime, ZoneId.of("JST", ZoneId.SHORT_IDS))
             return Date.from(zonedDateTime.toInstant())
         }
         set(value) {
             // The pattern keeps whole seconds only, so a value read back can be up to a second
             // earlier than the one set.
-            dateTimeStr = LocalDateTime.ofInstant(value.toInstant(),ZoneId.of("JST")).format(DateTimeFormatter.ofPattern(pattern))
+            dateTimeStr = LocalDateTime.ofInstant(value.toInstant(),ZoneId.of("JST", ZoneId.SHORT_IDS)).format(DateTimeFormatter.ofPattern(pattern))
         }
 
     /**
@@ -57,10 +57,10 @@ class NewsFeedData: RealmObject {
             // This pattern has a 'T' separator, unlike pattern, so the two stored strings cannot
             // be parsed with each other's formatter.
             val localDateTime = LocalDateTime.parse(obd_dateTimeStr, DateTimeFormatter.ofPattern(obd_pattern))
-            val zonedDateTime = ZonedDateTime.of(localDateTime, ZoneId.of("JST"))
+            val zonedDateTime = ZonedDateTime.of(localDateTime, ZoneId.of("JST", ZoneId.SHORT_IDS))
             return Date.from(zonedDateTime.toInstant())
         }
         set(value) {
-            obd_dateTimeStr = LocalDateTime.ofInstant(value.toInstant(),ZoneId.of("JST")).format(DateTimeFormatter.ofPattern(obd_pattern))
+            obd_dateTimeStr = LocalDateTime.ofInstant(value.toInstant(),ZoneId.of("JST", ZoneId.SHORT_IDS)).format(DateTimeFormatter.ofPattern(obd_pattern))
         }
 }

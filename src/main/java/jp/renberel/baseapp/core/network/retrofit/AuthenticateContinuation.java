@@ -22,7 +22,7 @@ public final class AuthenticateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed.
         label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class FetchCydeRioContinuation extends ContinuationImpl {
      * Both result and the flagged label are set before fetchCydeRio sees this object again.
      */
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed.
         label |= Integer.MIN_VALUE;

@@ -21,11 +21,11 @@ public final class FetchItemDetailListByIdsContinuation extends ContinuationImpl
     }
 
     /**
-     * Stores the resumed value first, so fetchExhibitionBrands can read it from result once this
+     * Stores the resumed value first, so fetchItemDetailListByIds can read it from result once this
      * object is passed back in.
      */
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed.
         label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class GetCustomerInfoContinuation extends ContinuationImpl {
      * Re-enters getCustomerInfo with this object, so result and label are written first.
      */
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the continuation as resumed.
         label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package jp.renberel.baseapp.core.network.retrofit
 
-import sl.x0_2
-import tl.f_2
+import retrofit2.Response
+import retrofit2.http.GET
 
 /**
  * Retrofit API for health check
@@ -10,6 +10,6 @@ interface HealthCheckApi {
     /**
      * The Void result type lets callers act only on the response status, never on a body.
      */
-    @f_2("/s/app/healthcheck.html")
-    suspend fun checkHealth(): x0_2<Void>
+    @GET("/s/app/healthcheck.html")
+    suspend fun checkHealth(): Response<Void>
 }

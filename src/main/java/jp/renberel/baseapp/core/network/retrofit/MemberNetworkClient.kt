@@ -2,7 +2,6 @@ package jp.renberel.baseapp.core.network.retrofit
 
 import android.webkit.CookieManager
 import app.cookie.CookieSetter
-import app.util.ToggleComposables
 import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.core.network.exception.HttpException
 import kotlinx.serialization.json.Json
@@ -21,9 +20,9 @@ import network.model.NetworkUpdateTerminalInformationResponseData
 import okhttp3.Call
 import okhttp3.Cookie
 import okhttp3.MediaType.Companion.toMediaType
-import shared.asConverterFactory
+import nl.adaptivity.xmlutil.serialization.XML
 import retrofit2.Retrofit
-import uk.w_2
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * All calls go through one of two Retrofit instances: XML bodies to the web service host, JSON and
@@ -43,7 +42,7 @@ class MemberNetworkClient(
         .baseUrl("https://${h3_2.d}")
         .callFactory(okHttpCallFactoryWebServiceApi)
         .addConverterFactory(
-            w_2(RequestCacheConfigurer.DEFAULT_CONFIG).asConverterFactory("text/xml".toMediaType()),
+            XML(configure = RequestCacheConfigurer.DEFAULT_CONFIG).asConverterFactory("text/xml".toMediaType()),
         )
         .build()
         .create(WebServiceApi::class.java)
@@ -71,8 +70,8 @@ class MemberNetworkClient(
         authenticatedToken: String,
     ): NetworkIssueDigitalCardResponseData {
         val requestJson = NetworkIssueDigitalCardRequestData(
-            storeId = storeId,
-            authenticatedToken = authenticatedToken,
+            storeId,
+            authenticatedToken,
         )
         return webServiceApi.issueDigitalCard(requestJson).run {
             if (!raw().isSuccessful) throw HttpException(raw().code, raw().message)
@@ -129,7 +128,7 @@ class MemberNetworkClient(
             .build()
             .let { cookie ->
                 CookieManager.getInstance().apply {
-                    ToggleComposables.cookieHeaders(cookie).forEach(CookieSetter(this, 0))
+                    listOf(cookie).forEach(CookieSetter(this, 0))
                     flush()
                 }
             }
@@ -146,10 +145,10 @@ class MemberNetworkClient(
         password: String,
     ): NetworkActivateByPasswordResponseData {
         val requestJson = NetworkActivateByPasswordRequestData(
-            authenticatedToken = authenticatedToken,
-            mailAddress = mailAddress,
-            cardId = cardId,
-            password = password,
+            authenticatedToken,
+            mailAddress,
+            cardId,
+            password,
         )
         // A null mailAddress or cardId is left out of the form entirely, since the field map holds
         // only non-null strings.
@@ -172,9 +171,9 @@ class MemberNetworkClient(
     ): NetworkActivateByCardIdResponseData {
         // The password argument is sent as validationCode, not as a password field.
         val requestJson = NetworkActivateByCardIdRequestData(
-            authenticatedToken = authenticatedToken,
-            cardId = cardId,
-            validationCode = password,
+            authenticatedToken,
+            cardId,
+            password,
         )
         val map = buildMap {
             put("authenticatedToken", requestJson.authenticatedToken)

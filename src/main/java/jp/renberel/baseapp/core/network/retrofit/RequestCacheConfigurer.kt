@@ -1,21 +1,19 @@
 package jp.renberel.baseapp.core.network.retrofit
 
-import uk.d0_2
-import uk.e0_2
+import nl.adaptivity.xmlutil.serialization.XmlConfig
 
 class RequestCacheConfigurer(
     private val dummy: Int,
-) : (d0_2) -> Unit {
+) : (XmlConfig.Builder) -> Unit {
 
     /**
-     * Takes a nested builder from a(), overrides fields a and d, and stores the built result back
-     * into e.
+     * Sets the default policy with pedantic off and unknown children ignored.
      */
-    override fun invoke(builder: d0_2) {
-        val policyBuilder = builder.a()
-        policyBuilder.a = false
-        policyBuilder.d = e0_2.k
-        builder.e = policyBuilder.a()
+    override fun invoke(builder: XmlConfig.Builder) {
+        builder.defaultPolicy {
+            pedantic = false
+            unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER
+        }
     }
 
     companion object {

@@ -4,6 +4,8 @@ import network.model.NetworkIssueAuthTokenRequestData
 import network.model.NetworkIssueAuthTokenResponseData
 import network.model.NetworkIssueDigitalCardRequestData
 import network.model.NetworkIssueDigitalCardResponseData
+import network.model.NetworkMerchantItemRequestData
+import network.model.NetworkMerchantItemResponseData
 import network.model.NetworkUpdateTerminalInformationRequestData
 import network.model.NetworkUpdateTerminalInformationResponseData
 import retrofit2.Response
@@ -12,7 +14,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * Every call posts a body built by the text/xml converter set up in MemberNetworkClient. Each
+ * Every call posts a body built by the text/xml converter set up in MemberNetworkClient (and in
+ * ApiClient for the merchant items). Each
  * header declares that same type.
  */
 internal interface WebServiceApi {
@@ -33,4 +36,10 @@ internal interface WebServiceApi {
     suspend fun updateTerminalInformation(
         @Body data: NetworkUpdateTerminalInformationRequestData,
     ): Response<NetworkUpdateTerminalInformationResponseData>
+
+    @Headers("Content-Type: text/xml")
+    @POST("/AP/ws/getMerchantItemInfo/v1")
+    suspend fun getMerchantItemInfo(
+        @Body data: NetworkMerchantItemRequestData,
+    ): Response<NetworkMerchantItemResponseData>
 }

@@ -3,7 +3,7 @@ package jp.renberel.baseapp.feature.brand.select
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import brand.BrandRepository
+import app.store.StoreAdapter as BrandRepository
 import app.brand.BrandSelectEditData
 import brandselect.BrandSelectEvent
 import brandselect.ModelJoinState

@@ -3,7 +3,6 @@ package jp.renberel.baseapp.feature.force.update
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import encoding.TextEncoding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,10 +26,10 @@ class ForceUpdateViewModel(
 
     /**
      * The "url" argument is required: checkNotNull throws IllegalStateException when it is absent.
-     * It is URL-decoded with TextEncoding.charsetName and exposed as urlStateFlow.
+     * It is URL-decoded as UTF-8 and exposed as urlStateFlow.
      */
     private val _errorMessageEvents = MutableStateFlow<String>(
-        URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("url")), TextEncoding.charsetName)
+        URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("url")), Charsets.UTF_8)
     )
     val urlStateFlow = _errorMessageEvents.asStateFlow()
 

@@ -2,17 +2,17 @@ package jp.renberel.baseapp.feature.member.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ek.n0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.DeepLinkRepository
-import repository.SettingsRepository
-import repository.SystemRepository
+import app.api.DeviceRepository as DeepLinkRepository
+import app.api.LocationTimeSaver as SettingsRepository
+import app.api.SessionViewModel as SystemRepository
 import repository.UserDataRepository
-import repository.UserDataRepositoryImpl
-import web.WebState
+import app.api.DataCleaner as UserDataRepositoryImpl
+import app.webview2.WebViewState as WebState
 
 class MemberCardViewModel(
     userDataRepository: UserDataRepositoryImpl,
@@ -34,18 +34,18 @@ class MemberCardViewModel(
     val cardNumberState: StateFlow<Boolean> =
         userDataRepository.userData
             .map { it.cardNumber.isNotEmpty() }
-            .stateIn(viewModelScope, n0_2.a, false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val cardStatusState: StateFlow<Boolean> =
         userDataRepository.userData
             .map { it.isCardActive }
-            .stateIn(viewModelScope, n0_2.a, false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * True whenever any deep link is held, whatever its kind; a null deep link gives false.
      */
     val cardExpiryState: StateFlow<Boolean> =
         deepLinkRepository.deepLinkState
             .map { it != null }
-            .stateIn(viewModelScope, n0_2.a, false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * The safe call with "== true" turns a null deep link into false, so the flow stays a plain
      * Boolean.
@@ -53,7 +53,7 @@ class MemberCardViewModel(
     val cardLevelState: StateFlow<Boolean> =
         deepLinkRepository.deepLinkState
             .map { it?.isMemberCard == true }
-            .stateIn(viewModelScope, n0_2.a, false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val cardCodeFlow = webState.events
 
     /**

@@ -2,14 +2,14 @@ package jp.renberel.baseapp.feature.member.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ek.n0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import repository.UserDataRepositoryImpl
-import web.WebState
+import app.api.DataCleaner as UserDataRepositoryImpl
+import app.webview2.WebViewState as WebState
 
 class RegularMemberCardViewModel(
     val cardSource: WebState,
@@ -21,7 +21,7 @@ class RegularMemberCardViewModel(
     val pointsState: StateFlow<String> =
         userDataRepository.userData
             .map { it.points }
-            .stateIn(viewModelScope, n0_2.a, "")
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     /**
      * This is public and mutable, so any holder can emit. Without replay, a value emitted while
      * nobody collects is lost.

@@ -2,10 +2,10 @@ package jp.renberel.baseapp.feature.member.card
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.TempCardRepository
-import ek.n0_2
+import app.migration.MigrationUrlBuilder as TempCardRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import membercard.TempMemberCardUiState
 import repository.TempCardApi
-import repository.TempCardApiImpl
+import app.api.NetworkRepository as TempCardApiImpl
 import repository.UserDataRepository
-import repository.UserDataRepositoryImpl
+import app.api.DataCleaner as UserDataRepositoryImpl
 import util.fetchCode
 
 class TempMemberCardViewModel(
@@ -32,11 +32,11 @@ class TempMemberCardViewModel(
     val tempCodeState: StateFlow<String> =
         userDataRepository.userData
             .map { it.tempCardCode }
-            .stateIn(viewModelScope, n0_2.a, "")
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val tempNameState: StateFlow<String> =
         userDataRepository.userData
             .map { it.tempCardName }
-            .stateIn(viewModelScope, n0_2.a, "")
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     /**
      * This keeps the latest screen state from Initial on. tempEventFlow instead carries one-off
      * events that late collectors never receive.
@@ -53,7 +53,7 @@ class TempMemberCardViewModel(
     val tempStatusState: StateFlow<String> =
         userDataRepository.userData
             .map { it.tempCardStatus }
-            .stateIn(viewModelScope, n0_2.a, "")
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
      * A fresh code is fetched on every call; any failure from fetchCode or registerCode propagates

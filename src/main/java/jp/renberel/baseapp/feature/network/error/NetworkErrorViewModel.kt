@@ -2,14 +2,14 @@ package jp.renberel.baseapp.feature.network.error
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ek.n0_2
 import jp.renberel.baseapp.core.data.exception.NetworkException
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import repository.ConnectivityRepository
-import repository.ConnectivityRepositoryImpl
-import repository.UserDataRepositoryImpl
+import app.api.ApiService as ConnectivityRepository
+import app.api.PostApiImpl as ConnectivityRepositoryImpl
+import app.api.DataCleaner as UserDataRepositoryImpl
 
 class NetworkErrorViewModel(
     checkConnectionRepository: ConnectivityRepositoryImpl,
@@ -17,19 +17,20 @@ class NetworkErrorViewModel(
 ) : ViewModel() {
     private val checkConnectionRepository: ConnectivityRepository = checkConnectionRepository
     /**
-     * The message is empty until userData first emits.
+     * The member card id, shown as a barcode on the error screen; empty until user data first
+     * emits.
      */
     val errorMessageState: StateFlow<String> =
-        userDataRepository.userData
-            .map { it.errorMessage }
-            .stateIn(viewModelScope, n0_2.a, "")
+        userDataRepository.updates
+            .map { it.memberCardId }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     // Returns true when the check fails with a NetworkException.
     suspend fun checkConnection(): Boolean {
-        // Only NetworkException is caught; any other exception from check() reaches the caller
-        // instead of producing a result.
+        // Only NetworkException is caught; any other exception from postRequest() reaches the
+        // caller instead of producing a result.
         try {
-            checkConnectionRepository.check()
+            checkConnectionRepository.postRequest()
         } catch (e: NetworkException) {
             return true
         }

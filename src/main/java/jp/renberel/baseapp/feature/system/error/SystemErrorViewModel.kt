@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.renberel.baseapp.core.data.exception.NetworkException
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import mapping.MappedFlow
 import app.api.ApiService
 import app.api.DataCleaner
 import app.api.PostApiImpl
@@ -22,10 +22,10 @@ class SystemErrorViewModel(
     val errorRepository: ApiService = errorRepository
 
     /**
-     * Holds "" until user data emits.
+     * The member card id, shown as a barcode on the error screen. Holds "" until user data emits.
      */
     val errorMessageFlow =
-        MappedFlow(userDataRepository.userData, 11).stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        userDataRepository.updates.map { it.memberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     // Returns true when the request failed with a network error
     suspend fun isNetworkAvailable(): Boolean {

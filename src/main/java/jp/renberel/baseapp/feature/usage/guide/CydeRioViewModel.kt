@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.model.CydeRioData
-import repository.PreferencesDataSource
+import app.api.DataCleaner as PreferencesDataSource
 import app.util.ListToStringAppender
 
 class CydeRioViewModel(

@@ -1,0 +1,7 @@
+package app.brand;
+
+/**
+ * State of the brand select screen's loading: IdleState or LoadingState.
+ */
+public interface BrandSelectState {
+}

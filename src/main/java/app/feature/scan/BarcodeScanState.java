@@ -1,0 +1,7 @@
+package app.feature.scan;
+
+/**
+ * State of the barcode scanner: BarcodeScanIdle, BarcodeScanLoading or BarcodeScanError.
+ */
+public interface BarcodeScanState {
+}

@@ -1,0 +1,7 @@
+package app.feature.scan;
+
+/**
+ * State of the manual code input: ManualInputIdle, ManualInputLoading or ManualInputSuccess.
+ */
+public interface ManualInputState {
+}

@@ -1,0 +1,68 @@
+package jp.renberel.baseapp;
+
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsHelper;
+
+import app.api.DataCleaner;
+import app.api.DeviceRepository;
+import app.api.LocationTimeSaver;
+import app.api.SessionViewModel;
+import app.cache.DispatchingLambda;
+import app.migration.SystemStatusChecker;
+import app.migration.UnreadNewsCounter;
+
+import injection.InjectedActivity;
+import injection.LifecycleCollectJobKt;
+import injection.LifecycleMaintenanceJobKt;
+import injection.LoadingState;
+import injection.LoadingStateChecker;
+
+import json.codec.DependencyResolver;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The app's one activity. MainActivityInjector fills the fields below before onCreate; the screens
+ * are Compose content under the app's NavHost.
+ */
+public final class MainActivity extends InjectedActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public DataCleaner userDataRepository;
+    public SessionViewModel systemRepository;
+    public LocationTimeSaver permissionRepository;
+    public DeviceRepository deepLinkRepository;
+    public UnreadNewsCounter updateBadgeCountStateUseCase;
+    public AnalyticsHelper firebaseAnalyticsHelper;
+    public SystemStatusChecker checkMaintenanceAndUpdateUseCase;
+    public DependencyResolver networkJson;
+    public String pendingMessage;
+    public MainActivityViewModel mainViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        SplashScreen splashScreen = SplashScreen.Companion.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
+        mainViewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
+        // The system splash stays up while the user state is still loading.
+        MutableState uiState = SnapshotStateKt.mutableStateOf(LoadingState.instance, SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> LifecycleCollectJobKt.collectWhileStarted(this, uiState, continuation));
+        splashScreen.setKeepOnScreenCondition(new LoadingStateChecker(uiState));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> LifecycleMaintenanceJobKt.runMaintenanceWhileStarted(this, continuation));
+        ComponentActivityKt.setContent(this, null,
+                ComposableLambdaKt.composableLambdaInstance(-1340113591, true, new DispatchingLambda(9, this)));
+    }
+}

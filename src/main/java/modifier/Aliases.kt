@@ -1,0 +1,3 @@
+package modifier
+
+typealias Modifier = androidx.compose.ui.Modifier

@@ -1,0 +1,12 @@
+package util;
+
+/**
+ * R8-outlined tail of a generated toString: appends the last value and the closing text.
+ */
+public final class ToStringAppender {
+    public static String appendValue(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

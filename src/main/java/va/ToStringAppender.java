@@ -1,0 +1,12 @@
+package va;
+
+/**
+ * R8-outlined tail of a generated toString: appends the last value and the closing text.
+ */
+public final class ToStringAppender {
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.installation
+
+import androidx.datastore.core.DataStoreFactory
+import app.preferences.DataStoreSerializer
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+class PreferencesDataSourceTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun open(file: File, scope: CoroutineScope) =
+        PreferencesDataSource(DataStoreFactory.create(DataStoreSerializer(), scope = scope) { file })
+
+    @Test
+    fun storedUserDataSurvivesReopeningTheFile() = runBlocking {
+        val file = File(folder.root, "user_preferences.pb")
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val store = open(file, scope)
+        store.setAppId("token-1")
+        store.setDeviceId("4900001")
+        store.setLoggingEnabled(true)
+        store.setCollectionEnabled(true)
+        store.setInstallationName("{\"categories\":[]}")
+        store.setExpiresInSecs(7)
+        scope.cancel()
+
+        val again = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val data = open(file, again).secondary.first()
+        again.cancel()
+        assertEquals("token-1", data.authenticatedToken)
+        assertEquals("4900001", data.memberCardId)
+        assertEquals(true, data.hasDoneShowTutorial)
+        assertEquals(true, data.isTransitionMember)
+        assertEquals("{\"categories\":[]}", data.sideMenuJsonObject)
+        assertEquals(7L, data.sideMenuJsonVersion)
+        // Fields never written keep the message's defaults.
+        assertEquals("", data.genderType)
+    }
+}
