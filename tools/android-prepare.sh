@@ -46,6 +46,8 @@ for d in "$aars"/main/*/ "$aars"/test/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" "$lib_res/$name"
+    # resources for API 30 and later name framework attributes aapt v1 does not know
+    find "$lib_res/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
     # aapt v1 lacks AAPT2's <id name=".."/> shorthand and framework attributes newer than API 29
     find "$lib_res/$name" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \

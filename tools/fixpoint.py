@@ -6,6 +6,7 @@ with its first error as the reason, and repeats until both compilers pass. Needs
 `mvn generate-sources` and `mvn dependency:build-classpath -Dmdep.outputFile=target/cp.txt` first.
 Usage:
   python3 tools/fixpoint.py                 every file is tried again; writes left-out.tsv
+  python3 tools/fixpoint.py --keep          starts from left-out.tsv and only adds to it
   python3 tools/fixpoint.py --try PATH...   starts from left-out.tsv less PATHs (src/main/java-relative
                                             files or folders); prints every error of the tried files
                                             that stay out; writes left-out.tsv only with --write
@@ -35,7 +36,7 @@ everything = sorted(os.path.relpath(p, SRC) for p in glob.glob(f'{SRC}/**/*', re
 args = sys.argv[1:]
 trying = [a.rstrip('/') for a in args if not a.startswith('--')]
 left = {}
-if trying:
+if trying or '--keep' in args:
     for line in open('left-out.tsv'):
         if line.strip() and not line.startswith('#'):
             path, _, reason = line.rstrip('\n').partition('\t')

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Producer of the activity's latest intent: it listens for new intents while the state is in the
  * composition.
  */
-public final class OnCompleteStateProducer extends SuspendLambda implements Function2 {
+public final class OnCompleteStateProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
     public int label;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 suspend fun launchAndWait(viewModel: TutorialViewModel, onDone: () -> Unit) {
     // The submit is not awaited, so onDone may run before it finishes.
-    viewModel.viewModelScope.launch { viewModel.tutorialSubmitSuspend() }
+    viewModel.viewModelScope.launch { submitTutorial(viewModel) }
     viewModel.setTutorialCompleted()
     onDone()
 }

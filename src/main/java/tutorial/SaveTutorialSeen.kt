@@ -12,4 +12,4 @@ suspend fun saveTutorialSeen(
     viewModel: TutorialViewModel,
     context: Context,
     navController: MutableState<Any?>,
-) = viewModel.eventFlow.collect(ErrorStateUpdater(context, navController, 7))
+): Nothing = viewModel.eventFlow.collect(ErrorStateUpdater(context, navController, 7))

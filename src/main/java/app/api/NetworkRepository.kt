@@ -49,9 +49,9 @@ class NetworkRepository(
         }
 
         return ActivateByCardIdData(
-            isAuthenticated = res.isAuthenticated,
-            cardIdResult = cardIdResult,
-            newAuthToken = newAuthToken
+            res.isAuthenticated,
+            cardIdResult,
+            newAuthToken
         )
     }
 
@@ -97,11 +97,11 @@ class NetworkRepository(
         }
 
         return ActivateByPasswordData(
-            isAuthenticated = res.isAuthenticated,
-            customerId = res.customerId,
-            customerStatus = rawStatus,
-            cardId = rawCardId,
-            newAuthToken = res.dsi,
+            res.isAuthenticated,
+            res.customerId,
+            rawStatus,
+            rawCardId,
+            res.dsi,
         )
     }
 
@@ -132,14 +132,14 @@ class NetworkRepository(
 
         val data = res.data
         return CustomerInfo(
-            nickname = data.nickname,
-            customerId = data.customerId,
-            customerStatus = data.customerStatus,
-            birthday = data.birthday,
-            sexDiv = data.sexDiv,
-            balancePoint = data.balancePoint,
-            expirePoint = data.expirePoint,
-            cardId = data.cardId
+            data.nickname,
+            data.customerId,
+            data.customerStatus,
+            data.birthday,
+            data.sexDiv,
+            data.balancePoint,
+            data.expirePoint,
+            data.cardId
         )
     }
 

@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import app.functions.WrappedCollection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +8,7 @@ public abstract class AbstractCoroutineContextKey implements Key {
     public final Function1 safeCast;
     public final Key topmostKey;
 
-    public AbstractCoroutineContextKey(Key key, WrappedCollection wrappedCollection) {
+    public AbstractCoroutineContextKey(Key key, Function1 wrappedCollection) {
         Intrinsics.checkNotNullParameter(key, "baseKey");
         this.safeCast = wrappedCollection;
         // Flattens chains: a derived base key contributes its own topmostKey, so topmostKey is

@@ -1,8 +1,9 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemsContinuation extends yg.c_2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlow owner;
@@ -13,10 +14,10 @@ public final class ItemsContinuation extends yg.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so owner.b continues from its saved state.
+        // The sign bit marks a resume, so owner.emit continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

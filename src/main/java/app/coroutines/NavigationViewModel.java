@@ -49,7 +49,7 @@ public final class NavigationViewModel {
         // The cast only succeeds when the CredentialStore given is a DataCleaner. Any other
         // implementation throws ClassCastException here.
         DataCleaner userData = (DataCleaner) userDataRepository;
-        Flow sourceFlow = userData.updates;
+        Flow sourceFlow = userData.getUpdates();
         // The four user-data states share one source flow, and each builds its own sharing policy
         // with the same arguments.
         SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
@@ -59,7 +59,7 @@ public final class NavigationViewModel {
         this.topicsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 4)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         this.favoritesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 6)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), bool);
         this.memberCardState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new PreferenceFlowMapper(sourceFlow, 7)), coroutineScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), bool);
-        StateFlow systemState = systemRepository.state;
+        StateFlow systemState = systemRepository.getState();
         FlowRunner profileFlow = new FlowRunner(systemState, 28);
         // The system and deep-link states all share this single policy, unlike the user-data
         // states above.
@@ -69,6 +69,6 @@ public final class NavigationViewModel {
         // Until the first emission, readers see an empty ForceUpdateData with false.
         this.forceUpdateState = FlowKt.stateIn(new MappedFlow(systemState, 0), coroutineScope, eagerly, new ForceUpdateData("", false));
         // The deep-link state reads "" until the repository emits.
-        this.deepLinkState = FlowKt.stateIn(new MappedFlow(deepLinkRepository.deepLinkFlow, 1), coroutineScope, eagerly, "");
+        this.deepLinkState = FlowKt.stateIn(new MappedFlow(deepLinkRepository.getDeepLinks(), 1), coroutineScope, eagerly, "");
     }
 }

@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import app.coroutines2.CoroutineIdentity;
-import app.results.FailureResult;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets a suspending call be resumed at most once, from any thread, whether the result arrives
  * before or after suspension is decided.
  */
-public final class SafeContinuation implements Continuation, CoroutineIdentity {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
      * newUpdater needs result to stay a volatile Object field with exactly this name, or class
      * initialization fails.
@@ -32,11 +33,16 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
     }
 
     @Override
-    public final CoroutineIdentity getSelf() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof CoroutineIdentity) {
-            return (CoroutineIdentity) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -62,8 +68,8 @@ public final class SafeContinuation implements Continuation, CoroutineIdentity {
         if (obj == CoroutineSingletons.RESUMED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (obj instanceof FailureResult) {
-            throw sneakyThrow(((FailureResult) obj).exception);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).exception);
         }
         return obj;
     }

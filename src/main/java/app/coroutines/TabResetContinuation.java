@@ -3,8 +3,9 @@ package app.coroutines;
 import app.flow.FlowSelector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TabResetContinuation extends yg.c_2 {
+public final class TabResetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSelector owner;
@@ -15,11 +16,11 @@ public final class TabResetContinuation extends yg.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so owner.b picks up its saved state instead of starting
+        // The sign bit marks a resume, so owner.emit picks up its saved state instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -3,8 +3,9 @@ package app.coroutines;
 import app.flow.FlowSelector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TabSelectionContinuation extends yg.c_2 {
+public final class TabSelectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSelector owner;
@@ -15,11 +16,11 @@ public final class TabSelectionContinuation extends yg.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this continuation as being resumed, so b can tell a resume
+        // Setting the sign bit marks this continuation as being resumed, so emit can tell a resume
         // from a fresh call and reuse this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -3,9 +3,8 @@ package app.dispatch;
 
 import java.util.ArrayList;
 
-import app.collections.PairTextProvider;
-
-import app.ranges.CharRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtil {
@@ -13,7 +12,7 @@ public abstract class HexUtil {
 	/**
 	 * Looked up by nibble value 0..15, so the order must stay '0'-'9' then 'a'-'f'.
 	 */
-	public static final ArrayList HEX_DIGITS = PairTextProvider.listOf(new CharRange('0', '9'), new CharRange('a', 'f'));
+	public static final ArrayList HEX_DIGITS = (ArrayList) CollectionsKt.plus(new CharRange('0', '9'), new CharRange('a', 'f'));
 	
 	
 	// Each byte in [start, end) becomes two lowercase hex digits.

@@ -1,27 +1,25 @@
 package app.executors;
 
-import components.ConfigListener;
-
-import dispatch.SelectionLocals;
-
-import f9.f_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import k.v2_2;
-
-import qualifiers.BackgroundQualifier;
-import qualifiers.BlockingQualifier;
-import qualifiers.LightweightQualifier;
-import qualifiers.UiQualifier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * The mode picks the qualifier used to look up an Executor: 0 blocking, 1 lightweight, 2
  * background, any other value UI.
  */
-public final class ExecutorFactory implements f_2 {
+public final class ExecutorFactory implements ComponentFactory {
     /**
      * These are shared instances, one per mode, and their values must match the cases in
      * createExecutor.
@@ -37,40 +35,40 @@ public final class ExecutorFactory implements f_2 {
     }
 
     /**
-     * Looks up the Executor bound under this mode's qualifier and wraps it. The looked-up value
-     * goes through Intrinsics.k before the cast.
+     * Looks up the Executor bound under this mode's qualifier and wraps it in a dispatcher. The looked-up value
+     * goes through Intrinsics.checkNotNullExpressionValue before the cast.
      */
-    public final SelectionLocals createExecutor(v2_2 componentContainer) {
+    public final CoroutineDispatcher createExecutor(ComponentContainer componentContainer) {
         switch (this.mode) {
             case 0:
-                ConfigListener qualified = new ConfigListener(BlockingQualifier.class, Executor.class);
-                Object value = componentContainer.b(qualified);
+                Qualified qualified = Qualified.qualified(Blocking.class, Executor.class);
+                Object value = componentContainer.get(qualified);
                 Intrinsics.checkNotNullExpressionValue(value, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) value;
-                return new SelectionLocals(executor);
+                return ExecutorsKt.from(executor);
             case 1:
-                ConfigListener qualified2 = new ConfigListener(LightweightQualifier.class, Executor.class);
-                Object value2 = componentContainer.b(qualified2);
+                Qualified qualified2 = Qualified.qualified(Lightweight.class, Executor.class);
+                Object value2 = componentContainer.get(qualified2);
                 Intrinsics.checkNotNullExpressionValue(value2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) value2;
-                return new SelectionLocals(executor2);
+                return ExecutorsKt.from(executor2);
             case 2:
-                ConfigListener qualified3 = new ConfigListener(BackgroundQualifier.class, Executor.class);
-                Object value3 = componentContainer.b(qualified3);
+                Qualified qualified3 = Qualified.qualified(Background.class, Executor.class);
+                Object value3 = componentContainer.get(qualified3);
                 Intrinsics.checkNotNullExpressionValue(value3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) value3;
-                return new SelectionLocals(executor3);
+                return ExecutorsKt.from(executor3);
             default:
-                ConfigListener qualified4 = new ConfigListener(UiQualifier.class, Executor.class);
-                Object value4 = componentContainer.b(qualified4);
+                Qualified qualified4 = Qualified.qualified(UiThread.class, Executor.class);
+                Object value4 = componentContainer.get(qualified4);
                 Intrinsics.checkNotNullExpressionValue(value4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor4 = (Executor) value4;
-                return new SelectionLocals(executor4);
+                return ExecutorsKt.from(executor4);
         }
     }
 
     @Override
-    public final Object g(v2_2 componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         // Every branch delegates to createExecutor, which switches on mode again.
         switch (this.mode) {
             case 0:

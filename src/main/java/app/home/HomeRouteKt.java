@@ -4,22 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
-import navigation.DeleteContinuation;
-import navigation.ItemRepository;
-import navigation.RouteNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 public abstract class HomeRouteKt {
-    public static final String charsetName = CharsetConstants.DEFAULT.name();
+    public static final String charsetName = Charsets.UTF_8.name();
 
-    public static final void navigateHome(RouteNavigator navController, String barcode, DeleteContinuation navOptions) {
+    public static final void navigateHome(NavController navController, String barcode, NavOptions navOptions) {
         try {
             Intrinsics.checkNotNullParameter(navController, "<this>");
             // URLEncoder form-encodes the barcode. A "/" or "?" stays inside the single route
             // segment, and a space becomes "+".
             String encoded = URLEncoder.encode(barcode, charsetName);
-            ItemRepository.navigate(navController, "home_route/" + encoded, navOptions);
+            navController.navigate("home_route/" + encoded, navOptions);
         } catch (Throwable thrown) {
             // Any failure, including the checked encoding exception, propagates unwrapped.
             throw rethrow(thrown);

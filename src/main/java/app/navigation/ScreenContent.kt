@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
@@ -41,7 +43,14 @@ class ScreenContent(
     private val argument1: Any,
     private val argument2: Any,
     private val argument3: Any,
-) : (NavController, SearchMode, Boolean) -> Unit {
+) : (NavController, SearchMode, Boolean) -> Unit, (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    // As a NavHost destination's content (a composable lambda object of the entry).
+    private val content: @Composable (NavBackStackEntry) -> Unit = { renderScreen(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
 
     /**
      * Tab selection: argument1 is an AnalyticsHelper, argument2 a NavigationRouter, argument3 the

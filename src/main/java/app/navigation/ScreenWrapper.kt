@@ -1,6 +1,8 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import app.screens.BrandSelectRoute
@@ -17,7 +19,14 @@ import app.screens.SystemErrorRoute
 class ScreenWrapper(
     private val kind: Int,
     private val onBack: () -> Unit,
-) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    // As a NavHost destination's content (a composable lambda object of the entry).
+    private val content: @Composable (NavBackStackEntry) -> Unit = { renderScreen(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
 
     @Composable
     operator fun invoke(it: NavBackStackEntry) = renderScreen(it)

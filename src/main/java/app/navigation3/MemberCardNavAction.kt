@@ -2,10 +2,9 @@ package app.navigation3
 
 import app.home.HomeRouteKt
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import navcore.NavController
-import app.home.NavArgumentBuilderAction
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 
 /**
  * Navigates to member_card_route. Mode 0 uses splashPopUpTo, which pops auth_graph inclusively,
@@ -27,13 +26,13 @@ class MemberCardNavAction(
                     0 -> HomeRouteKt.navigateHome(
                         navController,
                         "member_card_route",
-                        NavArgumentBuilderAction.buildNavOptions(popUpOptions)
+                        navOptions(popUpOptions)
                     )
 
                     else -> HomeRouteKt.navigateHome(
                         navController,
                         "member_card_route",
-                        NavArgumentBuilderAction.buildNavOptions(navOptions)
+                        navOptions(navOptions)
                     )
                 }
                 Unit
@@ -44,13 +43,13 @@ class MemberCardNavAction(
                     0 -> HomeRouteKt.navigateHome(
                         navController,
                         "member_card_route",
-                        NavArgumentBuilderAction.buildNavOptions(popUpOptions)
+                        navOptions(popUpOptions)
                     )
 
                     else -> HomeRouteKt.navigateHome(
                         navController,
                         "member_card_route",
-                        NavArgumentBuilderAction.buildNavOptions(navOptions)
+                        navOptions(navOptions)
                     )
                 }
                 Unit

@@ -3,23 +3,23 @@ package app.navigation3
 import actions.StateHolderAction
 import android.content.Context
 import appsetting.AppSettingContent
+import app.model.NetworkError
 import app.model.OptionalUpdate
+import app.model.Success
+import app.model.SystemError
 import app.model.UpdateState
 import auth.AuthNavAction
-import auth.ConfirmHouseCardContent
 import app.navigation.LoginScreenContent
-import auth.SingleActionScreenContent
+import app.navigation.ScreenContent
+import app.navigation.ScreenWrapper
 import app.ui.compose.ComposeComponents
 import app.util.ToggleComposables
 import composeutil.DrawableResources
 import content.ActionPairContent
-import forceupdate.ForceUpdateRouteArguments
-import helper.NavigationHelper
-import home.HomeRouteArguments
+import analytics.AnalyticsHelper
 import app.home.HomeRouteKt
 import home.HomeScreenContent
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
@@ -27,24 +27,21 @@ import main.RefreshTask
 import main.ResetTask
 import app.lambda.NavRouteLambda
 import app.lambda.NavigationActionLambda
-import navargs.NavArguments
-import navcore.ItemRepository
-import navcore.NavController
+import androidx.navigation.navArgument
+import androidx.navigation.navOptions
+import androidx.navigation.NavController
 import navcore.NavControllerAction
-import navcore.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import app.home.NavArgumentBuilderAction
-import scan.ScanRouteArguments
 import screencontent.DualActionContent
 import app.cache.NavigationScreenLambda
-import state.MutableState
-import state.State
-import transitions.SideMenuTransitions
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.nav.transition.ComposableTransitions
 import tutorial.TutorialScreenContent
 import app.compose.content.ScreenContentLambda
 import app.util.CoroutineLauncher
 import app.util.ItemStoreUtil
-import util.ListFactory
-import webview.WebViewRouteArguments
 
 /**
  * Mode 0 reacts to the splash status, any other mode builds the NavHost graph.
@@ -55,7 +52,7 @@ class NavHostRoutes private constructor(
     val homeNestedGraphStateHolder: NavigationRouter,
     val viewModel: NavigationViewModel,
     val context: Context,
-    val launcher: NavigationHelper,
+    val launcher: AnalyticsHelper,
     val showTutorial: State<Boolean>,
     val selectedItem: State<String>,
     val pendingHouseCardId: State<String>,
@@ -74,7 +71,7 @@ class NavHostRoutes private constructor(
         homeNestedGraphStateHolder: NavigationRouter,
         viewModel: NavigationViewModel,
         context: Context,
-        launcher: NavigationHelper,
+        launcher: AnalyticsHelper,
         showTutorial: MutableState<Boolean>,
         selectedItem: MutableState<String>,
         pendingHouseCardId: MutableState<String>,
@@ -105,7 +102,7 @@ class NavHostRoutes private constructor(
         navController: NavController,
         context: Context,
         homeNestedGraphStateHolder: NavigationRouter,
-        launcher: NavigationHelper,
+        launcher: AnalyticsHelper,
         showTutorial: State<Boolean>,
         selectedItem: State<String>,
         pendingHouseCardId: State<String>,
@@ -137,7 +134,7 @@ class NavHostRoutes private constructor(
                 val status = p1 as UpdateState
                 // Launched, not awaited, so the values read below are whatever the states hold at
                 // this moment.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, RefreshTask(viewModel, null), 3)
+                CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, RefreshTask(viewModel, null), 3)
 
                 // These snapshots are taken once. The branch below decides on them even if the
                 // states change while navigation runs.
@@ -147,28 +144,27 @@ class NavHostRoutes private constructor(
                 // A status other than success, optional update, system error or network error
                 // navigates nowhere, but ResetTask below still runs.
                 when {
-                    status == UpdateState.Success || status is OptionalUpdate -> {
+                    status is Success || status is OptionalUpdate -> {
                         // A stored item skips both tutorial and login. For example, selectedItem
                         // "A" goes home whatever showTutorial holds.
                         if (selectedItem.length > 0) {
                             HomeRouteKt.navigateHome(
                                 navController,
                                 "items_route",
-                                NavArgumentBuilderAction.buildNavOptions(NavOptionsConfigurer.splashOptions)
+                                navOptions(NavOptionsConfigurer.splashOptions)
                             )
                         } else if (!showTutorial) {
                             // showTutorial false leads to the tutorial and true leads to the auth
                             // graph. Every target here pops splash_route inclusively, so back
                             // never returns to the splash.
-                            ItemRepository.navigateTo(
-                                navController,
+                            navController.navigate(
                                 "tutorial_route",
-                                NavArgumentBuilderAction.buildNavOptions(NavOptionsConfigurer.splashOptionsAlt)
+                                navOptions(NavOptionsConfigurer.splashOptionsAlt)
                             )
                         } else {
                             ComposeComponents.addAuthGraph(
                                 navController,
-                                NavArgumentBuilderAction.buildNavOptions(NavOptionsConfigurer.splashOptionsSecond)
+                                navOptions(NavOptionsConfigurer.splashOptionsSecond)
                             )
                         }
                         // This runs after the first navigation in the same branch, so the pending
@@ -179,8 +175,8 @@ class NavHostRoutes private constructor(
                             // it sees changes made since then.
                             ItemStoreUtil.handlePendingHouseCard(
                                 context,
-                                viewModel.scope,
-                                viewModel.itemStore,
+                                viewModel.coroutineScope,
+                                viewModel.deepLinkRepository,
                                 this.selectedItem.value,
                                 this.showTutorial.value,
                                 isLoggedIn.value,
@@ -195,25 +191,23 @@ class NavHostRoutes private constructor(
                     }
 
                     // Error targets also pop splash_route inclusively, through ids 9 and 11.
-                    status is UpdateState.SystemError -> {
-                        ItemRepository.navigateTo(
-                            navController,
+                    status is SystemError -> {
+                        navController.navigate(
                             "system_error_route",
-                            NavArgumentBuilderAction.buildNavOptions(NavOptionsConfigurer.splashOptionsThird)
+                            navOptions(NavOptionsConfigurer.splashOptionsThird)
                         )
                     }
 
-                    status is UpdateState.NetworkError -> {
-                        ItemRepository.navigateTo(
-                            navController,
+                    status is NetworkError -> {
+                        navController.navigate(
                             "network_error_route",
-                            NavArgumentBuilderAction.buildNavOptions(NavOptionsConfigurer.splashOptionsFourth)
+                            navOptions(NavOptionsConfigurer.splashOptionsFourth)
                         )
                     }
                 }
 
                 // Runs for every status, including ones that matched no branch above.
-                CoroutineLauncher.launch(viewModel.scope, null, 0, ResetTask(viewModel, null), 3)
+                CoroutineLauncher.launch(viewModel.coroutineScope, null, 0, ResetTask(viewModel, null), 3)
             }
 
             else -> {
@@ -305,7 +299,7 @@ class NavHostRoutes private constructor(
                     "confirm_house_card_route",
                     null,
                     DrawableResources.composableLambda(
-                        ConfirmHouseCardContent(authSharedAction, confirmHouseCardAction, sharedCardAction, 0),
+                        ScreenContent(0, authSharedAction, confirmHouseCardAction, sharedCardAction),
                         true,
                         1661759076
                     ),
@@ -324,12 +318,12 @@ class NavHostRoutes private constructor(
                     authGraphBuilder,
                     "gender_selection_route",
                     null,
-                    DrawableResources.composableLambda(SingleActionScreenContent(memberCardPopAction, 0), true, -199729377),
+                    DrawableResources.composableLambda(ScreenWrapper(0, memberCardPopAction), true, -199729377),
                     6
                 )
                 // The nested graph is added only after all four auth destinations are registered
                 // on authGraphBuilder.
-                navGraphBuilder.destinations.add(authGraphBuilder.build())
+                navGraphBuilder.addDestination(authGraphBuilder.build())
 
                 val homeFirstAction = NavigationActionLambda(navController, 1)
                 val homeSecondAction = NavigationActionLambda(navController, 2)
@@ -342,7 +336,7 @@ class NavHostRoutes private constructor(
                 ToggleComposables.addComposableWithTransitions(
                     navGraphBuilder,
                     "home_route/{tab_route}",
-                    ListFactory.of(NavArguments.argument("tab_route", HomeRouteArguments.tabRoute)),
+                    listOf(navArgument("tab_route", NavArgumentBuilderAction)),
                     null,
                     null,
                     null,
@@ -371,10 +365,10 @@ class NavHostRoutes private constructor(
                     navGraphBuilder,
                     "side_menu_route",
                     null,
-                    SideMenuTransitions.enter,
-                    SideMenuTransitions.exit,
-                    SideMenuTransitions.popEnter,
-                    SideMenuTransitions.popExit,
+                    ComposableTransitions.ENTER,
+                    ComposableTransitions.EXIT_NONE,
+                    ComposableTransitions.ENTER_NONE,
+                    ComposableTransitions.EXIT,
                     DrawableResources.composableLambda(NavRouteLambda(sideMenuFirstAction, 1, sideMenuSecondAction), true, 1498191280),
                     6
                 )
@@ -386,7 +380,7 @@ class NavHostRoutes private constructor(
                 ToggleComposables.addComposable(
                     navGraphBuilder,
                     "webview_route/browser/{url}",
-                    ListFactory.of(NavArguments.argument("url", WebViewRouteArguments.url)),
+                    listOf(navArgument("url", NavArgumentBuilderAction)),
                     DrawableResources.composableLambda(
                         ScreenContentLambda(webviewFirstAction, webviewSecondAction, webviewThirdAction, webviewFourthAction, 3),
                         true,
@@ -453,7 +447,7 @@ class NavHostRoutes private constructor(
                 ToggleComposables.addComposable(
                     navGraphBuilder,
                     "scan_route/{scan_mode}",
-                    ListFactory.of(NavArguments.argument("scan_mode", ScanRouteArguments.scanMode)),
+                    listOf(navArgument("scan_mode", NavArgumentBuilderAction)),
                     DrawableResources.composableLambda(ActionPairContent(scanFirstAction, scanSecondAction, 2), true, -1514637683),
                     4
                 )
@@ -463,7 +457,7 @@ class NavHostRoutes private constructor(
                     navGraphBuilder,
                     "brand_select_route",
                     null,
-                    DrawableResources.composableLambda(SingleActionScreenContent(brandSelectAction, 1), true, 825896884),
+                    DrawableResources.composableLambda(ScreenWrapper(1, brandSelectAction), true, 825896884),
                     6
                 )
 
@@ -495,8 +489,8 @@ class NavHostRoutes private constructor(
                 ToggleComposables.addComposable(
                     navGraphBuilder,
                     "force_update_route/{url}",
-                    ListFactory.of(NavArguments.argument("url", ForceUpdateRouteArguments.url)),
-                    DrawableResources.composableLambda(SingleActionScreenContent(forceUpdateAction, 2), true, -1636525751),
+                    listOf(navArgument("url", NavArgumentBuilderAction)),
+                    DrawableResources.composableLambda(ScreenWrapper(2, forceUpdateAction), true, -1636525751),
                     4
                 )
 
@@ -505,7 +499,7 @@ class NavHostRoutes private constructor(
                     navGraphBuilder,
                     "maintenance_route",
                     null,
-                    DrawableResources.composableLambda(SingleActionScreenContent(maintenanceAction, 5), true, -323623770),
+                    DrawableResources.composableLambda(ScreenWrapper(5, maintenanceAction), true, -323623770),
                     6
                 )
 
@@ -516,7 +510,7 @@ class NavHostRoutes private constructor(
                     navGraphBuilder,
                     "network_error_route",
                     null,
-                    DrawableResources.composableLambda(SingleActionScreenContent(networkErrorAction, 3), true, 1277498927),
+                    DrawableResources.composableLambda(ScreenWrapper(3, networkErrorAction), true, 1277498927),
                     6
                 )
 
@@ -525,7 +519,7 @@ class NavHostRoutes private constructor(
                     navGraphBuilder,
                     "system_error_route",
                     null,
-                    DrawableResources.composableLambda(SingleActionScreenContent(systemErrorAction, 4), true, -1994011326),
+                    DrawableResources.composableLambda(ScreenWrapper(4, systemErrorAction), true, -1994011326),
                     6
                 )
             }

@@ -1,10 +1,9 @@
 package app.navigation3
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import navcore.NavOptionsBuilder
-import navcore.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Even ids configure a popUpTo block, odd ids configure nav options that pop up to a route.

@@ -21,7 +21,7 @@ internal class SplashLoadCoroutine(
         SplashLoadCoroutine(viewModel, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as SplashLoadCoroutine).invokeSuspend(Unit)
+        (create(p1, p2) as SplashLoadCoroutine).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

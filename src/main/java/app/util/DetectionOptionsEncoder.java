@@ -1,11 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import descriptors.FieldBuilder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Singleton encoder whose fields are options, latencyMs, frameCount and errorCode, with tags 1 to
@@ -16,21 +15,21 @@ public final class DetectionOptionsEncoder implements ObjectEncoder {
 
     // Declares the encoded fields with their proto tags.
     static {
-        FieldBuilder builder = FieldDescriptorFactory.builder("options");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         // Each field gets its own descriptor. Tags must stay unique and unchanged, because
         // decoders match fields by tag.
-        BufferPool builder2 = new BufferPool(4);
-        builder2.tag = 1;
-        FieldBuilder builder3 = FieldChain.next(builder2, builder, "latencyMs");
-        BufferPool builder4 = new BufferPool(4);
-        builder4.tag = 2;
-        FieldBuilder builder5 = FieldChain.next(builder4, builder3, "frameCount");
-        BufferPool builder6 = new BufferPool(4);
-        builder6.tag = 3;
-        FieldBuilder builder7 = FieldChain.next(builder6, builder5, "errorCode");
-        BufferPool builder8 = new BufferPool(4);
-        builder8.tag = 4;
-        FieldChain.finish(builder8, builder7);
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(1);
+        FieldDescriptor.Builder builder3 = ListToStringAppender.nextField(builder2, builder, "latencyMs");
+        AtProtobuf builder4 = new AtProtobuf();
+        builder4.tag(2);
+        FieldDescriptor.Builder builder5 = ListToStringAppender.nextField(builder4, builder3, "frameCount");
+        AtProtobuf builder6 = new AtProtobuf();
+        builder6.tag(3);
+        FieldDescriptor.Builder builder7 = ListToStringAppender.nextField(builder6, builder5, "errorCode");
+        AtProtobuf builder8 = new AtProtobuf();
+        builder8.tag(4);
+        ListToStringAppender.lastField(builder8, builder7);
     }
 
     @Override

@@ -1,41 +1,40 @@
 package app.util;
 
-import encoders.FieldDescriptorFactory;
-import encoders.ProtoEncoder;
-import proto.TagBuilder;
-import support.Checks;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Registers errorCode with tag 1, isColdCall with tag 2, imageInfo with tag 3 and detectorOptions
  * with tag 4.
  */
-public final class DetectorEncoder implements ProtoEncoder {
+public final class DetectorEncoder implements ObjectEncoder {
 
     public static final DetectorEncoder INSTANCE = new DetectorEncoder();
 
     static {
         // Tag numbers identify fields in the encoded output, so existing ones must not be
         // renumbered.
-        FieldDescriptor errorCode = FieldDescriptorFactory.forName("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder(4);
-        errorCodeTag.tag = 1;
-        FieldDescriptor isColdCall = DescriptorChain.addField(errorCodeTag, errorCode, "isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder(4);
-        isColdCallTag.tag = 2;
-        FieldDescriptor imageInfo = DescriptorChain.addField(isColdCallTag, isColdCall, "imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder(4);
-        imageInfoTag.tag = 3;
-        FieldDescriptor detectorOptions = DescriptorChain.addField(imageInfoTag, imageInfo, "detectorOptions");
-        TagBuilder detectorOptionsTag = new TagBuilder(4);
-        detectorOptionsTag.tag = 4;
-        DescriptorChain.finish(detectorOptionsTag, detectorOptions);
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        FieldDescriptor.Builder isColdCall = ListToStringAppender.nextField(errorCodeTag, errorCode, "isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf();
+        isColdCallTag.tag(2);
+        FieldDescriptor.Builder imageInfo = ListToStringAppender.nextField(isColdCallTag, isColdCall, "imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        FieldDescriptor.Builder detectorOptions = ListToStringAppender.nextField(imageInfoTag, imageInfo, "detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(4);
+        ListToStringAppender.lastField(detectorOptionsTag, detectorOptions);
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        Checks.check(value);
+        HashCombiner.check(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

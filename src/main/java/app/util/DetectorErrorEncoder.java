@@ -1,27 +1,33 @@
 package app.util;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
+
 /**
  * Proto encoder registered under DetectorError.class, through this single INSTANCE.
  */
-public final class DetectorErrorEncoder implements app.proto.ProtoEncoder {
+public final class DetectorErrorEncoder implements ObjectEncoder {
 	public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
 	// Builds the field descriptors together with their proto tags.
 	static {
-		app.fields.FieldDescriptor detectorOptions = app.proto.DescriptorFactory.of("detectorOptions");
+		FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
 		// detectorOptions gets tag 1 and errorCode gets tag 2, in chain order.
-		app.buffers.BufferPool detectorOptionsTag = new app.buffers.BufferPool(4);
-		detectorOptionsTag.tag = 1;
-		app.fields.FieldDescriptor errorCode = ListToStringAppender.nextField(detectorOptionsTag, detectorOptions, "errorCode");
-		app.buffers.BufferPool errorCodeTag = new app.buffers.BufferPool(4);
-		errorCodeTag.tag = 2;
+		AtProtobuf detectorOptionsTag = new AtProtobuf();
+		detectorOptionsTag.tag(1);
+		FieldDescriptor.Builder errorCode = ListToStringAppender.nextField(detectorOptionsTag, detectorOptions, "errorCode");
+		AtProtobuf errorCodeTag = new AtProtobuf();
+		errorCodeTag.tag(2);
 		ListToStringAppender.lastField(errorCodeTag, errorCode);
 	}
 
 	@Override
 	public final void encode(Object value, Object context) {
-		app.checks.ValueChecks.verify(value);
-		app.proto.EncodingContext encodingContext = (app.proto.EncodingContext) context;
+		HashCombiner.check(value);
+		ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
 		// Always throws a NullPointerException.
 		throw null;
 	}

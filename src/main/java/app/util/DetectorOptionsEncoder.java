@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Two fields: detectorOptions under tag 1 and errorCode under tag 2.
@@ -13,15 +14,15 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor detectorOptionsField = FieldDescriptorFactory.getBuilder("detectorOptions");
-        BufferPool detectorOptionsTag = new BufferPool(4);
-        detectorOptionsTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
+        detectorOptionsTag.tag(1);
         // The tag goes with the field declared before it. Renumbering changes how encoded data is
         // read back.
-        com.google.firebase.encoders.FieldDescriptor errorCodeField = EncoderFields.tagThenNext(detectorOptionsTag, detectorOptionsField, "errorCode");
-        BufferPool errorCodeTag = new BufferPool(4);
-        errorCodeTag.tag = 2;
-        EncoderFields.tagThenBuild(errorCodeTag, errorCodeField);
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = ListToStringAppender.nextField(detectorOptionsTag, detectorOptionsField, "errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        ListToStringAppender.lastField(errorCodeTag, errorCodeField);
     }
 
     @Override

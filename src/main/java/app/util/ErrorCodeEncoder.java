@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Encoder for a message with a single field, errorCode, carried under tag 1.
@@ -13,11 +14,11 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor errorCodeField = FieldDescriptorFactory.getBuilder("errorCode");
-        BufferPool errorCodeTag = new BufferPool(4);
-        errorCodeTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
         // With only one field, tagging and closing the descriptor set happen in one call.
-        EncoderFields.tagThenBuild(errorCodeTag, errorCodeField);
+        ListToStringAppender.lastField(errorCodeTag, errorCodeField);
     }
 
     @Override

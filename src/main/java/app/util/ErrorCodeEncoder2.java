@@ -1,11 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import descriptors.FieldBuilder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Singleton encoder for a message holding only errorCode, with tag 1.
@@ -15,11 +14,11 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
 
     // Declares the encoded field with its proto tag.
     static {
-        FieldBuilder builder = FieldDescriptorFactory.builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // The tag must stay stable because decoders match by it.
-        BufferPool builder2 = new BufferPool(4);
-        builder2.tag = 1;
-        FieldChain.finish(builder2, builder);
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(1);
+        ListToStringAppender.lastField(builder2, builder);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * errorSpace under tag 1 and errorCode under tag 2.
@@ -13,14 +14,14 @@ public final class ErrorSpaceEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor errorSpaceField = FieldDescriptorFactory.getBuilder("errorSpace");
-        BufferPool errorSpaceTag = new BufferPool(4);
-        errorSpaceTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder errorSpaceField = FieldDescriptor.builder("errorSpace");
+        AtProtobuf errorSpaceTag = new AtProtobuf();
+        errorSpaceTag.tag(1);
         // The tag buffer goes with the field declared just before it.
-        com.google.firebase.encoders.FieldDescriptor errorCodeField = EncoderFields.tagThenNext(errorSpaceTag, errorSpaceField, "errorCode");
-        BufferPool errorCodeTag = new BufferPool(4);
-        errorCodeTag.tag = 2;
-        EncoderFields.tagThenBuild(errorCodeTag, errorCodeField);
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = ListToStringAppender.nextField(errorSpaceTag, errorSpaceField, "errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        ListToStringAppender.lastField(errorCodeTag, errorCodeField);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.util;
 
 import kotlin.NoWhenBranchMatchedException;
-import scaling.ScaleType;
+import coil.size.Scale;
 
 public abstract class ImageScale {
     /**
@@ -9,7 +9,7 @@ public abstract class ImageScale {
      * Scaling 100x50 into 200x200 gives 2.0 and 4.0, so 4.0 or 2.0. A zero source side yields
      * Infinity or NaN.
      */
-    public static final double computeScale(int i, int i2, int i3, int i4, ScaleType scaleType) {
+    public static final double computeScale(int i, int i2, int i3, int i4, Scale scaleType) {
         double d = (double) i3 / i;
         double d2 = (double) i4 / i2;
         int ordinal = scaleType.ordinal();

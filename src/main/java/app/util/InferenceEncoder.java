@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Fields inferenceCommonLogEvent, options and imageInfo carry tags 1, 2 and 3.
@@ -13,18 +14,18 @@ public final class InferenceEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor inferenceCommonLogEventField = FieldDescriptorFactory.getBuilder("inferenceCommonLogEvent");
-        BufferPool inferenceCommonLogEventTag = new BufferPool(4);
-        inferenceCommonLogEventTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEventField = FieldDescriptor.builder("inferenceCommonLogEvent");
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf();
+        inferenceCommonLogEventTag.tag(1);
         // The tag goes with the preceding field. Keep the numbers stable, since encoded data is
         // read back by tag.
-        com.google.firebase.encoders.FieldDescriptor optionsField = EncoderFields.tagThenNext(inferenceCommonLogEventTag, inferenceCommonLogEventField, "options");
-        BufferPool optionsTag = new BufferPool(4);
-        optionsTag.tag = 2;
-        com.google.firebase.encoders.FieldDescriptor imageInfoField = EncoderFields.tagThenNext(optionsTag, optionsField, "imageInfo");
-        BufferPool imageInfoTag = new BufferPool(4);
-        imageInfoTag.tag = 3;
-        EncoderFields.tagThenBuild(imageInfoTag, imageInfoField);
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsField = ListToStringAppender.nextField(inferenceCommonLogEventTag, inferenceCommonLogEventField, "options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(2);
+        com.google.firebase.encoders.FieldDescriptor.Builder imageInfoField = ListToStringAppender.nextField(optionsTag, optionsField, "imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(3);
+        ListToStringAppender.lastField(imageInfoTag, imageInfoField);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import descriptors.FieldBuilder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Singleton encoder whose fields are logEventKey, eventCount and inferenceDurationStats, with tags
@@ -16,17 +15,17 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
 
     // Declares the encoded fields with their proto tags.
     static {
-        FieldBuilder builder = FieldDescriptorFactory.builder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         // Tags must stay unique and unchanged, since decoders match fields by tag and not by name.
-        BufferPool builder2 = new BufferPool(4);
-        builder2.tag = 1;
-        FieldBuilder builder3 = FieldChain.next(builder2, builder, "eventCount");
-        BufferPool builder4 = new BufferPool(4);
-        builder4.tag = 2;
-        FieldBuilder builder5 = FieldChain.next(builder4, builder3, "inferenceDurationStats");
-        BufferPool builder6 = new BufferPool(4);
-        builder6.tag = 3;
-        FieldChain.finish(builder6, builder5);
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(1);
+        FieldDescriptor.Builder builder3 = ListToStringAppender.nextField(builder2, builder, "eventCount");
+        AtProtobuf builder4 = new AtProtobuf();
+        builder4.tag(2);
+        FieldDescriptor.Builder builder5 = ListToStringAppender.nextField(builder4, builder3, "inferenceDurationStats");
+        AtProtobuf builder6 = new AtProtobuf();
+        builder6.tag(3);
+        ListToStringAppender.lastField(builder6, builder5);
     }
 
     @Override

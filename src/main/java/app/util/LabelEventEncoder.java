@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Encoder for a label event: category, classificationConfidence, trackingId and labelCount, tagged
@@ -14,21 +15,21 @@ public final class LabelEventEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor categoryField = FieldDescriptorFactory.getBuilder("category");
-        BufferPool categoryTag = new BufferPool(4);
-        categoryTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder categoryField = FieldDescriptor.builder("category");
+        AtProtobuf categoryTag = new AtProtobuf();
+        categoryTag.tag(1);
         // Each tag buffer is passed with the field named just before it. Encoded data is read back
         // by tag number, so keep these numbers stable.
-        com.google.firebase.encoders.FieldDescriptor classificationConfidenceField = EncoderFields.tagThenNext(categoryTag, categoryField, "classificationConfidence");
-        BufferPool classificationConfidenceTag = new BufferPool(4);
-        classificationConfidenceTag.tag = 2;
-        com.google.firebase.encoders.FieldDescriptor trackingIdField = EncoderFields.tagThenNext(classificationConfidenceTag, classificationConfidenceField, "trackingId");
-        BufferPool trackingIdTag = new BufferPool(4);
-        trackingIdTag.tag = 3;
-        com.google.firebase.encoders.FieldDescriptor labelCountField = EncoderFields.tagThenNext(trackingIdTag, trackingIdField, "labelCount");
-        BufferPool labelCountTag = new BufferPool(4);
-        labelCountTag.tag = 4;
-        EncoderFields.tagThenBuild(labelCountTag, labelCountField);
+        com.google.firebase.encoders.FieldDescriptor.Builder classificationConfidenceField = ListToStringAppender.nextField(categoryTag, categoryField, "classificationConfidence");
+        AtProtobuf classificationConfidenceTag = new AtProtobuf();
+        classificationConfidenceTag.tag(2);
+        com.google.firebase.encoders.FieldDescriptor.Builder trackingIdField = ListToStringAppender.nextField(classificationConfidenceTag, classificationConfidenceField, "trackingId");
+        AtProtobuf trackingIdTag = new AtProtobuf();
+        trackingIdTag.tag(3);
+        com.google.firebase.encoders.FieldDescriptor.Builder labelCountField = ListToStringAppender.nextField(trackingIdTag, trackingIdField, "labelCount");
+        AtProtobuf labelCountTag = new AtProtobuf();
+        labelCountTag.tag(4);
+        ListToStringAppender.lastField(labelCountTag, labelCountField);
     }
 
     @Override

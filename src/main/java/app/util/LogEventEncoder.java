@@ -1,9 +1,10 @@
 package app.util;
 
-import buffers.BufferPool;
-import common.HashCombiner;
-import encoding.FieldDescriptorFactory;
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Encoder for a log event: logEventKey under tag 1, eventCount under tag 2, inferenceDurationStats
@@ -14,18 +15,18 @@ public final class LogEventEncoder implements ObjectEncoder {
 
     // Describes the encoded fields with their tag numbers
     static {
-        com.google.firebase.encoders.FieldDescriptor logEventKeyField = FieldDescriptorFactory.getBuilder("logEventKey");
-        BufferPool logEventKeyTag = new BufferPool(4);
-        logEventKeyTag.tag = 1;
+        com.google.firebase.encoders.FieldDescriptor.Builder logEventKeyField = FieldDescriptor.builder("logEventKey");
+        AtProtobuf logEventKeyTag = new AtProtobuf();
+        logEventKeyTag.tag(1);
         // Each tag buffer goes with the field named just before it. tagThenBuild handles the last
         // field.
-        com.google.firebase.encoders.FieldDescriptor eventCountField = EncoderFields.tagThenNext(logEventKeyTag, logEventKeyField, "eventCount");
-        BufferPool eventCountTag = new BufferPool(4);
-        eventCountTag.tag = 2;
-        com.google.firebase.encoders.FieldDescriptor inferenceDurationStatsField = EncoderFields.tagThenNext(eventCountTag, eventCountField, "inferenceDurationStats");
-        BufferPool inferenceDurationStatsTag = new BufferPool(4);
-        inferenceDurationStatsTag.tag = 3;
-        EncoderFields.tagThenBuild(inferenceDurationStatsTag, inferenceDurationStatsField);
+        com.google.firebase.encoders.FieldDescriptor.Builder eventCountField = ListToStringAppender.nextField(logEventKeyTag, logEventKeyField, "eventCount");
+        AtProtobuf eventCountTag = new AtProtobuf();
+        eventCountTag.tag(2);
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceDurationStatsField = ListToStringAppender.nextField(eventCountTag, eventCountField, "inferenceDurationStats");
+        AtProtobuf inferenceDurationStatsTag = new AtProtobuf();
+        inferenceDurationStatsTag.tag(3);
+        ListToStringAppender.lastField(inferenceDurationStatsTag, inferenceDurationStatsField);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.util;
 
-import app.text.StringFormatter;
-
 public final class LoggingOptions {
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -34,6 +32,6 @@ public final class LoggingOptions {
         sb.append(", enableFirelog=");
         sb.append(this.enableFirelog);
         sb.append(", firelogEventType=");
-        return StringFormatter.appendWithSuffix(sb, this.firelogEventType, "}");
+        return ListToStringAppender.append(sb, this.firelogEventType, "}");
     }
 }

@@ -1,27 +1,33 @@
 package app.util;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
+
 /**
  * Proto encoder registered under Metric.class, through this single INSTANCE.
  */
-public final class MetricEncoder implements app.proto.ProtoEncoder {
+public final class MetricEncoder implements ObjectEncoder {
 	public static final MetricEncoder INSTANCE = new MetricEncoder();
 
 	// Builds the field descriptors together with their proto tags.
 	static {
-		app.fields.FieldDescriptor metric = app.proto.DescriptorFactory.of("metric");
+		FieldDescriptor.Builder metric = FieldDescriptor.builder("metric");
 		// metric gets tag 1 and result gets tag 2, in chain order.
-		app.buffers.BufferPool metricTag = new app.buffers.BufferPool(4);
-		metricTag.tag = 1;
-		app.fields.FieldDescriptor result = ListToStringAppender.nextField(metricTag, metric, "result");
-		app.buffers.BufferPool resultTag = new app.buffers.BufferPool(4);
-		resultTag.tag = 2;
+		AtProtobuf metricTag = new AtProtobuf();
+		metricTag.tag(1);
+		FieldDescriptor.Builder result = ListToStringAppender.nextField(metricTag, metric, "result");
+		AtProtobuf resultTag = new AtProtobuf();
+		resultTag.tag(2);
 		ListToStringAppender.lastField(resultTag, result);
 	}
 
 	@Override
 	public final void encode(Object value, Object context) {
-		app.checks.ValueChecks.verify(value);
-		app.proto.EncodingContext encodingContext = (app.proto.EncodingContext) context;
+		HashCombiner.check(value);
+		ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
 		// Always throws a NullPointerException.
 		throw null;
 	}

@@ -1,33 +1,32 @@
 package app.util;
 
-import encoders.FieldDescriptorFactory;
-import encoders.ProtoEncoder;
-import proto.TagBuilder;
-import support.Checks;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import common.HashCombiner;
 
 /**
  * Registers two fields: options with tag 1 and errorCode with tag 2.
  */
-public final class OptionsEncoder implements ProtoEncoder {
+public final class OptionsEncoder implements ObjectEncoder {
 
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
     static {
         // Tag numbers identify fields in the encoded output and must stay fixed.
-        FieldDescriptor options = FieldDescriptorFactory.forName("options");
-        TagBuilder optionsTag = new TagBuilder(4);
-        optionsTag.tag = 1;
-        FieldDescriptor errorCode = DescriptorChain.addField(optionsTag, options, "errorCode");
-        TagBuilder errorCodeTag = new TagBuilder(4);
-        errorCodeTag.tag = 2;
-        DescriptorChain.finish(errorCodeTag, errorCode);
+        FieldDescriptor.Builder options = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(1);
+        FieldDescriptor.Builder errorCode = ListToStringAppender.nextField(optionsTag, options, "errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
+        ListToStringAppender.lastField(errorCodeTag, errorCode);
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        Checks.check(value);
+        HashCombiner.check(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

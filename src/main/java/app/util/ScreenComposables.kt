@@ -633,7 +633,7 @@ internal fun systemErrorRoute(
 }
 
 @Composable
-private fun systemErrorScreen(
+fun systemErrorScreen(
     modifier: Modifier,
     barcodeNumber: String?,
     barcode: ImageBitmap?,

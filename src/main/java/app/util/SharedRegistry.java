@@ -1,10 +1,10 @@
 package app.util;
 
-import app.graphics.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SharedRegistry {
    /**
     * Process-wide mutable static, null until assigned. Reads and writes are not synchronized.
     */
-   public static IconVector registry;
+   public static ImageVector registry;
 }

@@ -15,5 +15,5 @@ suspend fun syncCartCount(viewModel: WebViewState) {
         ?.map { it[1] }
         ?.lastOrNull()
         ?.let { value -> count = value.toIntOrNull() }
-    count?.let { viewModel.userLoggedOut.send(it) }
+    count?.let { viewModel.systemRepository.setRetryCount(it) }
 }

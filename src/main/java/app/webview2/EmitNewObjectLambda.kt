@@ -9,6 +9,6 @@ class EmitNewObjectLambda(
      */
     suspend fun invoke() {
         // Each call emits a fresh marker object.
-        viewModel.evaluateChannel.emit(Any())
+        viewModel._fifthEvents.emit(Any())
     }
 }

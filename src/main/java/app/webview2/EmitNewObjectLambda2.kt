@@ -9,6 +9,6 @@ class EmitNewObjectLambda2(
      */
     suspend fun invoke() {
         // Each call emits a fresh marker object.
-        viewModel.loadChannel.emit(Any())
+        viewModel._sixthEvents.emit(Any())
     }
 }

@@ -4,5 +4,5 @@ import android.net.Uri
 import app.model.ReportData
 
 suspend fun syncFileRecord(viewModel: WebViewState, uri: Uri, fileName: String) {
-    viewModel.cookieChannel.send(ReportData(uri, fileName))
+    viewModel._firstEvents.emit(ReportData(uri, fileName))
 }

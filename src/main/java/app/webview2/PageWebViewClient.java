@@ -10,9 +10,11 @@ import android.webkit.WebViewClient;
 
 import bk.b0_2;
 
-import ek.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.w1_2;
+import g8.w1_2;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,7 @@ public final class PageWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         WebViewState webViewState = this.webViewState;
-        w1_2.n(webViewState.scope, null, 0, new CartCountSyncJob(webViewState, null), 3);
+        w1_2.n(webViewState.scope, null, 0, (scope, continuation) -> CartCountSyncJobKt.syncCartCount(webViewState, (Continuation) continuation), 3);
         this.onPageFinishedCallback.invoke(view, url);
     }
 
@@ -50,19 +52,19 @@ public final class PageWebViewClient extends WebViewClient {
         WebViewState webViewState = this.webViewState;
         // Retry until the navigation flags are stored atomically
         while (true) {
-            x0_2 mutableStateFlow = webViewState._canGoBackState;
+            MutableStateFlow mutableStateFlow = webViewState._canGoBackState;
             Object value = mutableStateFlow.getValue();
             ((Boolean) value).booleanValue();
-            if (mutableStateFlow.k(value, view != null ? Boolean.valueOf(view.canGoBack()) : false)) {
+            if (mutableStateFlow.compareAndSet(value, view != null ? Boolean.valueOf(view.canGoBack()) : false)) {
                 break;
             }
         }
         WebViewState webViewState2 = this.webViewState;
         while (true) {
-            x0_2 mutableStateFlow2 = webViewState2._canGoForwardState;
+            MutableStateFlow mutableStateFlow2 = webViewState2._canGoForwardState;
             Object value2 = mutableStateFlow2.getValue();
             ((Boolean) value2).booleanValue();
-            if (mutableStateFlow2.k(value2, view != null ? Boolean.valueOf(view.canGoForward()) : false)) {
+            if (mutableStateFlow2.compareAndSet(value2, view != null ? Boolean.valueOf(view.canGoForward()) : false)) {
                 this.onPageStartedCallback.invoke(view, url, bitmap);
                 return;
             }

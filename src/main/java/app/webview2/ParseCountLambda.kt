@@ -11,6 +11,6 @@ class ParseCountLambda(
     suspend operator fun invoke() {
         // Text that is not a number counts as 0.
         val count = countText.toIntOrNull() ?: 0
-        viewModel.jsChannel.emit(count)
+        viewModel._secondEvents.emit(count)
     }
 }

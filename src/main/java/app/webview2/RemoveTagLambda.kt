@@ -6,9 +6,9 @@ class RemoveTagLambda(
 ) {
 
     /**
-     * Forwards the tag unchanged to clearHistoryChannel; no removal happens here.
+     * Forwards the tag unchanged to _seventhEvents; no removal happens here.
      */
     suspend fun invoke() {
-        viewModel.clearHistoryChannel.emit(tag)
+        viewModel._seventhEvents.emit(tag)
     }
 }

@@ -3,7 +3,7 @@ package app.webview2
 import app.model.PasswordResetData
 
 /**
- * Emits the config on reloadChannel; nothing is stored here.
+ * Emits the config on _thirdEvents; nothing is stored here.
  */
 class SaveConfigLambda(
     private val viewModel: WebViewState,
@@ -11,6 +11,6 @@ class SaveConfigLambda(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.reloadChannel.emit(config)
+        viewModel._thirdEvents.emit(config)
     }
 }

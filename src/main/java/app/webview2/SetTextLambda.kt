@@ -6,7 +6,7 @@ class SetTextLambda(
 ) {
 
     suspend operator fun invoke() {
-        // Shares backChannel with SetTitleLambda, so collectors cannot tell text from title.
-        viewModel.backChannel.emit(text)
+        // Shares _fourthEvents with SetTitleLambda, so collectors cannot tell text from title.
+        viewModel._fourthEvents.emit(text)
     }
 }

@@ -6,7 +6,7 @@ class SetTitleLambda(
 ) {
 
     suspend operator fun invoke() {
-        // Shares backChannel with SetTextLambda, so collectors cannot tell title from text.
-        viewModel.backChannel.emit(title)
+        // Shares _fourthEvents with SetTextLambda, so collectors cannot tell title from text.
+        viewModel._fourthEvents.emit(title)
     }
 }

@@ -5,9 +5,9 @@ class ShowResultLambda(
 ) {
 
     suspend operator fun invoke() {
-        // Reset runs before loadingState turns true, so anything reacting to true finds the loader
+        // Reset runs before flagState turns true, so anything reacting to true finds the session
         // already reset.
-        viewModel.primaryLoader.reset()
-        viewModel.loadingState.value = true
+        viewModel.systemRepository.reset()
+        viewModel._flagState.value = true
     }
 }

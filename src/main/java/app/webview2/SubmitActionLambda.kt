@@ -11,6 +11,6 @@ class SubmitActionLambda(
 ) {
 
     suspend fun invoke() {
-        viewModel.forwardChannel.emit(payload)
+        viewModel._eighthEvents.emit(payload)
     }
 }

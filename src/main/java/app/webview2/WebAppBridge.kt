@@ -8,15 +8,14 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Base64
 import android.webkit.JavascriptInterface
-import app.function.ConsumerAdapter
 import app.logging.AppLogger
 import app.model.PasswordResetData
 import app.model.RegisterCustomerData
 import app.model.ReportBlobData
 import app.ui.feature.MultiLambda
-import com.google.android.gms.internal.measurement.x0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,7 +32,7 @@ class WebAppBridge {
         host
             ?.takeIf { json.isNotEmpty() }
             ?.let { bridge ->
-                val target = Json.decodeFromString(ReportBlobData.serializer(), json)
+                val target = Json.decodeFromString(ReportBlobData.Companion.serializer() as KSerializer<ReportBlobData>, json)
                 // Fetches the report inside the page and hands it back as base64 to downloadBlob.
                 val js = buildString {
                     append("var xhr = new XMLHttpRequest();")
@@ -52,7 +51,7 @@ class WebAppBridge {
                     append("xhr.send();")
                 }
                 val handler = Handler(Looper.getMainLooper())
-                handler.post(JsEvaluator(bridge.getWebView(), js, 0))
+                handler.post(JsEvaluator(bridge.webView, js, 0))
             }
     }
 
@@ -60,7 +59,7 @@ class WebAppBridge {
     @JavascriptInterface
     fun copyToClipboard(couponCode: String) {
         host?.let { bridge ->
-            (bridge.getState().context.getSystemService("clipboard") as ClipboardManager)
+            (bridge.webViewState.context.getSystemService("clipboard") as ClipboardManager)
                 .setPrimaryClip(
                     ClipData.newPlainText(
                         "coupon_code",
@@ -74,7 +73,7 @@ class WebAppBridge {
     fun downloadBlob(xhrResult: String, fileName: String) {
         host
             ?.let { bridge ->
-                val stateView = bridge.getState()
+                val stateView = bridge.webViewState
                 val pattern = Pattern.compile("^data:.+;base64,")
                 val matcher = pattern.matcher(xhrResult)
                 val payload = Base64.decode(matcher.replaceFirst(""), Base64.DEFAULT)
@@ -95,7 +94,7 @@ class WebAppBridge {
                             stream?.write(payload)
                             stream?.flush()
                             stream?.close()
-                            stateView.getScope().launch { syncFileRecord(stateView, uri, fileName) }
+                            stateView.scope.launch { syncFileRecord(stateView, uri, fileName) }
                         }
                 } catch (e: IOException) {
                 }
@@ -110,10 +109,10 @@ class WebAppBridge {
                 try {
                     val params = if (TextUtils.isEmpty(jsonParams)) Bundle() else JSONObject(jsonParams).let { parsed ->
                         Bundle().also { bundle ->
-                            parsed.keys().forEachRemaining(ConsumerAdapter(1, MultiLambda(parsed, bundle, name, bridge.getState(), 6)))
+                            parsed.keys().forEachRemaining(MultiLambda(parsed, bundle, name, bridge.webViewState, 6)::invoke)
                         }
                     }
-                    bridge.getState().getFirebaseAnalyticsHelper().logEvent(name, params)
+                    bridge.webViewState.firebaseAnalyticsHelper.logEvent(name, params)
                 } catch (e: JSONException) {
                 }
             }
@@ -143,8 +142,8 @@ class WebAppBridge {
     fun setCartCount(cartCount: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetCartCount($cartCount)")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { syncUserCount(stateView, cartCount) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { ParseCountLambda(stateView, cartCount)() }
         }
     }
 
@@ -153,8 +152,8 @@ class WebAppBridge {
     fun setPageTitle(title: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetPageTitle($title)")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { syncRefreshTrigger(stateView, title) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { SetTitleLambda(stateView, title)() }
         }
     }
 
@@ -163,7 +162,7 @@ class WebAppBridge {
     fun resetPassword(password: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onResetPassword()")
-            bridge.getState().setCurrentUrl(password)
+            bridge.webViewState.text = password
         }
     }
 
@@ -172,8 +171,8 @@ class WebAppBridge {
     fun withdraw(withdraw: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onWithdraw()")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { syncDecisionFlag(stateView) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { ShowResultLambda(stateView)() }
         }
     }
 
@@ -194,8 +193,8 @@ class WebAppBridge {
     fun setFavoriteItemNotification(value: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetFavoriteItemNotification()")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { syncISettingTabEmitter(stateView) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { EmitNewObjectLambda(stateView).invoke() }
         }
     }
 
@@ -204,8 +203,8 @@ class WebAppBridge {
     fun setFavoriteStaffNotification(value: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetFavoriteStaffNotification()")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { syncIHistoryTabEmitter(stateView) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { EmitNewObjectLambda2(stateView).invoke() }
         }
     }
 
@@ -214,8 +213,8 @@ class WebAppBridge {
     fun setGenderType(genderType: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetGenderType($genderType)")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { publishCartSession(stateView, genderType) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { RemoveTagLambda(stateView, genderType).invoke() }
         }
     }
 
@@ -224,9 +223,9 @@ class WebAppBridge {
     fun resetPasswordEmail(email: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onResetPasswordEmail($email)")
-            val stateView = bridge.getState()
-            val payload = PasswordResetData(email, stateView.getCurrentUrl())
-            stateView.getScope().launch { syncPlanStorage(stateView, payload) }
+            val stateView = bridge.webViewState
+            val payload = PasswordResetData(email, stateView.text)
+            stateView.scope.launch { SaveConfigLambda(stateView, payload)() }
         }
     }
 
@@ -235,7 +234,7 @@ class WebAppBridge {
     fun setSelectedTabName(tabName: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetSelectedTabName($tabName)")
-            bridge.getState().getTitleState().value = tabName
+            bridge.webViewState._textState.value = tabName
         }
     }
 
@@ -244,9 +243,9 @@ class WebAppBridge {
     fun registerCustomer(json: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onRegisterCustomer($json)")
-            val registration = Json.decodeFromString(RegisterCustomerData.serializer(), json)
-            val stateView = bridge.getState()
-            stateView.getScope().launch { submitAction(stateView, registration) }
+            val registration = Json.decodeFromString(RegisterCustomerData.Companion.serializer() as KSerializer<RegisterCustomerData>, json)
+            val stateView = bridge.webViewState
+            stateView.scope.launch { SubmitActionLambda(stateView, registration).invoke() }
         }
     }
 
@@ -255,8 +254,8 @@ class WebAppBridge {
     fun setTitle(title: String) {
         host?.let { bridge ->
             AppLogger.log("JavaScriptInterface: onSetTitle($title)")
-            val stateView = bridge.getState()
-            stateView.getScope().launch { updateState(stateView, title) }
+            val stateView = bridge.webViewState
+            stateView.scope.launch { SetTextLambda(stateView, title)() }
         }
     }
 
@@ -265,16 +264,8 @@ class WebAppBridge {
     fun setUserProperty(name: String, value: String) {
         host
             ?.let { bridge ->
-                val analytics = FirebaseAnalytics.getInstance(bridge.getState().getFirebaseAnalyticsHelper().context).a
-                analytics.b(
-                    x0_2(
-                        analytics,
-                        null,
-                        name,
-                        value,
-                        false
-                    )
-                )
+                FirebaseAnalytics.getInstance(bridge.webViewState.firebaseAnalyticsHelper.context)
+                    .setUserProperty(name, value)
             }
     }
 }

@@ -7,14 +7,16 @@ import android.webkit.WebView;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ek.e0_2;
-import ek.f0_2;
-import ek.j0_2;
-import ek.k0_2;
-import ek.x0_2;
-import ek.y0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.util.w9_2;
+import kotlin.collections.CollectionsKt;
 
 import analytics.AnalyticsHelper;
 
@@ -25,6 +27,8 @@ import app.cookie.CookieSetter;
 import com.google.android.gms.internal.measurement.h3_2;
 
 import java.time.ZonedDateTime;
+
+import okhttp3.Cookie;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,31 +41,35 @@ public final class WebViewState {
     public final AnalyticsHelper firebaseAnalyticsHelper;
     public final SessionViewModel systemRepository;
     public Function1 fileChooserCallback;
-    public final x0_2 _canGoBackState;
-    public final f0_2 canGoBackState;
-    public final x0_2 _canGoForwardState;
-    public final f0_2 canGoForwardState;
-    public final j0_2 _firstEvents;
-    public final e0_2 firstEvents;
-    public final j0_2 _secondEvents;
-    public final e0_2 secondEvents;
+    // Bridge events (WebAppBridge): first = downloaded report (ReportData), second = cart count,
+    // text = password from resetPassword, third = PasswordResetData, fourth = page title,
+    // textState = selected tab name, fifth/sixth = favourite item/staff notification, seventh =
+    // gender type, eighth = RegisterCustomerData, flagState = withdrawn.
+    public final MutableStateFlow _canGoBackState;
+    public final StateFlow canGoBackState;
+    public final MutableStateFlow _canGoForwardState;
+    public final StateFlow canGoForwardState;
+    public final MutableSharedFlow _firstEvents;
+    public final SharedFlow firstEvents;
+    public final MutableSharedFlow _secondEvents;
+    public final SharedFlow secondEvents;
     public String text;
-    public final j0_2 _thirdEvents;
-    public final e0_2 thirdEvents;
-    public final j0_2 _fourthEvents;
-    public final e0_2 fourthEvents;
-    public final x0_2 _textState;
-    public final f0_2 textState;
-    public final j0_2 _fifthEvents;
-    public final e0_2 fifthEvents;
-    public final j0_2 _sixthEvents;
-    public final e0_2 sixthEvents;
-    public final j0_2 _seventhEvents;
-    public final e0_2 seventhEvents;
-    public final j0_2 _eighthEvents;
-    public final e0_2 eighthEvents;
-    public final x0_2 _flagState;
-    public final f0_2 flagState;
+    public final MutableSharedFlow _thirdEvents;
+    public final SharedFlow thirdEvents;
+    public final MutableSharedFlow _fourthEvents;
+    public final SharedFlow fourthEvents;
+    public final MutableStateFlow _textState;
+    public final StateFlow textState;
+    public final MutableSharedFlow _fifthEvents;
+    public final SharedFlow fifthEvents;
+    public final MutableSharedFlow _sixthEvents;
+    public final SharedFlow sixthEvents;
+    public final MutableSharedFlow _seventhEvents;
+    public final SharedFlow seventhEvents;
+    public final MutableSharedFlow _eighthEvents;
+    public final SharedFlow eighthEvents;
+    public final MutableStateFlow _flagState;
+    public final StateFlow flagState;
 
     public WebViewState(String userAgent, CoroutineScope coroutineScope, Context context, AnalyticsHelper analyticsHelper, SessionViewModel sessionViewModel) {
         this.userAgent = userAgent;
@@ -69,34 +77,34 @@ public final class WebViewState {
         this.context = context;
         this.firebaseAnalyticsHelper = analyticsHelper;
         this.systemRepository = sessionViewModel;
-        this.fileChooserCallback = WebViewCallbackHandler.VALUE_CALLBACK_HANDLER;
+        this.fileChooserCallback = WebViewCallbackHandlerKt.getVALUE_CALLBACK_HANDLER();
         Boolean bool = Boolean.FALSE;
-        this._canGoBackState = y0_2.a(bool);
-        this.canGoBackState = new f0_2(this._canGoBackState);
-        this._canGoForwardState = y0_2.a(bool);
-        this.canGoForwardState = new f0_2(this._canGoForwardState);
-        this._firstEvents = k0_2.a(0, 0, null, 7);
-        this.firstEvents = new e0_2(this._firstEvents);
-        this._secondEvents = k0_2.a(0, 0, null, 7);
-        this.secondEvents = new e0_2(this._secondEvents);
+        this._canGoBackState = StateFlowKt.MutableStateFlow(bool);
+        this.canGoBackState = FlowKt.asStateFlow(this._canGoBackState);
+        this._canGoForwardState = StateFlowKt.MutableStateFlow(bool);
+        this.canGoForwardState = FlowKt.asStateFlow(this._canGoForwardState);
+        this._firstEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.firstEvents = FlowKt.asSharedFlow(this._firstEvents);
+        this._secondEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.secondEvents = FlowKt.asSharedFlow(this._secondEvents);
         this.text = "";
-        this._thirdEvents = k0_2.a(0, 0, null, 7);
-        this.thirdEvents = new e0_2(this._thirdEvents);
-        this._fourthEvents = k0_2.a(0, 0, null, 7);
-        this.fourthEvents = new e0_2(this._fourthEvents);
-        this._textState = y0_2.a("");
-        this.textState = new f0_2(this._textState);
-        this._fifthEvents = k0_2.a(0, 0, null, 7);
-        this.fifthEvents = new e0_2(this._fifthEvents);
-        this._sixthEvents = k0_2.a(0, 0, null, 7);
-        this.sixthEvents = new e0_2(this._sixthEvents);
-        this._seventhEvents = k0_2.a(0, 0, null, 7);
-        this.seventhEvents = new e0_2(this._seventhEvents);
-        this._eighthEvents = k0_2.a(0, 0, null, 7);
-        this.eighthEvents = new e0_2(this._eighthEvents);
-        x0_2 flagFlow = y0_2.a(bool);
+        this._thirdEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.thirdEvents = FlowKt.asSharedFlow(this._thirdEvents);
+        this._fourthEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.fourthEvents = FlowKt.asSharedFlow(this._fourthEvents);
+        this._textState = StateFlowKt.MutableStateFlow("");
+        this.textState = FlowKt.asStateFlow(this._textState);
+        this._fifthEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.fifthEvents = FlowKt.asSharedFlow(this._fifthEvents);
+        this._sixthEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.sixthEvents = FlowKt.asSharedFlow(this._sixthEvents);
+        this._seventhEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.seventhEvents = FlowKt.asSharedFlow(this._seventhEvents);
+        this._eighthEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eighthEvents = FlowKt.asSharedFlow(this._eighthEvents);
+        MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(bool);
         this._flagState = flagFlow;
-        this.flagState = new f0_2(flagFlow);
+        this.flagState = FlowKt.asStateFlow(flagFlow);
     }
 
     public static void putBundleValue(WebViewState webViewState, Bundle bundle, String str, Object obj) {
@@ -111,39 +119,39 @@ public final class WebViewState {
 
     // Callbacks whose bit is set in the mask fall back to their defaults
     public static PageWebViewClient createWebViewClient(WebViewState webViewState, Function3 onReceivedError, Function3 onReceivedHttpError, Function3 onPageStarted, Function2 onPageFinished, Function2 shouldOverrideUrlLoading, int defaults) {
-        Function3 errorCallback = (defaults & 1) != 0 ? DefaultWebViewCallbacks.ON_RECEIVED_ERROR : onReceivedError;
-        Function3 httpErrorCallback = (defaults & 2) != 0 ? DefaultWebViewCallbacks.ON_RECEIVED_HTTP_ERROR : onReceivedHttpError;
-        Function3 pageStartedCallback = (defaults & 4) != 0 ? DefaultWebViewCallbacks.ON_PAGE_STARTED : onPageStarted;
-        Function2 pageFinishedCallback = (defaults & 8) != 0 ? DefaultPageFinishedCallbacks.ON_PAGE_FINISHED : onPageFinished;
+        Function3 errorCallback = (defaults & 1) != 0 ? WebViewEventHandlerKt.getPAGE_ERROR_HANDLER() : onReceivedError;
+        Function3 httpErrorCallback = (defaults & 2) != 0 ? WebViewEventHandlerKt.getHTTP_ERROR_HANDLER() : onReceivedHttpError;
+        Function3 pageStartedCallback = (defaults & 4) != 0 ? WebViewEventHandlerKt.getPAGE_STARTED_HANDLER() : onPageStarted;
+        Function2 pageFinishedCallback = (defaults & 8) != 0 ? WebViewUrlHandlerKt.getPAGE_FINISHED_HANDLER() : onPageFinished;
         Function2 overrideCallback = (defaults & 0x10) != 0 ? null : shouldOverrideUrlLoading;
         return new PageWebViewClient(errorCallback, httpErrorCallback, webViewState, pageStartedCallback, pageFinishedCallback, overrideCallback);
     }
 
     public final void configureWebView(WebView webView) {
         String domain = h3_2.c;
-        zk.l_2[] cookies = new zk.l_2[3];
-        zk.k_2 viewCookie = new zk.k_2();
-        viewCookie.d("dview");
-        viewCookie.f("ap");
-        viewCookie.b(domain);
-        viewCookie.e("/");
-        viewCookie.c(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
-        cookies[0] = viewCookie.a();
-        zk.k_2 deviceCookie = new zk.k_2();
-        deviceCookie.d("ddevicediv");
-        deviceCookie.f("ap20");
-        deviceCookie.b(domain);
-        deviceCookie.e("/");
-        deviceCookie.c(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
-        cookies[1] = deviceCookie.a();
-        zk.k_2 amazonLoginCookie = new zk.k_2();
-        amazonLoginCookie.d("amazonLoginEnabled");
-        amazonLoginCookie.f("1");
-        amazonLoginCookie.b(domain);
-        amazonLoginCookie.e("/");
-        amazonLoginCookie.c(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
-        cookies[2] = amazonLoginCookie.a();
-        Iterable cookieList = w9_2.I(cookies);
+        Cookie[] cookies = new Cookie[3];
+        Cookie.Builder viewCookie = new Cookie.Builder();
+        viewCookie.name("dview");
+        viewCookie.value("ap");
+        viewCookie.domain(domain);
+        viewCookie.path("/");
+        viewCookie.expiresAt(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
+        cookies[0] = viewCookie.build();
+        Cookie.Builder deviceCookie = new Cookie.Builder();
+        deviceCookie.name("ddevicediv");
+        deviceCookie.value("ap20");
+        deviceCookie.domain(domain);
+        deviceCookie.path("/");
+        deviceCookie.expiresAt(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
+        cookies[1] = deviceCookie.build();
+        Cookie.Builder amazonLoginCookie = new Cookie.Builder();
+        amazonLoginCookie.name("amazonLoginEnabled");
+        amazonLoginCookie.value("1");
+        amazonLoginCookie.domain(domain);
+        amazonLoginCookie.path("/");
+        amazonLoginCookie.expiresAt(ZonedDateTime.now().plusYears(1L).toInstant().toEpochMilli());
+        cookies[2] = amazonLoginCookie.build();
+        Iterable cookieList = CollectionsKt.listOf(cookies);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieList.forEach(new CookieSetter(cookieManager, 1));
         cookieManager.flush();
@@ -157,7 +165,7 @@ public final class WebViewState {
         webView.setHorizontalScrollBarEnabled(true);
         webView.setWebChromeClient(new ChromeWebViewClient(this));
         WebAppBridge webAppBridge = new WebAppBridge();
-        webAppBridge.webViewBridge = new WebViewBridge(this, webView);
+        webAppBridge.setHost(new WebViewBridge(this, webView));
         webView.addJavascriptInterface(webAppBridge, "Android");
     }
 }

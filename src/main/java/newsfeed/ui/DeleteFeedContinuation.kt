@@ -22,5 +22,5 @@ internal suspend fun deleteFeed(model: NewsFeedViewModel) {
         realm.write(DeleteObjectAction(data))
     }
     // The refresh runs once, after every item has been processed.
-    model.newsRepository.refresh()
+    model.newsRepository.execute()
 }

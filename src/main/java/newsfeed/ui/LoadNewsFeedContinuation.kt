@@ -33,5 +33,5 @@ internal suspend fun loadNewsFeed(model: NewsFeedViewModel) {
         itemsState.value = CollectionUtils.sortedWith(model.items as Iterable<*>, EntryIterator(11))
     }
     // The refresh runs after loading and sorting, even when the store holds no records.
-    model.newsRepository.refresh()
+    model.newsRepository.execute()
 }

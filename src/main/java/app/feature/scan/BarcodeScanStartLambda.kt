@@ -9,7 +9,7 @@ class BarcodeScanStartLambda(
     private val viewModel: BarcodeScanViewModel,
     private val context: Context,
     private val cameraState: MutableState<w.k_2?>,
-    private val scanState: MutableState<ErrorRenderState?>,
+    private val scanState: MutableState<ScanErrorType?>,
 ) {
 
     suspend operator fun invoke(

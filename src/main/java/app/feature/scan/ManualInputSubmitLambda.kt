@@ -9,7 +9,7 @@ class ManualInputSubmitLambda(
     private val repository: e2.j_2,
     private val viewModel: ManualInputCodeViewModel,
     private val context: Context,
-    private val errorState: MutableState<ErrorRenderState?>,
+    private val errorState: MutableState<ScanErrorType?>,
 ) {
 
     suspend operator fun invoke(

@@ -9,7 +9,7 @@ class SettingsReloadAction(private val viewModel: AppSettingViewModel) : () -> U
     override fun invoke() {
         // Each call starts a new coroutine; viewModelScope cancels it when the view model is
         // cleared.
-        viewModel.viewModelScope.launch(block = AppSettingInitCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(block = AppSettingInitCoroutine(viewModel))
     }
 
 }

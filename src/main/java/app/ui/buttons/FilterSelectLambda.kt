@@ -25,8 +25,8 @@ class FilterSelectLambda(
     private fun selectFilter() {
         val filter = when (index) {
             0 -> Level2.All
-            1 -> Level2.Women
-            2 -> Level2.Men
+            1 -> Level2.Woman
+            2 -> Level2.Man
             else -> Level2.Kids
         }
         if (current != filter) {

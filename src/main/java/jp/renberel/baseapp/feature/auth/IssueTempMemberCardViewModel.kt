@@ -6,12 +6,15 @@ import app.api.AccountRepository
 import app.api.DataCleaner
 import app.api.NetworkRepository
 import app.util.getNoticeToken
+import app.ui.dialog.SystemErrorKind
 import app.ui.dialog.TempMemberCardIdle
+import app.ui.dialog.TempMemberCardState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class IssueTempMemberCardViewModel(
@@ -22,12 +25,12 @@ class IssueTempMemberCardViewModel(
     val authRepository: AccountRepository = authNetworkSource
 
     // mutable
-    val memberNumberState = userDataRepository.memberNumberFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val cardIssueState = MutableStateFlow<TempMemberCardIdle>(TempMemberCardIdle)
+    val memberNumberState = userDataRepository.updates.map { it.authenticatedToken }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val cardIssueState = MutableStateFlow<TempMemberCardState>(TempMemberCardIdle.INSTANCE)
     val cardIssueStateFlow = cardIssueState.asStateFlow()
 
     // one-shot
-    val issueEventChannel = MutableSharedFlow<TempMemberCardEvent>()
+    val issueEventChannel = MutableSharedFlow<SystemErrorKind>()
     val issueEvents = issueEventChannel.asSharedFlow() // publish / subscribe
 
     /**

@@ -10,7 +10,10 @@ import app.api.SessionViewModel
 import app.migration.MigrationUrlBuilder
 import app.migration.UnreadNewsCounter
 import app.util.getNoticeToken
+import app.ui.dialog.LoginErrorKind
 import app.ui.dialog.LoginIdle
+import app.ui.dialog.LoginState
+import app.ui.dialog.loginPrefetchCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,16 +38,16 @@ class LoginViewModel(
     val pushRepository = pushRepository
 
     // mutable
-    val emailState = userDataRepository.memberEmailFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val loginFormState = MutableStateFlow<LoginIdle>(LoginIdle)
+    val emailState = userDataRepository.updates.map { it.authenticatedToken }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val loginFormState = MutableStateFlow<LoginState>(LoginIdle.INSTANCE)
     val loginFormStateFlow = loginFormState.asStateFlow()
 
     // one-shot
-    val loginEventChannel = MutableSharedFlow<LoginEvent>()
+    val loginEventChannel = MutableSharedFlow<String>()
     val loginEvents = loginEventChannel.asSharedFlow() // publish / subscribe
 
     // one-shot
-    val navigationEventChannel = MutableSharedFlow<LoginNavigationEvent>()
+    val navigationEventChannel = MutableSharedFlow<LoginErrorKind>()
     val navigationEvents = navigationEventChannel.asSharedFlow() // publish / subscribe
 
     suspend fun loginWithToken() {
@@ -71,24 +74,24 @@ class LoginViewModel(
     fun observeSession() {
         val mut = this
         viewModelScope.launch {
-            prefetchLogin(
-                m = mut,
+            loginPrefetchCoroutine(
+                viewModel = mut,
             )
         }
     }
 
     /**
-     * Exposes only appVersion from the system state, starting from "" until the state emits.
+     * Exposes only requireAuthUrl from the system state, starting from "" until the state emits.
      */
     val appVersionState = systemRepository.state.map {
-        it.appVersion
+        it.requireAuthUrl
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    val termsState = userDataRepository.termsLinkFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val termsState = userDataRepository.updates.map { it.savedEmailAddress }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
-     * Backed by ageVerificationEducationFlow, not a permission flow. Like termsState, it starts as
+     * Backed by the temporary member card id, not a permission flow. Like termsState, it starts as
      * "".
      */
-    val permissionState = userDataRepository.ageVerificationEducationFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val permissionState = userDataRepository.updates.map { it.tempMemberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 }

@@ -30,38 +30,38 @@ class HomeViewModel(
      * Eagerly starts collecting at creation, so each value below can be read at once and keeps its
      * initial value until the source emits.
      */
-    val loggedInFlow = systemRepository.state.map { it.isLoggedIn }
+    val loggedInFlow = systemRepository.state.map { it.isHiddenTopBottomBar }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val deepLinkFlow = deepLinkRepository.deepLinks.map { it.isPassedDeepLink }
+    val deepLinkFlow = deepLinkRepository.deepLinks.map { it.deepLinkShowMemberCard }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
-     * Only whether the cart has items is exposed: a count of 0 or less maps to false.
+     * Whether a deep link asks for the temporary member card.
      */
-    val cartCountFlow = deepLinkRepository.deepLinks.map { it.cartCount > 0 }
+    val cartCountFlow = deepLinkRepository.deepLinks.map { it.deepLinkShowTempMemberCard }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val sortFlow = deepLinkRepository.deepLinks.map { it.useSort }
+    val sortFlow = deepLinkRepository.deepLinks.map { it.deepLinkShowFavorite }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Mode.None)
-    val filterFlow = deepLinkRepository.deepLinks.map { it.useFilter }
+    val filterFlow = deepLinkRepository.deepLinks.map { it.deepLinkShowSearch }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SearchType.None)
-    val titleFlow = deepLinkRepository.deepLinks.map { it.title }
+    val titleFlow = deepLinkRepository.deepLinks.map { it.deepLinkItemTopPath }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val subtitleFlow = deepLinkRepository.deepLinks.map { it.subtitle }
+    val subtitleFlow = deepLinkRepository.deepLinks.map { it.deepLinkTopicsTopPath }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val bannerFlow = deepLinkRepository.deepLinks.map { it.banner }
+    val bannerFlow = deepLinkRepository.deepLinks.map { it.deepLinkProductDetailUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val footerFlow = deepLinkRepository.deepLinks.map { it.footer }
+    val footerFlow = deepLinkRepository.deepLinks.map { it.deepLinkStoreDetailUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val searchFlow = deepLinkRepository.deepLinks.map { it.passedSearch }
+    val searchFlow = deepLinkRepository.deepLinks.map { it.deepLinkStoreLocatorUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val pageIndexFlow = systemRepository.state.map { it.currentPageIndex }
+    val pageIndexFlow = systemRepository.state.map { it.sideMenuTotalBadgeCount }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val pageCountFlow = systemRepository.state.map { it.pageCount }
+    val pageCountFlow = systemRepository.state.map { it.newsFeedBadgeCount }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val userLoggedInFlow = userDataRepository.updates.map { it.loggedIn }
+    val userLoggedInFlow = userDataRepository.updates.map { it.hasNewBarcodeScan }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val scrollPositionFlow = systemRepository.state.map { it.savedPositions }
+    val scrollPositionFlow = systemRepository.state.map { it.cartCount }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val cartIdFlow = userDataRepository.updates.map { it.syncId }
+    val cartIdFlow = userDataRepository.updates.map { it.memberCardId }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**

@@ -8,7 +8,7 @@ import app.api.CredentialStore
 import app.api.DataCleaner
 import app.api.DeviceRepository
 import app.api.SessionViewModel
-import brand.BrandListItem
+import app.brands.BrandListItem
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.u_2
 import jp.renberel.baseapp.core.data.exception.NetworkException
@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.Level2
 import app.store.StoreAdapter as ItemsSource
-import app.compare.IdleState
-import app.compare.ItemsEvent
-import app.compare.ItemsUiState
-import app.compare.LoadingState
+import app.items.detail.IdleState
+import app.items.detail.ItemsEvent
+import app.items.detail.ItemsUiState
+import app.items.detail.LoadingState
 import app.items.detail.BelriTroLogoBitmap
 import app.webview2.WebViewState
 
@@ -45,9 +45,9 @@ class ItemsViewModel(
      * which shadows this property.
      */
     private val userRepository: CredentialStore = userRepository
-    val filterFlow = userRepository.updates.map { it.itemSortKey }
+    val filterFlow = userRepository.updates.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
-    private val _uiState = MutableStateFlow<ItemsUiState>(IdleState)
+    private val _uiState = MutableStateFlow<ItemsUiState>(IdleState.INSTANCE)
     val uiState = _uiState.asStateFlow()
 
     private val _itemsState = MutableStateFlow<ArrayList<BelriTroLogoBitmap>?>(null)
@@ -56,12 +56,12 @@ class ItemsViewModel(
     private val loadedItems = arrayListOf<BelriTroLogoBitmap>()
     private val eventChannel = MutableSharedFlow<ItemsEvent>()
 
-    val queryFlow = deepLinkRepository.deepLinks.map { it.query }
+    val queryFlow = deepLinkRepository.deepLinks.map { it.deepLinkItemTopPath }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val keywordFlow = deepLinkRepository.deepLinks.map { it.filterKeyword }
+    val keywordFlow = deepLinkRepository.deepLinks.map { it.deepLinkProductDetailUrl }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val pageSource = itemsConfig.titleFlow
-    val pagingSource = itemsConfig.jsFlow
+    val pageSource = itemsConfig.textState
+    val pagingSource = itemsConfig.seventhEvents
 
     private val _loadingState = MutableStateFlow(false)
     val loadingFlow = _loadingState.asStateFlow()
@@ -99,11 +99,11 @@ class ItemsViewModel(
         items.forEach { item ->
             runCatching {
                 _uiState.update { LoadingState() }
-                loadedItems.add(BelriTroLogoBitmap(brandId = item.brandId, logoBitmap = imageLoader.n(item.imageUrl)))
+                loadedItems.add(BelriTroLogoBitmap(item.brandId, imageLoader.n(item.smallImageUrl)))
             }.onSuccess {
-                _uiState.update { IdleState }
+                _uiState.update { IdleState.INSTANCE }
             }.onFailure { exception ->
-                _uiState.update { IdleState }
+                _uiState.update { IdleState.INSTANCE }
                 when (exception) {
                     is NetworkException -> eventChannel.emit(ItemsEvent.NetworkError)
                     is SystemException -> eventChannel.emit(ItemsEvent.SystemError)

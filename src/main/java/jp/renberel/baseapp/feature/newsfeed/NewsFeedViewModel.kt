@@ -18,13 +18,14 @@ class NewsFeedViewModel(
     systemRepository: SystemRepository,
     newsRepository: NewsRepository,
 ) : ViewModel() {
-    private val feedRepository: FeedRepository = feedRepository
-    private val newsRepository: NewsRepository = newsRepository
+    val feedRepository: FeedRepository = feedRepository
+    val newsRepository: NewsRepository = newsRepository
     /**
-     * Compose state, so assigning from the coroutine recomposes readers; the private setter keeps
-     * replacement inside this ViewModel.
+     * Compose state, so assigning from the coroutine recomposes readers; the feed helpers in
+     * newsfeed.ui replace the list through itemsState.
      */
-    var items: List<Any> by mutableStateOf(emptyList())
+    val itemsState = mutableStateOf<List<Any>>(emptyList())
+    var items: List<Any> by itemsState
         private set
 
     init {
@@ -35,7 +36,7 @@ class NewsFeedViewModel(
         // This is a separate coroutine, so a slow news refresh does not hold back the feed list
         // above.
         viewModelScope.launch {
-            newsRepository.refresh()
+            newsRepository.execute()
         }
         MutableStateFlow(false)
     }

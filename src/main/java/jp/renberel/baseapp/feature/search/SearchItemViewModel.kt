@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.KeywordData
+import app.model.TrendKeywordDetailData as KeywordData
 import app.model.Level2
+import app.model.FavoriteSearchConditionDetailData
 import app.model.SearchSuggestItemDetailData
 import app.api.DataCleaner
 import app.api.ItemApi
 import app.api.ItemApiClient
-import repository.SearchRepository
 import app.api.SessionViewModel
-import repository.UserDataRepository
+import app.api.CredentialStore as UserDataRepository
 import app.compare.InitialSearchItemState
 import app.search.FavoriteSearchConditionViewData
 import app.search.SearchSuggestItemDetailViewData
@@ -50,7 +50,7 @@ class SearchItemViewModel @Inject constructor(
      */
     private val userDataRepository: UserDataRepository = userDataRepository
 
-    private val searchRepository: SearchRepository = searchRepository
+    private val searchRepository: ItemApi = searchRepository
 
     /**
      * 読み込み中かどうか。
@@ -58,7 +58,7 @@ class SearchItemViewModel @Inject constructor(
     val isLoading = userDataRepository.updates.map {
         // Eagerly starts collecting when the ViewModel is built, so this reads false until updates
         // first emits.
-        it.isLoading
+        it.hasDoneSearchTooltip
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
@@ -66,8 +66,8 @@ class SearchItemViewModel @Inject constructor(
      */
     val currentFilter = userDataRepository.updates.map {
         // Until updates emits, the filter is Level2.All, and links built before then use its
-        // lastModified.
-        it.getSearchConfigFilter()
+        // paramValue.
+        Level2.values().firstOrNull { level -> level.code == it.genderType } ?: Level2.All
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
 
     /**
@@ -116,13 +116,13 @@ class SearchItemViewModel @Inject constructor(
      * アプリ全体の進行状態（ローディング表示など）。
      */
     val status = systemRepository.state.map {
-        it.isProgress
+        it.isFocusSearchTextFieldFromExternal
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * リモート設定から受け取る JS 用フロー。
      */
-    val enableFlow = remoteConfig.jsFlow
+    val enableFlow = remoteConfig.seventhEvents
 
     init {
         viewModelScope.launch {
@@ -138,7 +138,8 @@ class SearchItemViewModel @Inject constructor(
      */
     private suspend fun loadFavorites() {
         val res = searchRepository.fetchFavoriteList()
-        val list = res.data?.map {
+        @Suppress("UNCHECKED_CAST")
+        val list = (res.data as List<FavoriteSearchConditionDetailData>?)?.map {
             FavoriteSearchConditionViewData(
                 it.searchPath,
                 it.searchLabel
@@ -154,7 +155,8 @@ class SearchItemViewModel @Inject constructor(
      */
     private suspend fun loadRecentKeywords() {
         val res = configRepository.fetchItems()
-        _recent.update { res.keywords }
+        @Suppress("UNCHECKED_CAST")
+        _recent.update { res.keywords as List<KeywordData> }
     }
 
     /**
@@ -190,9 +192,9 @@ class SearchItemViewModel @Inject constructor(
             // Candidates whose value starts with "OL" are dropped, so the result can be shorter
             // than detailList, and empty for a null list.
             if (!it.value.startsWith("OL")) {
-                // For example, param "keyword", value "shirt" and lastModified "X" give
+                // For example, param "keyword", value "shirt" and paramValue "X" give
                 // "<base>/search?keyword=shirt&lm=X".
-                val searchUrl = "$url/search?$param=${it.value}&lm=${filter.lastModified}"
+                val searchUrl = "$url/search?$param=${it.value}&lm=${filter.paramValue}"
                 list.add(
                     SearchSuggestItemDetailViewData(
                         it.label,

@@ -14,25 +14,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mapping.MappedFlow
 import app.model.Level2
 import app.api.DataCleaner
 import app.api.DeviceRepository
 import app.api.SessionViewModel
-import repository.UserDataSource
-import topic.TopicFilter
+import app.api.CredentialStore as UserDataSource
+import app.brands.BrandListItem as TopicFilter
 import app.topics.BrandListRefreshCoroutine
-import topics.IdleState
+import app.topics.IdleState
 import topics.LoadingState
 import app.topics.BelriTroLogo
 import topics.TopicsError
 import app.topics.TopicsLoadRoutine
 import app.topics.TopicsObserveRoutine
-import topics.TopicsUiState
-import webview.WebViewState
+import app.topics.PageLoadState as TopicsUiState
+import app.webview2.WebViewState
 
 /**
  * Holds topic filters, their logo bitmaps and WebView flows. Three coroutines are started in init.
@@ -49,9 +50,10 @@ class TopicsViewModel(
     val userData: UserDataSource = userDataRepository
 
     val topicsFlow =
-        MappedFlow(userDataRepository.userData, 12).stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+        userDataRepository.updates.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
 
-    val _topicsUiState = MutableStateFlow<TopicsUiState>(IdleState)
+    val _topicsUiState = MutableStateFlow<TopicsUiState>(IdleState.INSTANCE)
     val topicsUiState = _topicsUiState.asStateFlow()
     val _refreshUiState = MutableStateFlow<List<BelriTroLogo>?>(null)
     val refreshUiState = _refreshUiState.asStateFlow()
@@ -63,18 +65,18 @@ class TopicsViewModel(
     val _loadingEvents = MutableSharedFlow<TopicsError>()
 
     val deepLinkFlow =
-        MappedFlow(deepLinkRepository.deepLink, 13).stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        deepLinkRepository.deepLinks.map { it.deepLinkTopicsTopPath }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val _refreshFlag = MutableStateFlow(false)
     val isRefreshing = _refreshFlag.asStateFlow()
 
-    val webTopicFlow = topicsRepository.titleFlow
-    val jsEventFlow = topicsRepository.jsFlow
+    val webTopicFlow = topicsRepository.textState
+    val jsEventFlow = topicsRepository.seventhEvents
 
     val _logoUpdates = MutableSharedFlow<String?>()
     val logoUpdates = _logoUpdates.asSharedFlow()
 
     val topicUpdateFlow =
-        MappedFlow(userDataRepository.userData, 14).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        userDataRepository.updates.map { it.hasDoneTopicTopTooltip }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * Reads Compose state, so reads made during composition are tracked.
      */
@@ -85,9 +87,9 @@ class TopicsViewModel(
 
     init {
         // These run concurrently, and all are cancelled when the view model is cleared.
-        viewModelScope.launch(block = BrandListRefreshCoroutine(this, null))
-        viewModelScope.launch(block = TopicsObserveRoutine(this, null))
-        viewModelScope.launch(block = TopicsLoadRoutine(this, null))
+        viewModelScope.launch(block = BrandListRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { TopicsObserveRoutine(this@TopicsViewModel).run() }
+        viewModelScope.launch { TopicsLoadRoutine(this@TopicsViewModel).run() }
     }
 
     /**
@@ -96,7 +98,7 @@ class TopicsViewModel(
      */
     fun getTopicUrl(index: Int): String {
         if (index > topicList.size - 1) return "https://" + h3_2.c + "/s/app/screen2/_top.html"
-        return "https://" + h3_2.c + "/s/app/screen2/_top.html" + "?br=" + topicList[index].id
+        return "https://" + h3_2.c + "/s/app/screen2/_top.html" + "?br=" + topicList[index].brandId
     }
 
     companion object {
@@ -112,12 +114,12 @@ class TopicsViewModel(
                         // success or failure.
                         viewModel._topicsUiState.update { LoadingState() }
                         viewModel.refreshingTopics.add(
-                            BelriTroLogo(topic.id, viewModel.bitmapLoader.n(topic.imageUrl))
+                            BelriTroLogo(topic.brandId, viewModel.bitmapLoader.n(topic.smallImageUrl))
                         )
                     }
-                        .onSuccess { viewModel._topicsUiState.update { IdleState } }
+                        .onSuccess { viewModel._topicsUiState.update { IdleState.INSTANCE } }
                         .onFailure { e ->
-                            viewModel._topicsUiState.update { IdleState }
+                            viewModel._topicsUiState.update { IdleState.INSTANCE }
                             // After a network or system error, an event is emitted and the loop
                             // moves to the next topic. Any other exception is rethrown and ends
                             // the load.

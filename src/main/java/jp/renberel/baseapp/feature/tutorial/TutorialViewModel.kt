@@ -16,8 +16,10 @@ import app.api.NetworkRepository
 import app.api.NetworkRepository as NetworkRepositoryImpl
 import app.api.DataCleaner as PreferencesDataSource
 import app.mlkit.CallbackAdapter
+import app.util.getNoticeToken
+import tutorial.ErrorType
 import tutorial.IdleState
-import util.IdProvider
+import tutorial.TutorialPageState
 
 /**
  * Exposes user-data fields as eager StateFlows and passes fetched ids to the network repository;
@@ -30,44 +32,44 @@ class TutorialViewModel(
     userDataRepository: PreferencesDataSource
 ) : ViewModel() {
 
-    private val networkRepository: NetworkRepository = networkRepository
+    val networkRepository: NetworkRepository = networkRepository
 
     /**
      * Eagerly starts collecting when the ViewModel is built, so saveTutorialPage reads a ready
      * value; until userData first emits it is "".
      */
-    private val titleState: StateFlow<String> =
-        userDataRepository.userData.map { it.title }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val titleState: StateFlow<String> =
+        userDataRepository.updates.map { it.authenticatedToken }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val nameState: StateFlow<String> =
-        userDataRepository.userData.map { it.name }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+        userDataRepository.updates.map { it.memberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     
     // 画面内でのページ状態を管理するための StateFlow
-    private val pagesFlow = MutableStateFlow<IdleState>(IdleState)
-    val pagesState: StateFlow<IdleState> = pagesFlow.asStateFlow()
+    val pagesFlow = MutableStateFlow<TutorialPageState>(IdleState)
+    val pagesState: StateFlow<TutorialPageState> = pagesFlow.asStateFlow()
     
-    private val events = MutableSharedFlow<Unit>()
-    val eventFlow: SharedFlow<Unit> = events.asSharedFlow()
+    val events = MutableSharedFlow<ErrorType>()
+    val eventFlow: SharedFlow<ErrorType> = events.asSharedFlow()
 
     /**
      * IDを取得して登録する
      */
     suspend fun saveTutorialState() {
-        val id = IdProvider.fetchId()
-        networkRepository.registerNotice(id)
+        val id = getNoticeToken()
+        networkRepository.sendNotice(id)
     }
 
     /**
      * IDを取得し、現在のタイトルと共に送信する
      */
     suspend fun saveTutorialPage() {
-        val id = IdProvider.fetchId()
+        val id = getNoticeToken()
         // Sends the title's current value without waiting for userData, so an early call sends the
         // empty initial title.
-        networkRepository.sendNotice(titleState.value, id)
+        networkRepository.updateSettings(titleState.value, id)
     }
 
     suspend fun setTutorialCompleted() {
-        tutorialRepository.preferences.setTutorialCompleted(true)
+        tutorialRepository.configSource.setLoggingEnabled(true)
     }
 
 }

@@ -7,7 +7,7 @@ import app.webview2.WebViewState
 import browser.BrowserEvent
 import app.webview.BrowserIdleState
 import app.webview.BrowserLoadingState
-import browser.BrowserState
+import app.webview.BrowserLoadState as BrowserState
 import com.google.android.gms.internal.measurement.h3_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import messaging.fetchPushToken
-import model.LinkedAccount
-import model.LoginCredentials
+import app.util.getNoticeToken as fetchPushToken
+import app.model.RegisterCustomerData as LinkedAccount
+import app.model.PasswordResetData as LoginCredentials
 import app.migration.UnreadNewsCounter
-import notification.NotificationContext
+import android.content.Context as NotificationContext
 import app.api.AccountRepository
-import repository.SystemRepository
-import repository.UserDataRepository
+import app.api.SessionViewModel as SystemRepository
+import app.api.DataCleaner as UserDataRepository
 
 /**
  * 外部 URL を WebView で開くブラウザ画面の VM。
@@ -62,23 +62,23 @@ public class WebViewBrowserViewModel @Inject constructor(
    * Collected eagerly with "" as the initial value, so the empty check in loginWithPassword also
    * sees "" until userData has emitted.
    */
-  public val deviceId: StateFlow<String> = userDataRepository.userData
-    .map { it.deviceId }
+  public val deviceId: StateFlow<String> = userDataRepository.updates
+    .map { it.authenticatedToken }
     .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-  public val isLoggedIn: StateFlow<Boolean> = userDataRepository.userData
+  public val isLoggedIn: StateFlow<Boolean> = userDataRepository.updates
     .map { it.isLoggedIn }
     .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-  public val isAutoLoginEnabled: StateFlow<Boolean> = userDataRepository.userData
+  public val isAutoLoginEnabled: StateFlow<Boolean> = userDataRepository.updates
     .map { it.isAutoLoginEnabled }
     .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-  public val savedLoginId: StateFlow<String> = userDataRepository.userData
-    .map { it.savedLoginId }
+  public val savedLoginId: StateFlow<String> = userDataRepository.updates
+    .map { it.savedEmailAddress }
     .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-  private val _uiState = MutableStateFlow<BrowserState>(BrowserIdleState)
+  private val _uiState = MutableStateFlow<BrowserState>(BrowserIdleState.INSTANCE)
   public val uiState: StateFlow<BrowserState> = _uiState.asStateFlow()
 
   private val _isPageLoading = MutableStateFlow(false)
@@ -111,10 +111,10 @@ public class WebViewBrowserViewModel @Inject constructor(
     viewModelScope.launch {
       // Each request stream gets its own coroutine, so a slow login does not hold up link or save
       // requests.
-      webViewState.loginRequests.collect { loginWithPassword(it) }
+      webViewState.thirdEvents.collect { loginWithPassword(it as LoginCredentials) }
     }
     viewModelScope.launch {
-      webViewState.linkRequests.collect { loginWithLinkedAccount(it) }
+      webViewState.eighthEvents.collect { loginWithLinkedAccount(it as LinkedAccount) }
     }
     viewModelScope.launch {
       webViewState.loginIdSaveRequests.collect { completeLogin(it) }
@@ -134,26 +134,26 @@ public class WebViewBrowserViewModel @Inject constructor(
       }
       // deviceId is read again after registerDevice rather than held in a local, so login uses
       // whatever value the flow carries at this point.
-      accountRepository.login(deviceId.value, credentials.loginId, credentials.password)
+      accountRepository.loginWithCredentials(deviceId.value, credentials.mailAddress, credentials.password)
     }.onSuccess { response ->
-      _uiState.update { BrowserIdleState }
+      _uiState.update { BrowserIdleState.INSTANCE }
       // 結果コード "01" が成功
-      if (response.resultCode != "01") {
+      if (response.isAuthenticated != "01") {
         _events.emit(BrowserEvent.SystemError)
         return@onSuccess
       }
       // The push token is registered with the new member token before that token is stored
       // locally.
-      registerPushToken(response.memberToken!!)
+      registerPushToken(response.newAuthenticatedToken!!)
       runCatching {
-        userDataRepository.setMemberToken(response.memberToken!!)
+        userDataRepository.setMemberToken(response.newAuthenticatedToken!!)
       }.onSuccess {
         _events.emit(BrowserEvent.LoginComplete)
       }.onFailure {
         _events.emit(BrowserEvent.SystemError)
       }
     }.onFailure { e ->
-      _uiState.update { BrowserIdleState }
+      _uiState.update { BrowserIdleState.INSTANCE }
       // Only network and system failures become events; any other exception is rethrown, which
       // ends the collecting coroutine started in init.
       when (e) {
@@ -167,18 +167,18 @@ public class WebViewBrowserViewModel @Inject constructor(
   private suspend fun loginWithLinkedAccount(account: LinkedAccount) {
     runCatching {
       _uiState.update { BrowserLoadingState(true) }
-      accountRepository.linkAccount(deviceId.value, account.accountId, null, account.accessKey)
+      accountRepository.fetchDetails(deviceId.value, account.cardId, null, account.validationCode)
     }.onSuccess { response ->
-      _uiState.update { BrowserIdleState }
+      _uiState.update { BrowserIdleState.INSTANCE }
       // 結果コード "01" が成功
-      if (response.resultCode != "01") {
+      if (response.isAuthenticated != "01") {
         _events.emit(BrowserEvent.SystemError)
         return@onSuccess
       }
-      unreadCounter.refresh()
+      unreadCounter.execute()
       _events.emit(BrowserEvent.LoginComplete)
     }.onFailure { e ->
-      _uiState.update { BrowserIdleState }
+      _uiState.update { BrowserIdleState.INSTANCE }
       when (e) {
         is NetworkException -> _events.emit(BrowserEvent.NetworkError)
         is SystemException -> _events.emit(BrowserEvent.SystemError)
@@ -188,11 +188,11 @@ public class WebViewBrowserViewModel @Inject constructor(
   }
 
   private suspend fun completeLogin(credentials: LoginCredentials) {
-    userDataRepository.setLoginId(credentials.loginId)
+    userDataRepository.setLoginId(credentials.mailAddress)
     // Stores the login ID with an empty password.
     userDataRepository.setPassword("")
     accountRepository.setLoggedIn(false)
-    _uiState.update { BrowserIdleState }
+    _uiState.update { BrowserIdleState.INSTANCE }
     _events.emit(BrowserEvent.LoginComplete)
   }
 
@@ -204,7 +204,7 @@ public class WebViewBrowserViewModel @Inject constructor(
 
   private suspend fun registerDevice() {
     val pushToken = fetchPushToken()
-    accountRepository.registerDevice(pushToken)
+    accountRepository.sendNotice(pushToken)
   }
 
   public suspend fun logout() {
@@ -220,6 +220,6 @@ public class WebViewBrowserViewModel @Inject constructor(
 
   private suspend fun registerPushToken(memberToken: String) {
     val pushToken = fetchPushToken()
-    accountRepository.registerPushToken(memberToken, pushToken)
+    accountRepository.updateSettings(memberToken, pushToken)
   }
 }

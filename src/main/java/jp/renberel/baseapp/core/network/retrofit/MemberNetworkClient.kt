@@ -101,12 +101,12 @@ class MemberNetworkClient(
         authenticatedToken: String,
     ): NetworkUpdateTerminalInformationResponseData {
         // Positional like issueAuthToken: the order must follow the constructor, and
-        // authenticatedToken fills two slots.
+        // identificationId (the push token) fills two slots.
         val requestJson = NetworkUpdateTerminalInformationRequestData(
             storeId,
+            authenticatedToken,
             identificationId,
-            authenticatedToken,
-            authenticatedToken,
+            identificationId,
         )
         return webServiceApi.updateTerminalInformation(requestJson).run {
             if (!raw().isSuccessful) throw HttpException(raw().code, raw().message)

@@ -7,6 +7,7 @@ import app.api.SessionViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class AppSettingViewModel(
@@ -20,7 +21,7 @@ class AppSettingViewModel(
     /**
      * Holds "" until the first emission; collection lasts until viewModelScope is cleared.
      */
-    val pushPermissionState = userDataRepository.pushPermissionFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val pushPermissionState = userDataRepository.updates.map { it.memberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     // one-shot events
     val eventFlow = MutableSharedFlow<Any>()

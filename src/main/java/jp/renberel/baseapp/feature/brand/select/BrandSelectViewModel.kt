@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.store.StoreAdapter as BrandRepository
 import app.brand.BrandSelectEditData
 import brandselect.BrandSelectEvent
-import brandselect.ModelJoinState
+import app.brand.BrandSelectState
+import app.brand.IdleState
+import app.brand.LoadingState
 import app.brand.BelriTroLogoBitmap
 import com.google.android.gms.internal.measurement.u_2
 import jp.renberel.baseapp.core.data.exception.NetworkException
@@ -29,7 +31,7 @@ class BrandSelectViewModel(
 
     private val _bitmapEvents = ArrayList<BelriTroLogoBitmap>()
 
-    private val _brandUiState = MutableStateFlow<ModelJoinState<Unit>>(ModelJoinState.Idle)
+    private val _brandUiState = MutableStateFlow<BrandSelectState>(IdleState.INSTANCE)
 
     private val _brandLogo = MutableStateFlow<BelriTroLogoBitmap?>(null)
 
@@ -46,7 +48,7 @@ class BrandSelectViewModel(
      * first emits.
      */
     val brandListEvent =
-        userDataRepository.userData.map { data -> data.brandId }
+        userDataRepository.updates.map<_, String?> { data -> data.exhibitionBrandJsonObject }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -82,15 +84,15 @@ class BrandSelectViewModel(
                 runCatching {
                     // The state becomes Loading before every brand and returns to Idle after it,
                     // whether that brand succeeded or failed.
-                    viewModel._brandUiState.update { ModelJoinState.Loading }
+                    viewModel._brandUiState.update { LoadingState.INSTANCE }
                     val listData = viewModel._bitmapData
                     val brandId = it.brandId
                     val image = viewModel.apiService.n(it.smallImageUrl)
                     listData.add(BelriTroLogoBitmap(brandId, image))
                 }.onSuccess {
-                    viewModel._brandUiState.update { ModelJoinState.Idle }
+                    viewModel._brandUiState.update { IdleState.INSTANCE }
                 }.onFailure { exception ->
-                    viewModel._brandUiState.update { ModelJoinState.Idle }
+                    viewModel._brandUiState.update { IdleState.INSTANCE }
                     when (exception) {
                         is NetworkException -> viewModel._eventChannels.emit(BrandSelectEvent.NetworkError)
                         is SystemException -> viewModel._eventChannels.emit(BrandSelectEvent.SystemError)

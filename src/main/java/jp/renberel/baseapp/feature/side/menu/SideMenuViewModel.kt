@@ -9,19 +9,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import mapping.MappedFlow
 import app.model.Level2
 import app.model.SideMenuCategoryData
 import app.model.SideMenuData
 import app.model.SideMenuItemData
 import app.api.DataCleaner
 import app.api.SessionViewModel
-import sidemenu.BadgeDisplay
+import app.sidemenu.BadgeDisplay
 import app.sidemenu.SideMenuItemsLoader
 import app.sidemenu.SideMenuViewData
-import sj.m_2
 
 /**
  * Builds side-menu view data from a stored JSON menu definition, or from a built-in default when
@@ -44,16 +45,17 @@ class SideMenuViewModel(
     val orderCountFlow: StateFlow<Any?>
 
     init {
-        val userData = userDataRepository.userData
+        val userData = userDataRepository.updates
         // Starts eagerly with a null initial value, so the constructor can read the current value
         // at once through .value.
-        val menuFlow = MappedFlow(userData, 7).stateIn(viewModelScope, SharingStarted.Eagerly, null)
-        searchParamsFlow = MappedFlow(userData, 8).stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
+        val menuFlow = userData.map<_, String?> { it.sideMenuJsonObject }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        searchParamsFlow = userData.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
         _loginEmailPreferenceState = MutableStateFlow(emptyList())
         loginEmailPreferenceFlow = _loginEmailPreferenceState.asStateFlow()
-        val systemData = systemRepository.systemData
-        notificationCountFlow = MappedFlow(systemData, 9).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-        orderCountFlow = MappedFlow(systemData, 10).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        val systemData = systemRepository.state
+        notificationCountFlow = systemData.map { it.newsFeedBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        orderCountFlow = systemData.map { it.onlineStoreOrderBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
         // Read only once, at construction, so later changes to the stored menu do not rebuild the
         // menu here. A non-null value that is not a String throws ClassCastException.
@@ -81,10 +83,11 @@ class SideMenuViewModel(
                 ).let { SideMenuData(listOf(it)) }
             } else {
                 // Malformed JSON throws here, during construction of the view model.
-                Json.decodeFromString<SideMenuData>(jsonMenu)
+                @Suppress("UNCHECKED_CAST")
+                Json.decodeFromString(SideMenuData.Companion.serializer() as KSerializer<SideMenuData>, jsonMenu)
             }
 
-        viewModelScope.launch(block = SideMenuItemsLoader(this, categories, null))
+        viewModelScope.launch(block = SideMenuItemsLoader(this, categories, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -93,13 +96,13 @@ class SideMenuViewModel(
      */
     fun toMenuItems(menuData: SideMenuData): ArrayList<SideMenuViewData> =
         ArrayList(
-            menuData.categories.first().items.map { menuItem ->
+            ((menuData.categories.first() as SideMenuCategoryData).items as List<SideMenuItemData>).map { menuItem ->
                 var link = menuItem.link
                 if (menuItem.addUrlDomain) {
                     link = "https://" + h3_2.c + link
                 }
                 val subItems =
-                    menuItem.items?.map { subItem ->
+                    (menuItem.items as List<SideMenuItemData>?)?.map { subItem ->
                         var subLink = subItem.link
                         if (subItem.addUrlDomain) {
                             subLink = "https://" + h3_2.c + subLink
@@ -108,7 +111,7 @@ class SideMenuViewModel(
                         val host = uri.host
                         val path = uri.path ?: ""
                         // Search pages of the own site get the current "lm" setting appended
-                        if (host == h3_2.c && m_2.z(path, "search")) {
+                        if (host == h3_2.c && path.contains("search")) {
                             // Safe to read before user data emits, since the flow starts at
                             // Level2.All. Any other value type makes this cast throw.
                             val lm = (searchParamsFlow.value as Level2).paramValue

@@ -21,16 +21,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import location.ErrorState
-import location.LoadingState
+import app.search.location.LoadingState
 import app.search.location.Location2
 import app.search.location.BelriTroLogo
 import app.model.ExhibitionBrandData
+import app.model.ExhibitionBrandItemData
 import app.api.DataCleaner
 import app.api.DetailApiImpl
 import app.api.LocationTimeSaver
-import repository.UserDataRepository
+import app.api.CredentialStore as UserDataRepository
 import app.webview2.WebViewState
 
 /**
@@ -49,7 +51,7 @@ class SearchStoreLocationViewModel @Inject constructor(
     /**
      * 地図側で利用する店舗一覧の状態。
      */
-    private val _stores = MutableStateFlow<Any>(LoadingState)
+    private val _stores = MutableStateFlow<Any>(LoadingState.instance)
     val stores = _stores.asStateFlow()
 
     /**
@@ -106,15 +108,16 @@ class SearchStoreLocationViewModel @Inject constructor(
                 ?.exhibitionBrandJsonObject?.let {
                     // Malformed JSON throws here, and since that is neither a network nor a system
                     // exception, it is rethrown below.
-                    Json.decodeFromString(ExhibitionBrandData.serializer(), it)
+                    @Suppress("UNCHECKED_CAST")
+                    Json.decodeFromString(ExhibitionBrandData.Companion.serializer() as KSerializer<ExhibitionBrandData>, it)
                 }
             buildList {
                 // An entry is still added when no logo bitmap comes back, with a null markerImage.
-                brandData?.exhibitionBrands?.forEach { store ->
+                (brandData?.exhibitionBrands as List<ExhibitionBrandItemData>?)?.forEach { store ->
                     add(
                         BelriTroLogo(
-                            brandId = store.brandId,
-                            markerImage = createMarkerBitmap(imageLoader.n(store.mediumImageUrl))
+                            store.brandId,
+                            createMarkerBitmap(imageLoader.n(store.mediumImageUrl))
                         )
                     )
                 }
@@ -223,7 +226,7 @@ class SearchStoreLocationViewModel @Inject constructor(
         _center.update { LatLng(lat, lng) }
 
         // 経度, 緯度の順で渡す
-        val params = Json.encodeToJsonElement(Location2.serializer(), Location2(lng, lat))
+        val params = Json.encodeToJsonElement(Location2.Companion.serializer() as KSerializer<Location2>, Location2(lng, lat))
         // WebView requires evaluateJavascript on the main thread, and the JSON is embedded inside
         // single quotes.
         webView.evaluateJavascript("getNativeParams('$params')", null)

@@ -1,0 +1,81 @@
+package app.ui.screens
+
+import analytics.AnalyticsHelper
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import app.coroutines.NavigationRouter
+import app.coroutines.NavigationViewModel
+import app.coroutines.SendLambda
+import app.navigation3.NavHostRoutes
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import state.AppState
+import state.LocalAppState
+
+/**
+ * The app's outer NavHost over the graph NavHostRoutes builds, starting at the splash.
+ */
+@Composable
+fun DtApp(navViewModel: NavigationViewModel, intent: Intent?) {
+    val context = LocalContext.current
+    val homeNestedGraphStateHolder = remember { NavigationRouter() }
+    val analyticsHelper = remember(context) { AnalyticsHelper(context) }
+    // The states NavHostRoutes reads when the splash reports its status:
+    // hasDoneShowTutorial, the stored member (or temporary) card id, whether a member card id and
+    // a temporary card id are stored, and the deep link saved for after the splash.
+    val showTutorial = navViewModel.userState.collectAsMutableState<Boolean>()
+    val selectedItem = navViewModel.topicsState.collectAsMutableState<String>()
+    val isLoggedIn = navViewModel.favoritesState.collectAsMutableState<Boolean>()
+    val isMemberVerified = navViewModel.memberCardState.collectAsMutableState<Boolean>()
+    val pendingHouseCardId = navViewModel.deepLinkState.collectAsMutableState<String>()
+    // No flow of NavigationViewModel carries a list; it stays empty.
+    val permissions = remember { mutableStateOf(emptyList<String>()) }
+    val appState = remember(navViewModel, intent) {
+        object : AppState {
+            // A link the app was launched with is kept for after the splash, as DeepLinkHandler
+            // does while links are not yet enabled.
+            override fun onLaunched(): Boolean {
+                val uri = intent?.data ?: return false
+                navViewModel.coroutineScope.launch { SendLambda(navViewModel, uri.toString()) }
+                return true
+            }
+        }
+    }
+    CompositionLocalProvider(LocalAppState provides appState) {
+        NavHost(
+            navController = navViewModel.navController,
+            startDestination = "splash_route",
+            route = "nav_host_route",
+            builder = NavHostRoutes(
+                navViewModel.navController,
+                homeNestedGraphStateHolder,
+                navViewModel,
+                context,
+                analyticsHelper,
+                showTutorial,
+                selectedItem,
+                pendingHouseCardId,
+                isLoggedIn,
+                isMemberVerified,
+                permissions,
+            ),
+        )
+    }
+}
+
+// Like collectAsState, but into a MutableState, which the graph-building NavHostRoutes takes.
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> StateFlow<*>.collectAsMutableState(): MutableState<T> {
+    val flow = this as StateFlow<T>
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}
