@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -27,7 +27,7 @@ class SessionViewModel internal constructor(
      * Starting state has every flag false, strings empty and counts zero. reset returns the counts
      * to zero but leaves flags, URLs and update data as they are.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         SystemData(
             false,
             false,

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import n1.n3_2;
 
@@ -70,7 +70,7 @@ public final class DeepLinkHandler implements FlowCollector {
         // Each emitted value must be an Intent. Any other type throws ClassCastException.
         Uri uri = ((Intent) value).getData();
         // The URI is logged before any checks, as "null" when the intent has no data.
-        AppLogger.shared.log(String.valueOf(uri));
+        AppLogger.INSTANCE.log(String.valueOf(uri));
         // Intents without a data URI are ignored.
         if (uri != null) {
             if (((Boolean)this.deepLinksEnabled.getValue())) {

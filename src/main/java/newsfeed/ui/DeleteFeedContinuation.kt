@@ -2,7 +2,6 @@ package newsfeed.ui
 
 import app.lambda2.DeleteObjectAction
 import app.realm.ListStore
-import collections.CollectionUtils
 import io.realm.kotlin.Realm
 import jp.renberel.baseapp.core.database.model.NewsFeedData
 import jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel
@@ -18,7 +17,7 @@ internal suspend fun deleteFeed(model: NewsFeedViewModel) {
         val realm: Realm = listStore.store
         // A record is matched only when its id equals the item's id.
         val data =
-            CollectionUtils.firstItem(realm.query(NewsFeedData::class, "id == \$0 ", *args).find()) as NewsFeedData?
+            realm.query(NewsFeedData::class, "id == \$0 ", *args).find().firstOrNull() as NewsFeedData?
         realm.write(DeleteObjectAction(data))
     }
     // The refresh runs once, after every item has been processed.

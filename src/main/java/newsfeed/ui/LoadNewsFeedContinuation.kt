@@ -1,7 +1,6 @@
 package newsfeed.ui
 
 import app.realm.ListStore
-import collections.CollectionUtils
 import jp.renberel.baseapp.core.database.model.NewsFeedData
 import jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel
 import runtime.EntryIterator
@@ -11,13 +10,13 @@ import runtime.EntryIterator
 internal suspend fun loadNewsFeed(model: NewsFeedViewModel) {
     // An empty list is published first. Each stored record is then appended to a fresh copy, so
     // every assignment hands itemsState a new list instance.
-    val cleared = CollectionUtils.toMutableList(model.items as Collection<*>)
+    val cleared = (model.items as Collection<*>).toMutableList()
     cleared.clear()
     val itemsState = model.itemsState
     itemsState.value = cleared
     for (stored in (model.feedRepository.listStore as ListStore).queryAll()) {
         val data = stored as NewsFeedData
-        val updated = CollectionUtils.toMutableList(model.items as Collection<*>)
+        val updated = (model.items as Collection<*>).toMutableList()
         updated.add(
             NewsFeedItem(
                 data.id, data.title, data.body, data.url, data.isRead,
@@ -30,7 +29,7 @@ internal suspend fun loadNewsFeed(model: NewsFeedViewModel) {
     // With zero or one item, sorting is skipped.
     val hasSeveral: Boolean = model.items.size > 1
     if (hasSeveral) {
-        itemsState.value = CollectionUtils.sortedWith(model.items as Iterable<*>, EntryIterator(11))
+        itemsState.value = (model.items as Iterable<*>).sortedWith(EntryIterator(11))
     }
     // The refresh runs after loading and sorting, even when the store holds no records.
     model.newsRepository.execute()

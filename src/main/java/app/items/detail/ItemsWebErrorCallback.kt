@@ -33,7 +33,7 @@ class ItemsWebPageStartedCallback(
         url: String?,
         favicon: Bitmap?,
     ) {
-        AppLogger.logging("onPageStarted = $url")
+        AppLogger.log("onPageStarted = $url")
         viewModel.pageState.value = PageLoading
         viewModel.loadingState.value = false
     }

@@ -18,7 +18,7 @@ class ItemsWebPageFinishedCallback(
         view: WebView?,
         url: String?,
     ) {
-        AppLogger.logging("onPageFinished = $url")
+        AppLogger.log("onPageFinished = $url")
         // Skipped when the tab is empty; with tab "news" this runs getNativeParams('?tab=news').
         // The result is ignored.
         if (viewModel.pageSource.tab.value.isNotEmpty()) {
@@ -39,7 +39,7 @@ class ItemsWebNavigationCallback(
         webView: WebView?,
         request: WebResourceRequest,
     ): Boolean {
-        AppLogger.logging("shouldOverrideUrlLoading = ${request.url}")
+        AppLogger.log("shouldOverrideUrlLoading = ${request.url}")
         // Cleared before routing; the page-finished and error callbacks set it back to true.
         viewModel.loadingState.value = false
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import okhttp3.Call;
 import okhttp3.EventListener;

@@ -18,7 +18,7 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
         // Mode 0 gets the finished URL as a String; it logs it and sets the loading flag to true.
         0 -> {
             val url = request as String?
-            AppLogger.instance.log("onPageFinished = $url")
+            AppLogger.log("onPageFinished = $url")
             model.mutableLoading.update { true }
         }
 

@@ -24,8 +24,8 @@ class NewsFeedViewModel(
      * Compose state, so assigning from the coroutine recomposes readers; the feed helpers in
      * newsfeed.ui replace the list through itemsState.
      */
-    val itemsState = mutableStateOf<List<Any>>(emptyList())
-    var items: List<Any> by itemsState
+    val itemsState = mutableStateOf<List<Any?>>(emptyList())
+    var items: List<Any?> by itemsState
         private set
 
     init {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.logging.AppLogger
 import notifications.FcmListenerServiceInjector
 import java.time.LocalDateTime
 import java.time.ZoneOffset
