@@ -43,4 +43,16 @@ public final class HashCombiner {
     public static void combine(Object value) {
         Objects.requireNonNull(value);
     }
+
+    public static void check(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static void hash(Object value) {
+        Objects.requireNonNull(value);
+    }
 }

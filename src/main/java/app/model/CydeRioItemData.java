@@ -1,6 +1,6 @@
 package app.model;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.util.ListToStringAppender;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

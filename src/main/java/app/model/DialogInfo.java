@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import pa.ParcelableCreator;
-import va.ToStringAppender;
+import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.ToStringAppender;
+import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import va.ToStringAppender;
+import text.ToStringAppender;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;

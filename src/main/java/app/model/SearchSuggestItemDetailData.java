@@ -1,8 +1,8 @@
 package app.model;
 
-import a.HashCombiner;
+import hashing.HashCombiner;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import va.ToStringAppender;
+import text.ToStringAppender;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;

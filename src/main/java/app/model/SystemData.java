@@ -1,6 +1,6 @@
 package app.model;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

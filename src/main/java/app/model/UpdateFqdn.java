@@ -1,6 +1,6 @@
 package app.model;
 
-import a.HashCombiner;
+import hashing.HashCombiner;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.time.LocalDateTime;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.hash.HashCombiner;
-import app.text.ToStringAppender;
+import hashing.HashCombiner;
+import text.ToStringAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 

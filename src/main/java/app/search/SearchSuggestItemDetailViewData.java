@@ -1,6 +1,6 @@
 package app.search;
 
-import app.text.ToStringAppender;
+import text.ToStringAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 

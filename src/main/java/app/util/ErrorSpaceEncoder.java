@@ -4,7 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
-import common.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * errorSpace under tag 1 and errorCode under tag 2.

@@ -4,7 +4,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
-import common.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Registers three fields: logEventKey with tag 1, eventCount with tag 2 and inferenceDurationStats

@@ -125,6 +125,6 @@ public final class NetworkActivateByPasswordResponseData {
         sb.append(", ssi=");
         sb.append(this.ssi);
         sb.append(", dsi=");
-        return app.text.ToStringAppender.append(sb, this.dsi, ")");
+        return text.ToStringAppender.append(sb, this.dsi, ")");
     }
 }

@@ -3,7 +3,7 @@ package network.model;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import strings.ToStringAppender;
+import text.ToStringAppender;
 
 /**
  * Mutable holder with no declared constructor, so every field starts null until it is assigned.

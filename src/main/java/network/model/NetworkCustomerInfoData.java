@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringAppender;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value holder for one customer record. equals, hashCode and toString all cover the same eight

@@ -52,7 +52,7 @@ public final class NetworkFavoriteGetSearchConditionData {
 
     public final int hashCode() {
         // id and createdAt are dereferenced directly, so both must be non-null for hashing.
-        return this.createdAt.hashCode() + app.hash.HashCombiner.combine(this.mailNotificationFlag, app.hash.HashCombiner.combine(this.searchLabel, app.hash.HashCombiner.combine(this.searchPath, app.hash.HashCombiner.combine(this.favoriteTargetName, this.id.hashCode() * 31, 31), 31), 31), 31);
+        return this.createdAt.hashCode() + hashing.HashCombiner.combine(this.mailNotificationFlag, hashing.HashCombiner.combine(this.searchLabel, hashing.HashCombiner.combine(this.searchPath, hashing.HashCombiner.combine(this.favoriteTargetName, this.id.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -67,6 +67,6 @@ public final class NetworkFavoriteGetSearchConditionData {
         sb.append(", mailNotificationFlag=");
         sb.append(this.mailNotificationFlag);
         sb.append(", createdAt=");
-        return app.text.ToStringAppender.append(sb, this.createdAt, ")");
+        return text.ToStringAppender.append(sb, this.createdAt, ")");
     }
 }

@@ -2,7 +2,7 @@ package network.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import strings.ToStringAppender;
+import text.ToStringAppender;
 
 /**
  * Holder whose single field, skuCode, may be absent.

@@ -2,8 +2,8 @@ package network.model;
 
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
-import app.hash.HashCombiner;
-import app.text.ToStringAppender;
+import hashing.HashCombiner;
+import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;

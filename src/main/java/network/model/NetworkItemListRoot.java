@@ -2,7 +2,7 @@ package network.model;
 
 import app.util.ListToStringAppender;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import common.HashCombiner;
+import hashing.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -1,6 +1,6 @@
 package network.model;
 
-import app.text.ToStringAppender;
+import text.ToStringAppender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;

@@ -59,7 +59,7 @@ public final class NetworkMerchantItemResponseData {
     public final int hashCode() {
         // statusCode is dereferenced directly. A null list adds 0 while an empty one adds its
         // List.hashCode() of 1, so the two states hash differently, just as they compare unequal.
-        int g = app.hash.HashCombiner.combine(this.errorMessage, app.hash.HashCombiner.combine(this.message, this.statusCode.hashCode() * 31, 31), 31);
+        int g = hashing.HashCombiner.combine(this.errorMessage, hashing.HashCombiner.combine(this.message, this.statusCode.hashCode() * 31, 31), 31);
         List list = this.merchantItemList;
         return g + (list == null ? 0 : list.hashCode());
     }

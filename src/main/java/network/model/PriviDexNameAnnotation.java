@@ -177,28 +177,28 @@ public final class PriviDexNameAnnotation implements XmlSerialName {
                 sb.append(", prefix=");
                 sb.append(this.prefix);
                 sb.append(", value=");
-                return app.text.ToStringAppender.append(sb, this.value, ")");
+                return text.ToStringAppender.append(sb, this.value, ")");
             case 1:
                 StringBuilder sb2 = new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=");
                 sb2.append(this.namespace);
                 sb2.append(", prefix=");
                 sb2.append(this.prefix);
                 sb2.append(", value=");
-                return app.text.ToStringAppender.append(sb2, this.value, ")");
+                return text.ToStringAppender.append(sb2, this.value, ")");
             case 2:
                 StringBuilder sb3 = new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=");
                 sb3.append(this.namespace);
                 sb3.append(", prefix=");
                 sb3.append(this.prefix);
                 sb3.append(", value=");
-                return app.text.ToStringAppender.append(sb3, this.value, ")");
+                return text.ToStringAppender.append(sb3, this.value, ")");
             case 3:
                 StringBuilder sb4 = new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=");
                 sb4.append(this.namespace);
                 sb4.append(", prefix=");
                 sb4.append(this.prefix);
                 sb4.append(", value=");
-                return app.text.ToStringAppender.append(sb4, this.value, ")");
+                return text.ToStringAppender.append(sb4, this.value, ")");
             default:
                 return g8.b1_2.j(new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=").append(this.namespace).append(", namespace=").append(this.prefix).append(", prefix="), this.value, ')');
         }
