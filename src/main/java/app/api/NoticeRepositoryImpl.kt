@@ -12,11 +12,18 @@ import app.installation.PreferencesDataSource
 import app.ui.screens.toFeedItem
 import app.util.toMenuItemModel
 import jp.renberel.baseapp.core.network.retrofit.ApiClient
+import network.model.NetworkCydeRioResponseCategoryDataResponse
+import network.model.NetworkCydeRioResponseItemData
+import network.model.NetworkExhibitionBrandResponseItemData
+import network.model.NetworkPermissionSettingItemData
+import network.model.NetworkSideMenuResponseCategoryData
+import network.model.NetworkSideMenuResponseItemData
 
 /**
  * Maps API responses into app model data, and stores key and time pairs through
  * PreferencesDataSource.
  */
+@Suppress("UNCHECKED_CAST")
 class NoticeRepositoryImpl(
     private val apiService: ApiClient,
     val preferencesDataSource: PreferencesDataSource, // Inject PreferencesDataSource
@@ -28,16 +35,16 @@ class NoticeRepositoryImpl(
     override suspend fun fetchItems(): ExhibitionBrandData {
         val list = apiService.fetchExhibitionBrands()
         return ExhibitionBrandData(
-            items = list.exhibitionBrands.map {
-                ExhibitionBrandItemData(
-                    it.brandId ?: "",
-                    it.brandName ?: "",
-                    it.brandKana ?: "",
-                    it.largeImageUrl ?: "",
-                    it.mediumImageUrl ?: "",
-                    it.smallImageUrl ?: "",
-                )
-            },
+            ArrayList((list.exhibitionBrands as List<NetworkExhibitionBrandResponseItemData>).map {
+                ExhibitionBrandItemData().apply {
+                    brandId = it.brandId ?: ""
+                    brandName = it.brandName ?: ""
+                    brandKana = it.brandKana ?: ""
+                    largeImageUrl = it.largeImageUrl ?: ""
+                    mediumImageUrl = it.mediumImageUrl ?: ""
+                    smallImageUrl = it.smallImageUrl ?: ""
+                }
+            }),
         )
     }
 
@@ -46,7 +53,7 @@ class NoticeRepositoryImpl(
      */
     override suspend fun fetchSummaries(): PermissionSettingData =
         PermissionSettingData(
-            apiService.fetchPermission().permissions.map {
+            ArrayList((apiService.fetchPermission().permissions as List<NetworkPermissionSettingItemData>).map {
                 PermissionSettingItemData(
                     it.label,
                     it.appIntervalDay,
@@ -54,7 +61,7 @@ class NoticeRepositoryImpl(
                     it.osIntervalDay,
                     it.osMaxNotificationCount,
                 )
-            },
+            }),
         )
 
     /**
@@ -62,9 +69,9 @@ class NoticeRepositoryImpl(
      */
     override suspend fun fetchCategories(): SideMenuData =
         SideMenuData(
-            apiService.fetchSideMenu().categories.map {
+            (apiService.fetchSideMenu().categories as List<NetworkSideMenuResponseCategoryData>).map {
                 SideMenuCategoryData(
-                    it.items.map { item ->
+                    (it.items as List<NetworkSideMenuResponseItemData>).map { item ->
                         item.toMenuItemModel()
                     },
                 )
@@ -76,9 +83,9 @@ class NoticeRepositoryImpl(
      */
     override suspend fun fetchDetails(): CydeRioData =
         CydeRioData(
-            apiService.fetchCydeRio().categories.map {
+            (apiService.fetchCydeRio().categories as List<NetworkCydeRioResponseCategoryDataResponse>).map {
                 CydeRioCategoryData(
-                    it.items.map { item ->
+                    (it.items as List<NetworkCydeRioResponseItemData>).map { item ->
                         item.toFeedItem()
                     },
                 )
