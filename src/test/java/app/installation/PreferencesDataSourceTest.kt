@@ -6,8 +6,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,11 +38,12 @@ class PreferencesDataSourceTest {
         store.setCollectionEnabled(true)
         store.setInstallationName("{\"categories\":[]}")
         store.setExpiresInSecs(7)
-        scope.cancel()
+        // The file may be opened again only once the first store's scope has finished.
+        scope.coroutineContext.job.cancelAndJoin()
 
         val again = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val data = open(file, again).secondary.first()
-        again.cancel()
+        again.coroutineContext.job.cancelAndJoin()
         assertEquals("token-1", data.authenticatedToken)
         assertEquals("4900001", data.memberCardId)
         assertEquals(true, data.hasDoneShowTutorial)
