@@ -1,15 +1,16 @@
 package analytics;
 
-import n1.o3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
- * defaults is built once, at class load, from ErrorThrower.INSTANCE.
+ * defaults is built once, at class load, from ErrorThrower.instance.
  */
 public abstract class AnalyticsDefaults {
-    public static final o3_2 defaults;
+    public static final StaticProvidableCompositionLocal<AnalyticsHelper> defaults;
 
     static {
-        ErrorThrower errorThrower = ErrorThrower.INSTANCE;
-        defaults = new o3_2(errorThrower);
+        ErrorThrower errorThrower = ErrorThrower.Companion.getInstance();
+        defaults = new StaticProvidableCompositionLocal<>((Function0) errorThrower);
     }
 }

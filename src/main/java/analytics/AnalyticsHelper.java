@@ -3,8 +3,6 @@ package analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +32,8 @@ public final class AnalyticsHelper {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter("FirebaseAnalyticsHelper logEvent name:".concat(name), "message");
         AppLogger.INSTANCE.log("FirebaseAnalyticsHelper logEvent name:".concat(name));
-        g1_2 measurement = FirebaseAnalytics.getInstance(context).a;
-        measurement.b(new a1_2(measurement, null, name, bundle, false));
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        instance.logEvent(name, bundle);
     }
 
     /**
@@ -64,13 +62,13 @@ public final class AnalyticsHelper {
             }
         }
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.context);
-        g1_2 measurement = instance.a;
         // The event name is the action's value, so each ActionType is logged as its own event.
-        measurement.b(new a1_2(measurement, null, actionType.value, bundle, false));
+        instance.logEvent(actionType.value, bundle);
     }
 
-    public final void logScreenEventForClass(ActionType actionType, ScreenName screenName, AnalyticsCategory2 analyticsCategory2, AnalyticsElement analyticsElement, HashMap hashMap) {
-        // The screen class is whatever analyticsCategory2.toString() returns.
+    public final void logScreenEventForClass(ActionType actionType, ScreenName screenName, Enum<?> analyticsCategory2, AnalyticsElement analyticsElement, HashMap hashMap) {
+        // The screen class is whatever analyticsCategory2.toString() returns: the constant's name,
+        // so an AnalyticsCategory2 and an AnalyticsCategory of the same name log the same class.
         logScreenEvent(actionType, screenName, analyticsCategory2.toString(), analyticsElement, hashMap);
     }
 
@@ -84,7 +82,7 @@ public final class AnalyticsHelper {
         bundle.putString("screen_name", screenName.value);
         bundle.putString("screen_class", analyticsCategory22);
         bundle.putString("page_type", analyticsCategory.value);
-        g1_2 measurement = FirebaseAnalytics.getInstance(this.context).a;
-        measurement.b(new a1_2(measurement, null, "screen_view", bundle, false));
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.context);
+        instance.logEvent("screen_view", bundle);
     }
 }

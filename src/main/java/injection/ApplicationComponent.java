@@ -34,10 +34,14 @@ import kotlinx.serialization.json.Json;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
+
+import android.app.Service;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -47,7 +51,8 @@ import dagger.internal.DoubleCheck;
  * Each provider field is bound to the ProviderFactory case of the same id; for example
  * storeIdProvider uses case 6 and userAgentProvider case 5.
  */
-public final class ApplicationComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class ApplicationComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationComponent self = this;
     public final PackageHelper module;
     public final Provider scopeProvider;
@@ -165,6 +170,24 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
             @Override
             public ActivityRetainedComponent build() {
                 return new SubComponent(self);
+            }
+        };
+    }
+
+    /**
+     * Builds the service component for each injected service.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent(self);
             }
         };
     }

@@ -6,20 +6,20 @@ import jp.renberel.baseapp.MainActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n1.e1_2;
-import n1.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.core.splashscreen.SplashScreen;
 
-public final class LoadingStateChecker implements d4.e_2 {
+public final class LoadingStateChecker implements SplashScreen.KeepOnScreenCondition {
 
-    public final e1_2 state;
+    public final MutableState state;
 
-    public LoadingStateChecker(l1_2 state) {
+    public LoadingStateChecker(MutableState state) {
         this.state = state;
     }
 
     // True while the state is still loading.
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         int i = MainActivity.DEFAULT_FLAGS;
         UiStates stateValue = (UiStates) this.state.getValue();
         boolean value;

@@ -17,7 +17,6 @@ import app.realm.ListStore;
 
 import analytics.AnalyticsHelper;
 
-import json.codec.DependencyResolver;
 
 import jp.renberel.baseapp.MainActivity;
 import jp.renberel.baseapp.core.network.retrofit.ApiClient2;
@@ -71,7 +70,7 @@ public final class MainActivityInjector implements MemberInjector {
                                 new ApiClient2((OkHttpClient) ap.interceptorProvider.get()))));
         // Instance is created but not kept.
         new ListStore(1);
-        activity.networkJson = (DependencyResolver) ap.okHttpClient.get();
+        activity.networkJson = (Json) ap.okHttpClient.get();
         activity.pendingMessage = (String) ap.versionNameProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import jp.renberel.baseapp.MainActivity
 suspend fun checkMaintenanceAndUpdate(mainActivity: MainActivity) {
     val maintenanceState = mainActivity.checkMaintenanceAndUpdateUseCase.execute()
     // Any maintenance state other than None skips the badge and permission refresh.
-    if (maintenanceState != None) {
+    if (maintenanceState != None.INSTANCE) {
         return
     }
     mainActivity.updateBadgeCountStateUseCase.execute()

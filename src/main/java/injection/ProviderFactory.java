@@ -66,7 +66,7 @@ public final class ProviderFactory implements Provider {
             case 1: {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 Preconditions.checkNotNullFromProvides(dispatcher);
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(dispatcher));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
@@ -148,7 +148,7 @@ public final class ProviderFactory implements Provider {
             case 13: {
                 Context context = component.module.context;
                 Preconditions.checkNotNullFromProvides(context);
-                return new notification.NotificationContext(context);
+                return context;
             }
             default: {
                 throw new AssertionError(id);

@@ -7,7 +7,7 @@ import jp.renberel.baseapp.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.e1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,17 +15,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that copies each received UI state into userState.
  */
-public final class UserStateUpdater extends SuspendLambda implements Function2 {
-    public final e1_2 userState;
+public final class UserStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState userState;
     public Object result;
 
-    public UserStateUpdater(e1_2 state, Continuation completion) {
+    public UserStateUpdater(MutableState state, Continuation completion) {
         super(2, completion);
         userState = state;
     }
 
     @Override
-    public final Continuation f(Object param, Continuation completion) {
+    public final Continuation create(Object param, Continuation completion) {
         // Each call gets a fresh instance holding its own received state in result, so runs never
         // share it.
         UserStateUpdater runner = new UserStateUpdater(userState, completion);
@@ -35,12 +35,12 @@ public final class UserStateUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param, Object completion) {
-        UserStateUpdater runner = (UserStateUpdater) f((UiStates) param, (Continuation) completion);
-        return runner.k(Unit.INSTANCE);
+        UserStateUpdater runner = (UserStateUpdater) create((UiStates) param, (Continuation) completion);
+        return runner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(value);
         UiStates state = (UiStates) this.result;

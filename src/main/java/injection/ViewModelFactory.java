@@ -136,10 +136,12 @@ public final class ViewModelFactory implements Provider {
             case 4: return new FavoriteItemViewModel(
                     ActivityComponent.createRepository(ac),
                     ApplicationComponent.createSettingsStore(ap),
-                    (SessionViewModel) ap.repositoryProvider.get());
+                    (SessionViewModel) ap.repositoryProvider.get(),
+                    ApplicationComponent.createPaymentApi(ap));
             case 5: return new FavoriteStaffViewModel(
                     ActivityComponent.createRepository(ac),
-                    ApplicationComponent.createSettingsStore(ap));
+                    ApplicationComponent.createSettingsStore(ap),
+                    ApplicationComponent.createPaymentApi(ap));
             case 6: return new FavoriteViewModel(
                     ApplicationComponent.createPaymentApi(ap),
                     (DeviceRepository) ap.favoriteProvider.get());

@@ -28,7 +28,7 @@ public final class ViewModelRegistry implements ActivityComponent, HiltWrapper_H
      * The result lists 37 names in ascending order of simple class name. Six are placed directly
      * and the other 31 are copied in after them; keep that order when adding names.
      */
-    public final ImmutableSet<String> createViewModelList() {
+    public final ImmutableSet<Object> createViewModelList() {
         String[] viewModels = {
             "jp.renberel.baseapp.feature.favorite.FavoriteViewModel",
             "jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel",
@@ -83,8 +83,8 @@ public final class ViewModelRegistry implements ActivityComponent, HiltWrapper_H
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new LinkedHashMap<>();
-        for (String name : createViewModelList()) {
-            keys.put(name, false);
+        for (Object name : createViewModelList()) {
+            keys.put((String) name, false);
         }
         return LazyClassKeyMap.of(keys);
     }

@@ -260,7 +260,7 @@ fun ProductThumbnail(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = { onClick(data.productUrl) }
+                onClick = { onClick("https://${h3_2.c}/item/${data.basicItemCode}") }
             )
             .width(124.dp)
             .height(180.dp),

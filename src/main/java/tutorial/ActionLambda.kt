@@ -1,16 +1,15 @@
 package tutorial
 
-import lf.DrawableResources
-import n1.EmptyComposition
+import androidx.compose.runtime.mutableStateOf
 
 class ActionLambda(private val mode: Int) : () -> Any {
     /**
-     * Mode 0 yields Unit; other modes return DrawableResources.fallback called with null.
+     * Mode 0 yields Unit; other modes return a new state holding null.
      */
     override fun invoke(): Any =
         when (mode) {
             0 -> Unit
-            else -> DrawableResources.fallback(null, EmptyComposition.instance)
+            else -> mutableStateOf<Any?>(null)
         }
 
     companion object {

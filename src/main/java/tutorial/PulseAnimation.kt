@@ -1,17 +1,17 @@
 package tutorial
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import app.ui.feature.EaseSpec
-import z0.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 /**
- * Scrolls to page index 1 over 250 ms, using the shared easing.
+ * Scrolls to page index 1 over 250 ms.
  */
 public suspend fun pulseAnimation(animatable: PagerState) =
     animatable.animateScrollToPage(
         1,
         animationSpec = tween(
             durationMillis = 250,
-            easing = EaseSpec.easing,
+            easing = FastOutSlowInEasing,
         ),
     )

@@ -11,8 +11,11 @@ data object LoadingState : TutorialPageState
 
 data object ErrorState : TutorialPageState
 
-/** The error a failed submit reports to the screen. */
+/**
+ * The error a failed submit reports to the screen. ErrorStateUpdater (kind 7) maps it to a dialog
+ * by ordinal: 0 is the system error, 1 the network error.
+ */
 enum class ErrorType {
-    NetworkError,
     SystemError,
+    NetworkError,
 }

@@ -10,10 +10,12 @@ import app.model.ImageData
 import app.model.MerchantItem
 import app.model.MerchantItemData
 import app.model.SkuInfo
-import app.util.parseTokyoDate
 import jp.renberel.baseapp.core.data.exception.DtApiException
 import jp.renberel.baseapp.core.network.retrofit.ApiClient
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class ApiRepository(
     private val api: ApiClient,
@@ -34,32 +36,32 @@ class ApiRepository(
         }
 
         val root = ItemListRoot(
-            timestamp = resp.itemListRoot.timestamp.parseTokyoDate() ?: Date(),
-            itemDetailRootList = resp.itemListRoot.itemDetailRootList.map { rootNet ->
+            resp.itemListRoot.timestamp.parseTokyoDate() ?: Date(),
+            resp.itemListRoot.itemDetailRootList.mapTo(ArrayList()) { rootNet ->
                 val detailNet = rootNet.itemDetail
                 ItemDetailRoot(
-                    itemDetail = ItemDetail(
-                        itemStatus = detailNet.itemStatus,
-                        basicItemCode = detailNet.basicItemCode,
-                        item = detailNet.itemRoot?.let { ir ->
+                    ItemDetail(
+                        detailNet.itemStatus,
+                        detailNet.basicItemCode,
+                        detailNet.itemRoot?.let { ir ->
                             Item(
-                                itemSkuList = ir.itemSkuRootList
-                                    ?.map { x ->
+                                ir.itemSkuRootList
+                                    ?.mapTo(ArrayList()) { x ->
                                         val sku = x.itemSku
                                         SkuInfo(
-                                            salesStartDateTime = sku.salesStartDateTime.parseTokyoDate(),
-                                            salesEndDateTime = sku.salesEndDateTime.parseTokyoDate(),
-                                            publishStartDateTime = sku.publishStartDateTime.parseTokyoDate(),
-                                            publishEndDateTime = sku.publishEndDateTime.parseTokyoDate(),
+                                            sku.salesStartDateTime.parseTokyoDate(),
+                                            sku.salesEndDateTime.parseTokyoDate(),
+                                            sku.publishStartDateTime.parseTokyoDate(),
+                                            sku.publishEndDateTime.parseTokyoDate(),
                                         )
                                     },
-                                itemMainImageList = ir.itemMainImageRootList
-                                    ?.map { x -> ImageData(path = x.itemMainImage.path, id = x.itemMainImage.id) },
-                                itemColorImageList = ir.itemColorImageRootList
-                                    ?.map { x -> ImageData(path = x.itemMainImage.path, id = x.itemMainImage.id) },
-                                exhibitionBrandName = ir.exhibitionBrandName,
-                                displayBrandName = ir.displayBrandName,
-                                categoryName = ir.categoryName,
+                                ir.itemMainImageRootList
+                                    ?.mapTo(ArrayList()) { x -> ImageData(x.itemMainImage.path, x.itemMainImage.id) },
+                                ir.itemColorImageRootList
+                                    ?.mapTo(ArrayList()) { x -> ImageData(x.itemMainImage.path, x.itemMainImage.id) },
+                                ir.exhibitionBrandName,
+                                ir.displayBrandName,
+                                ir.categoryName,
                             )
                         },
                     ),
@@ -81,7 +83,7 @@ class ApiRepository(
         // is split at index 12, so "123456789012345" gives "123456789012" and "345". Codes shorter
         // than 15 characters throw StringIndexOutOfBoundsException, and characters past the
         // fifteenth are dropped.
-        val mapped = mutableListOf<MerchantItem>().apply {
+        val mapped = arrayListOf<MerchantItem>().apply {
             resp.merchantItemList?.forEach { i ->
                 i.merchantItem?.forEach { j ->
                     add(
@@ -96,4 +98,11 @@ class ApiRepository(
         }
         return MerchantItemData(mapped)
     }
+}
+
+/** Reads the backend's yyyyMMddHHmmss time stamps as Tokyo time; a missing one stays null. */
+private fun String?.parseTokyoDate(): Date? = this?.let {
+    SimpleDateFormat("yyyyMMddHHmmss", Locale.JAPAN)
+        .apply { timeZone = TimeZone.getTimeZone("Asia/Tokyo") }
+        .parse(it)
 }

@@ -24,13 +24,13 @@ class BrandApiClient(
             // Null text fields become empty strings.
             BelriTroData(
                 // Unknown or missing categories fall back to BRAND
-                category = BrandType.entries.find { entry ->
+                BrandType.entries.find { entry ->
                     entry.name == it.category?.uppercase()
                 } ?: BrandType.BRAND,
-                name = it.name.orEmpty(),
-                id = it.id.orEmpty(),
-                imagePath = it.imagePath.orEmpty(),
-                link = it.link.orEmpty()
+                it.name.orEmpty(),
+                it.id.orEmpty(),
+                it.imagePath.orEmpty(),
+                it.link.orEmpty()
             )
         }
     }

@@ -33,43 +33,44 @@ class DetailApiImpl(
         // store entry is copied field by field into RealStoreInfo, keeping the order of the
         // response list.
         return RealStoreSearchData(
-            data = RealStoreSearchItemData(
-                startNumber = response.data.startNumber,
-                totalHits = response.data.totalHits,
-                list = response.data.list.map {
+            RealStoreSearchItemData(
+                response.data.startNumber,
+                response.data.totalHits,
+                response.data.list.mapTo(ArrayList()) {
                     RealStoreInfo(
-                        merchantId = it.merchantId,
-                        code = it.code,
-                        name = it.name,
-                        url = it.url,
-                        placeId = it.placeId,
-                        zipCode = it.zipCode,
-                        prefectureId = it.prefectureId,
-                        prefectureName = it.prefectureName,
-                        address = it.address,
-                        phoneNumber = it.phoneNumber,
-                        stockDisplayOrder = it.stockDisplayOrder,
-                        stockDisplayFlag = it.stockDisplayFlag,
-                        pointCardSupportDiv = it.pointCardSupportDiv,
-                        industryId = it.industryId,
-                        announce = it.announce,
-                        inquiry = it.inquiry,
-                        remarks = it.remarks,
-                        exhibitionBrandId = it.exhibitionBrandId,
-                        exhibitionBrandName = it.exhibitionBrandName,
-                        exhibitionBrandNameKana = it.exhibitionBrandNameKana,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
-                        distance = it.distance,
-                        realStoreHoldFlag = it.realStoreHoldFlag,
-                        orderReserveHoldFlag = it.realStoreHoldFlag,
-                        odrRsRcptFlag = it.odrRsRcptFlag,
-                        rsId = it.rsId
+                        it.merchantId,
+                        it.code,
+                        it.name,
+                        it.url,
+                        it.placeId,
+                        it.zipCode,
+                        it.prefectureId,
+                        it.prefectureName,
+                        it.address,
+                        it.phoneNumber,
+                        it.stockDisplayOrder,
+                        it.stockDisplayFlag,
+                        it.pointCardSupportDiv,
+                        it.industryId,
+                        it.announce,
+                        it.inquiry,
+                        it.remarks,
+                        it.exhibitionBrandId,
+                        it.exhibitionBrandName,
+                        it.exhibitionBrandNameKana,
+                        it.latitude,
+                        it.longitude,
+                        it.distance,
+                        // The realStoreReceiptFlag slot is given realStoreHoldFlag too.
+                        it.realStoreHoldFlag,
+                        it.realStoreHoldFlag,
+                        it.odrRsRcptFlag,
+                        it.rsId
                     )
                 },
-                soPref = response.data.soPref,
+                response.data.soPref,
             ),
-            statusCode = response.statusCode
+            response.statusCode
         )
     }
 }

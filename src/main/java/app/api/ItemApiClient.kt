@@ -24,11 +24,10 @@ class ItemApiClient(
             throw ex
         }
         return TrendKeywordData(
-            keywords = result.keywords.map {
-                // The response field path is exposed as imagePath.
+            result.keywords.mapTo(ArrayList()) {
                 TrendKeywordDetailData(
-                    keyword = it.keyword,
-                    imagePath = it.path
+                    it.keyword,
+                    it.path
                 )
             }
         )
@@ -46,25 +45,25 @@ class ItemApiClient(
         // Each of the three lists stays null when its response field is null, rather than becoming
         // empty, so callers must tell missing from empty.
         return SearchSuggestItemData(
-            dbrIds = response.dbrId?.map {
+            response.dbrId?.mapTo(ArrayList()) {
                 SearchSuggestItemDetailData(
-                    id = it.id,
-                    value = it.value,
-                    label = it.label
+                    it.id,
+                    it.value,
+                    it.label
                 )
             },
-            categories = response.cateId?.map {
+            response.cateId?.mapTo(ArrayList()) {
                 SearchSuggestItemDetailData(
-                    id = it.id,
-                    value = it.value,
-                    label = it.label
+                    it.id,
+                    it.value,
+                    it.label
                 )
             },
-            contents = response.contents?.map {
+            response.contents?.mapTo(ArrayList()) {
                 SearchSuggestItemDetailData(
-                    id = it.id,
-                    value = it.value,
-                    label = it.label
+                    it.id,
+                    it.value,
+                    it.label
                 )
             }
         )

@@ -39,12 +39,12 @@ class ItemApiImpl(
         }
         // A missing data block gives allNum 0 and an empty list, and a null skuCode becomes "".
         return FavoriteItemData(
-            allNum = response.data?.allNum ?: 0,
-            list = response.data?.list?.map { list ->
+            response.data?.allNum ?: 0,
+            response.data?.list?.map { list ->
                 FavoriteItemDetailData(
-                    skuCode = list.skuCode ?: ""
+                    list.skuCode ?: ""
                 )
-            } ?: emptyList()
+            } ?: emptyList<FavoriteItemDetailData>()
         )
     }
 
@@ -59,14 +59,14 @@ class ItemApiImpl(
         }
         // Unlike fetchItemList, a missing data block is passed on as null, not as an empty list.
         return FavoriteSearchConditionData(
-            response.data?.map { data ->
+            response.data?.mapTo(ArrayList()) { data ->
                 FavoriteSearchConditionDetailData(
-                    id = data.id,
-                    favoriteTargetName = data.favoriteTargetName,
-                    searchPath = data.searchPath,
-                    searchLabel = data.searchLabel,
-                    mailNotificationFlag = data.mailNotificationFlag,
-                    createdAt = data.createdAt,
+                    data.id,
+                    data.favoriteTargetName,
+                    data.searchPath,
+                    data.searchLabel,
+                    data.mailNotificationFlag,
+                    data.createdAt,
                 )
             }
         )
@@ -84,8 +84,8 @@ class ItemApiImpl(
             throw DtApiException(response.statusCode.toInt(), null)
         }
         return FavoriteStaffData(
-            response.data?.map { data ->
-                FavoriteStaffDetailData(id = data.id ?: "")
+            response.data?.mapTo(ArrayList()) { data ->
+                FavoriteStaffDetailData(data.id ?: "")
             }
         )
     }

@@ -3,12 +3,12 @@ package app.brand
 import n1.Composer
 import n1.ComposerImpl
 import n1.s_2
-import app.cache.m1_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * The m1_2 argument is ignored. Skipping tests mask 0x51 against 16, not 0xb against 2.
+ * The RowScope argument is ignored. Skipping tests mask 0x51 against 16, not 0xb against 2.
  */
-val BrandSelectTopBarComposable: Function3<m1_2, Composer, Int, Unit> = { _: m1_2, composer: Composer, i: Int ->
+val BrandSelectTopBarComposable: Function3<RowScope, Composer, Int, Unit> = { _: RowScope, composer: Composer, i: Int ->
     if ((i and 0x51) == 16 && (composer as ComposerImpl).skipping) {
         composer.skipToGroupEnd()
     } else {

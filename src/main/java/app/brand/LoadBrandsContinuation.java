@@ -2,11 +2,12 @@ package app.brand;
 
 import android.content.Context;
 
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineLauncher;
 
 
-import json.JsonCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import jp.renberel.baseapp.core.database.model.BrandSelectData;
 import jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel;
@@ -23,13 +24,13 @@ import java.util.List;
 import network.model.NetworkBrandSelect;
 import network.model.NetworkBrandSelectData;
 
-import comparators.OrderingComparator;
+import java.util.Comparator;
 
-import collections.PairTextProvider;
+import kotlin.collections.CollectionsKt;
 
 
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.realm.ListStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the view model's brand list from stored records, then reconciles it with the brand JSON
  * held in brandsFlow. It always finishes by launching ViewModelSuspendContinuation.
  */
-public final class LoadBrandsContinuation extends SuspendLambda implements Function2 {
+public final class LoadBrandsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrandSelectViewModel viewModel;
     public final Context context2;
 
@@ -73,40 +74,40 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
         // later calls go straight to the launch below.
         if (brandSelectViewModel.pendingBrands.size() <= 0) {
             // Each stored record is added to a fresh copy of the list, and the list is re-sorted
-            // with comparator 8 after every addition.
+            // by orderNo after every addition.
             Iterator it = ((Iterable) ((ListStore) brandSelectViewModel.brandRepository.listStore).queryAll()).iterator();
             while (it.hasNext()) {
                 BrandSelectData brandSelectData = (BrandSelectData) it.next();
-                ArrayList mutableList = PairTextProvider.toMutableList((Collection) brandSelectViewModel.getBrandList());
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) brandSelectViewModel.getBrandList());
                 mutableList.add(new BrandSelectEditData(brandSelectData.getBrandId(), brandSelectData.getBrandName(), brandSelectData.getBrandKana(), brandSelectData.getLargeImageUrl(), brandSelectData.getMediumImageUrl(), brandSelectData.getSmallImageUrl(), brandSelectData.getOrderNo(), brandSelectData.isDisplay(), brandSelectData.getCreatedAt()));
                 brandSelectViewModel.setBrandList(mutableList);
-                brandSelectViewModel.setBrandList(PairTextProvider.sortedWith((Iterable) brandSelectViewModel.getBrandList(), new OrderingComparator(8)));
+                brandSelectViewModel.setBrandList(CollectionsKt.sortedWith((Iterable) brandSelectViewModel.getBrandList(), Comparator.comparingInt(data -> ((BrandSelectEditData) data).orderNo)));
             }
-            String str = (String) brandSelectViewModel.brandsFlow.state.getValue();
+            String str = (String) brandSelectViewModel.getBrandListEvent().getValue();
             // A null or empty JSON string leaves the list as loaded from the store, and
             // pendingBrands stays empty.
             if (str != null && str.length() != 0) {
-                JsonCodec jsonCodec = JsonCodec.DEFAULT;
+                Json jsonCodec = Json.Default;
                 jsonCodec.getClass();
                 // The flow holds the brands as a JSON string
-                brandSelectViewModel.pendingBrands = PairTextProvider.toMutableList((Collection) ((NetworkBrandSelectData) jsonCodec.decodeFromString(NetworkBrandSelectData.Companion.serializer(), str)).brands);
+                brandSelectViewModel.pendingBrands = (ArrayList) CollectionsKt.toMutableList((Collection) ((NetworkBrandSelectData) jsonCodec.decodeFromString((KSerializer<NetworkBrandSelectData>) NetworkBrandSelectData.Companion.serializer(), str)).exhibitionBrands);
                 // Reached only when at least one brand was decoded.
                 if (!(brandSelectViewModel.pendingBrands.isEmpty() | (brandSelectViewModel.pendingBrands.size() == 0))) {
                     // Nothing is stored yet, so the decoded brands become the list. They take
                     // orderNo 0, 1, 2, … in JSON order, are hidden and are stamped with the
                     // current time. For example, three brands get 0, 1 and 2, then everything is
-                    // sorted with comparator 7.
+                    // sorted by orderNo.
                     if (((Collection) brandSelectViewModel.getBrandList()).size() <= 0) {
                         int i = 0;
                         Iterator it2 = brandSelectViewModel.pendingBrands.iterator();
                         while (it2.hasNext()) {
                             NetworkBrandSelect networkBrandSelect = (NetworkBrandSelect) it2.next();
-                            ArrayList mutableList2 = PairTextProvider.toMutableList((Collection) brandSelectViewModel.getBrandList());
+                            ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) brandSelectViewModel.getBrandList());
                             mutableList2.add(new BrandSelectEditData(networkBrandSelect.brandId, networkBrandSelect.brandName, networkBrandSelect.brandKana, networkBrandSelect.largeImageUrl, networkBrandSelect.mediumImageUrl, networkBrandSelect.smallImageUrl, i, false, new Date()));
                             brandSelectViewModel.setBrandList(mutableList2);
                             i++;
                         }
-                        brandSelectViewModel.setBrandList(PairTextProvider.sortedWith((Iterable) brandSelectViewModel.getBrandList(), new OrderingComparator(7)));
+                        brandSelectViewModel.setBrandList(CollectionsKt.sortedWith((Iterable) brandSelectViewModel.getBrandList(), Comparator.comparingInt(data -> ((BrandSelectEditData) data).orderNo)));
                     } else {
                         // Brands in the list that the decoded brands do not contain
                         ArrayList arrayList = brandSelectViewModel.failedBrands;
@@ -174,11 +175,11 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
                         // orderNo plus 1. For example, if the first entry has orderNo 4, two new
                         // brands get 5 and 6. The first entry is used, not the highest orderNo.
                         if (arrayList2.size() > 0) {
-                            int i2 = ((BrandSelectEditData) PairTextProvider.first(brandSelectViewModel.getBrandList())).orderNo + 1;
+                            int i2 = ((BrandSelectEditData) CollectionsKt.first(brandSelectViewModel.getBrandList())).orderNo + 1;
                             Iterator it7 = arrayList2.iterator();
                             while (it7.hasNext()) {
                                 NetworkBrandSelect networkBrandSelect3 = (NetworkBrandSelect) it7.next();
-                                ArrayList mutableList3 = PairTextProvider.toMutableList((Collection) brandSelectViewModel.getBrandList());
+                                ArrayList mutableList3 = (ArrayList) CollectionsKt.toMutableList((Collection) brandSelectViewModel.getBrandList());
                                 mutableList3.add(new BrandSelectEditData(networkBrandSelect3.brandId, networkBrandSelect3.brandName, networkBrandSelect3.brandKana, networkBrandSelect3.largeImageUrl, networkBrandSelect3.mediumImageUrl, networkBrandSelect3.smallImageUrl, i2, false, new Date()));
                                 brandSelectViewModel.setBrandList(mutableList3);
                                 i2++;
@@ -189,7 +190,7 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
             }
         }
         // Launched on every call, whether or not anything was loaded or merged.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(brandSelectViewModel), null, 0, new ViewModelSuspendContinuation(brandSelectViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(brandSelectViewModel), null, 0, new ViewModelSuspendContinuation(brandSelectViewModel), 3);
         return Unit.INSTANCE;
     }
 }

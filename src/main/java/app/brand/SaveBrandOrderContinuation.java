@@ -1,6 +1,6 @@
 package app.brand;
 
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.realm.BrandSelectInserter;
 import app.realm.ListStore;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
-import repository.BrandRepository;
+import app.store.StoreAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the current brand list back to the store in list order.
  */
-public final class SaveBrandOrderContinuation extends SuspendLambda implements Function2 {
+public final class SaveBrandOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrandSelectViewModel viewModel;
 
     public SaveBrandOrderContinuation(BrandSelectViewModel brandSelectViewModel, kotlin.coroutines.Continuation continuation) {
@@ -54,7 +54,7 @@ public final class SaveBrandOrderContinuation extends SuspendLambda implements F
             int i2 = i + 1;
             String str = brandSelectEditData.brandId;
             boolean z = brandSelectEditData.isDisplay;
-            BrandRepository brandRepository = brandSelectViewModel.brandRepository;
+            StoreAdapter brandRepository = brandSelectViewModel.brandRepository;
             brandRepository.getClass();
             // A null field throws here, before this entry is inserted. Earlier entries have
             // already been written.
@@ -64,7 +64,7 @@ public final class SaveBrandOrderContinuation extends SuspendLambda implements F
             Intrinsics.checkNotNullParameter(brandSelectEditData.largeImageUrl, "largeImageUrl");
             Intrinsics.checkNotNullParameter(brandSelectEditData.mediumImageUrl, "mediumImageUrl");
             Intrinsics.checkNotNullParameter(brandSelectEditData.smallImageUrl, "smallImageUrl");
-            ListStore listStore = (ListStore) brandRepository.listStore;
+            ListStore listStore = brandRepository.listStore;
             listStore.getClass();
             listStore.getStore().writeBlocking(new BrandSelectInserter(str, brandSelectEditData.brandName, brandSelectEditData.brandKana, brandSelectEditData.largeImageUrl, brandSelectEditData.mediumImageUrl, brandSelectEditData.smallImageUrl, i, z));
             i = i2;

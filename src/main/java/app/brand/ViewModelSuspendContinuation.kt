@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ViewModelSuspendContinuation(
     viewModel: BrandSelectViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private val viewModel = viewModel
-    public suspend operator fun invoke(scope: CoroutineScope)
+    public override suspend operator fun invoke(scope: CoroutineScope)
     {
         // Suspends while the view model loads the brand images.
-        viewModel.loadBrandImages()
+        BrandSelectViewModel.loadBrandImages(viewModel)
     }
 }

@@ -1,12 +1,14 @@
 package app.cache
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
 /**
  * Forwards to arrangement with the same call for every variant, so variant changes no behaviour.
  */
 class ArrangementDelegate(
-    @JvmField val arrangement: VerticalArrangement,
+    @JvmField val arrangement: Arrangement.Vertical,
     @JvmField val variant: Int
 ) : Lambda<Any?>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
@@ -20,12 +22,12 @@ class ArrangementDelegate(
                 val size = (totalSize as Number).toInt()
                 val itemSizes = sizes as IntArray
                 val direction = layoutDirection as o3.l_2
-                val densityScope = density as o3.b_2
+                val densityScope = density as Density
                 val positions = outPositions as IntArray
                 when (variant) {
                     // Positions are written into outPositions, and the lambda returns Unit.
-                    0 -> arrangement.arrange(densityScope, size, itemSizes, positions)
-                    else -> arrangement.arrange(densityScope, size, itemSizes, positions)
+                    0 -> with(arrangement) { densityScope.arrange(size, itemSizes, positions) }
+                    else -> with(arrangement) { densityScope.arrange(size, itemSizes, positions) }
                 }
                 return Unit
             }
@@ -33,11 +35,11 @@ class ArrangementDelegate(
                 val size = (totalSize as Number).toInt()
                 val itemSizes = sizes as IntArray
                 val direction = layoutDirection as o3.l_2
-                val densityScope = density as o3.b_2
+                val densityScope = density as Density
                 val positions = outPositions as IntArray
                 when (variant) {
-                    0 -> arrangement.arrange(densityScope, size, itemSizes, positions)
-                    else -> arrangement.arrange(densityScope, size, itemSizes, positions)
+                    0 -> with(arrangement) { densityScope.arrange(size, itemSizes, positions) }
+                    else -> with(arrangement) { densityScope.arrange(size, itemSizes, positions) }
                 }
                 return Unit
             }

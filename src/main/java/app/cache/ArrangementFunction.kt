@@ -1,5 +1,7 @@
 package app.cache
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
 class ArrangementFunction(@JvmField val variant: Int) : Lambda<Any?>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
@@ -14,13 +16,13 @@ class ArrangementFunction(@JvmField val variant: Int) : Lambda<Any?>(5), Functio
                 val size = (totalSize as Number).toInt()
                 val itemSizes = sizes as IntArray
                 val direction = layoutDirection as o3.l_2
-                val densityScope = density as o3.b_2
+                val densityScope = density as Density
                 val positions = outPositions as IntArray
                 when (variant) {
-                    // Vertical arrangement ignores layoutDirection. The horizontal call takes it,
-                    // with a different argument order. Both write their results into outPositions.
-                    0 -> Arrangements.vertical.arrange(densityScope, size, itemSizes, positions)
-                    else -> Arrangements.horizontal.arrange(size, densityScope, direction, itemSizes, positions)
+                    // Vertical arrangement (Column's default, Top) ignores layoutDirection; the
+                    // horizontal one (Row's default, Start) takes it. Both write into outPositions.
+                    0 -> with(Arrangement.Top) { densityScope.arrange(size, itemSizes, positions) }
+                    else -> with(Arrangement.Start) { densityScope.arrange(size, itemSizes, direction, positions) }
                 }
                 return Unit
             }
@@ -28,11 +30,11 @@ class ArrangementFunction(@JvmField val variant: Int) : Lambda<Any?>(5), Functio
                 val size = (totalSize as Number).toInt()
                 val itemSizes = sizes as IntArray
                 val direction = layoutDirection as o3.l_2
-                val densityScope = density as o3.b_2
+                val densityScope = density as Density
                 val positions = outPositions as IntArray
                 when (variant) {
-                    0 -> Arrangements.vertical.arrange(densityScope, size, itemSizes, positions)
-                    else -> Arrangements.horizontal.arrange(size, densityScope, direction, itemSizes, positions)
+                    0 -> with(Arrangement.Top) { densityScope.arrange(size, itemSizes, positions) }
+                    else -> with(Arrangement.Start) { densityScope.arrange(size, itemSizes, direction, positions) }
                 }
                 return Unit
             }

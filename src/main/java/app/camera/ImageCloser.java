@@ -5,8 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.d1_2;
-import w.s0_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Closes the image proxy when the scan task completes, whether it succeeded or failed. Both modes
@@ -15,9 +14,9 @@ import w.s0_2;
 public final class ImageCloser implements OnCompleteListener {
 
     public final int mode;
-    public final s0_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public ImageCloser(d1_2 image, int mode) {
+    public ImageCloser(ImageProxy image, int mode) {
         this.mode = mode;
         this.imageProxy = image;
     }

@@ -1,10 +1,9 @@
 package app.compare
 
-import app.model.ItemModel
+/** Compares two values of any type as unequal (their type is not named by any caller). */
+class AlwaysUnequalComparator : (Any?, Any?) -> Boolean {
 
-class AlwaysUnequalComparator : (ItemModel, ItemModel) -> Boolean {
-
-    override fun invoke(oldItem: ItemModel, newItem: ItemModel): Boolean {
+    override fun invoke(oldItem: Any?, newItem: Any?): Boolean {
         // Always false, so every pair of items compares as unequal.
         return false
     }

@@ -179,7 +179,7 @@ class DeferredActionLambda(
             // state.
             5 -> {
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS50, EventCategory.SettingsLogout, EventTarget.ButtonOk, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS50, EventCategory.SettingsLogout, EventTarget.ButtonOk, null)
                 (tertiaryParam as MutableState<Any?>).value = false
                 (secondaryParam as Function0<*>).invoke()
             }
@@ -188,7 +188,7 @@ class DeferredActionLambda(
             // invoked once launch returns.
             6 -> {
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS90, EventCategory.BrandSelect, EventTarget.ButtonRegisterBrandSelect, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS90, EventCategory.BrandSelect, EventTarget.ButtonRegisterBrandSelect, null)
                 val model = secondaryParam as BrandSelectViewModel
                 (model.useCase.repository as BrandRepository).save()
                 CoroutineLauncher.launch(ScopeFactory.scopeOf(DispatcherProvider.background), null, 0, BrandSelectLaunchBlock(model, null), 3)
@@ -197,7 +197,7 @@ class DeferredActionLambda(
 
             7 -> {
                 val analyticsHelper = secondaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS60, EventCategory.ForceUpdate, EventTarget.ButtonUpdate, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS60, EventCategory.ForceUpdate, EventTarget.ButtonUpdate, null)
                 // The URL is read from the State when the click happens, so the latest value is
                 // used.
                 GenderSelectionScreens.openUrl(tertiaryParam as Context, (primaryParam as State<*>).value as String)
@@ -209,7 +209,7 @@ class DeferredActionLambda(
 
             9 -> {
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS11, EventCategory.ItemTop, EventTarget.TextFieldSearch, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS11, EventCategory.ItemTop, EventTarget.TextFieldSearch, null)
                 val model = secondaryParam as ItemsViewModel
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, ItemsSearchLaunchBlock(model, null), 3)
                 (tertiaryParam as Function0<*>).invoke()
@@ -217,7 +217,7 @@ class DeferredActionLambda(
 
             10 -> {
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS71_a, EventCategory.CodeReaderError, EventTarget.ButtonClose, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS71_a, EventCategory.CodeReaderError, EventTarget.ButtonClose, null)
                 (tertiaryParam as MutableState<Any?>).value = false
                 // The loop retries until compareAndSet replaces exactly the value it read, so the
                 // state ends idle even if it changed between the read and the write. A value that
@@ -237,7 +237,7 @@ class DeferredActionLambda(
 
             12 -> {
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
-                analyticsHelper.logEvent(EventType.ClickCustom, ScreenId.ScreenS14, EventCategory.TopicsTop, EventTarget.TextFieldSearch, null)
+                analyticsHelper.logScreenEventForClass(EventType.ClickCustom, ScreenId.ScreenS14, EventCategory.TopicsTop, EventTarget.TextFieldSearch, null)
                 val model = secondaryParam as TopicsViewModel
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, TopicsSearchLaunchBlock(model, null), 3)
                 (tertiaryParam as Function0<*>).invoke()
@@ -258,7 +258,7 @@ class DeferredActionLambda(
                 val screen = ScreenId.ScreenS1
                 val eventType = EventType.ClickCustom
                 val target = EventTarget.ButtonClose
-                analyticsHelper.logUrlEvent(EventType.ClickCustom, ScreenId.ScreenS0, url, target, null)
+                analyticsHelper.logScreenEvent(EventType.ClickCustom, ScreenId.ScreenS0, url, target, null)
                 (tertiaryParam as Function0<*>).invoke()
             }
         }

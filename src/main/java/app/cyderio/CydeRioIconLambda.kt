@@ -2,14 +2,14 @@ package app.cyderio
 
 import androidx.compose.runtime.Composable
 import com.stripeclub.R
-import l1.d1_2
-import lf.a_2
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 
 /**
  * Composable, so it can only be called from another composable function.
  */
 @Composable
 fun CydeRioIconLambda() {
-    // Passes the ic_close drawable through a_2.u, with null as the second argument.
-    d1_2.a(a_2.u(R.drawable.ic_close), null)
+    // Draws the ic_close drawable as an icon with no content description.
+    Icon(painterResource(R.drawable.ic_close), null)
 }

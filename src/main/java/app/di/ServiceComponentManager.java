@@ -3,11 +3,11 @@ package app.di;
 import android.app.Application;
 import android.app.Service;
 
-import com.google.android.gms.internal.measurement.u_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 
-import app.util.ScreenComposables;
-
-import manager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.ApplicationComponent;
 import injection.ServiceComponent;
@@ -25,14 +25,14 @@ public final class ServiceComponentManager implements GeneratedComponentManager 
      * implement GeneratedComponentManager. Otherwise this throws IllegalStateException naming that
      * Application's class.
      */
-    @Override // manager.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             Application application = this.service.getApplication();
             if (application instanceof GeneratedComponentManager) {
-                ApplicationComponent applicationComponent = ((ApplicationComponent) ScreenComposables.resolveComponent(ServiceEntryPoint.class, application)).self;
-                new u_2(applicationComponent).Z = this.service;
-                this.component = new ServiceComponent(applicationComponent);
+                // The application component builds the service component through its builder entry point.
+                ServiceComponentBuilder builder = EntryPoints.get(application, ServiceComponentBuilderEntryPoint.class).serviceComponentBuilder();
+                this.component = (ServiceComponent) builder.service(this.service).build();
             } else {
                 throw new IllegalStateException(String.format("Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
             }

@@ -35,15 +35,15 @@ suspend fun FavoriteSearchRegister(model: SearchItemViewModel, keyword: String, 
         when (e) {
             is NetworkException -> {
                 // ネットワークエラーが発生した場合はネットワークエラーを画面へ表示する
-                model.mutableNavigation.emit(ErrorKind.NetworkError)
+                model.mutableNavigation.emit(FavoriteSearchErrorKind.NetworkError)
             }
             is SystemException -> {
                 // システムエラーが発生した場合はシステムエラーを画面へ表示する
-                model.mutableNavigation.emit(ErrorKind.SystemError)
+                model.mutableNavigation.emit(FavoriteSearchErrorKind.SystemError)
             }
             is LimitException -> {
                 // 登録件数エラーが発生した場合はダイアログで表示する
-                model.mutableNavigation.emit(ErrorKind.FavoriteSearchConditionRegisterLimit)
+                model.mutableNavigation.emit(FavoriteSearchErrorKind.FavoriteSearchConditionRegisterLimit)
             }
             else -> throw e
         }

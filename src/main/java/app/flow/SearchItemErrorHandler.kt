@@ -18,10 +18,10 @@ suspend fun SearchItemErrorHandler(model: SearchItemViewModel) {
         // rethrown.
         when (e) {
             is NetworkException -> {
-                model.mutableNavigation.emit(ErrorKind.NetworkError)
+                model.mutableNavigation.emit(FavoriteSearchErrorKind.NetworkError)
             }
             is SystemException -> {
-                model.mutableNavigation.emit(ErrorKind.SystemError)
+                model.mutableNavigation.emit(FavoriteSearchErrorKind.SystemError)
             }
             else -> throw e
         }

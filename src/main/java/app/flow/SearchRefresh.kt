@@ -8,5 +8,5 @@ import jp.renberel.baseapp.feature.search.SearchViewModel
  */
 suspend fun SearchRefresh(model: SearchViewModel) {
     // 設定情報の更新
-    (model.userDataRepository as DataCleaner).apply { store.refreshAll(true) }
+    (model.userDataRepository as DataCleaner).apply { store.setAutoInit(true) }
 }

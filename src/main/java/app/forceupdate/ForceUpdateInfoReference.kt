@@ -1,7 +1,6 @@
 package app.forceupdate
 
 import android.webkit.WebViewClient
-import app.webview.newWebViewClient
 import jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel
 
 class ForceUpdateInfoReference(public val receiver: ForceUpdateViewModel) : Function0<WebViewClient> {
@@ -9,5 +8,5 @@ class ForceUpdateInfoReference(public val receiver: ForceUpdateViewModel) : Func
      * Each call builds a new client, and both failure handlers load the bundled page.
      */
     public override fun invoke(): WebViewClient =
-        newWebViewClient(receiver.webViewController, ForceUpdateLambda.ERROR_HANDLER, ForceUpdateLambda.RESPONSE_HANDLER)
+        receiver.createWebViewClient()
 }

@@ -6,6 +6,6 @@ import jp.renberel.baseapp.feature.force.update.ForceUpdateViewModel
 class WebViewSetupReference(public val receiver: ForceUpdateViewModel) : Function1<WebView, Unit> {
     public override fun invoke(p1: WebView) {
         // Hands setup of each created WebView to the view model's controller.
-        receiver.webViewController.setup(p1)
+        receiver.setUpWebView(p1)
     }
 }

@@ -3,10 +3,9 @@ package app.lambda
 import android.content.Context
 import android.content.Intent
 
-import app.topics.ViewModelScopes
-import common.openAppDetailsSettings
-import common.openNotificationSettings
-import storage.DimensionUtils
+import app.util.openAppSettings
+import app.util.openNotificationSettings
+import coil.memory.MemoryCache
 
 import java.io.File
 
@@ -26,7 +25,7 @@ class ContextLambda(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> ViewModelScopes.fromContext(capture1)
+            0 -> MemoryCache.Builder(capture1).build()
             // Kinds 1 and 2 resolve the same file.
             1 -> storageFile()
             2 -> storageFile()
@@ -34,8 +33,8 @@ class ContextLambda(
             else -> {
                 when (kind) {
                     4 -> capture1.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
-                    5 -> openAppDetailsSettings(capture1)
-                    else -> openNotificationSettings(capture1)
+                    5 -> capture1.openAppSettings()
+                    else -> capture1.openNotificationSettings()
                 }
                 Unit
             }
@@ -43,7 +42,7 @@ class ContextLambda(
     }
 
     private fun storageFile(): File {
-        return DimensionUtils.resolveFile(capture1)
+        return capture1.cacheDir.resolve("image_cache")
     }
 
     private fun getUserPreferencesDataStoreFile(): File {

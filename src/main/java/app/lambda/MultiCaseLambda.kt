@@ -357,14 +357,14 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
                     3 -> AnalyticsElement.ButtonKIDS
                     else -> throw NoWhenBranchMatchedException()
                 }
-                analyticsHelper.logEvent(ActionType.ClickCustom, ScreenName.ScreenS4, AnalyticsCategory2.GenderSettings, element, null)
+                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS4, AnalyticsCategory2.GenderSettings, element, null)
                 (argument as () -> Unit).invoke()
             }
             11 -> {
                 val analyticsHelper = receiver as AnalyticsHelper
                 val params = HashMap<String, String>()
                 params.put("demographics", genderType.value)
-                analyticsHelper.logEvent(ActionType.ClickCustom, ScreenName.ScreenS11, AnalyticsCategory2.ItemTop, AnalyticsElement.ButtonDemographics, params)
+                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS11, AnalyticsCategory2.ItemTop, AnalyticsElement.ButtonDemographics, params)
                 val itemsViewModel = argument as ItemsViewModel
                 itemsViewModel.viewModelScope.launch {
                     itemsViewModel.callServerAPI(genderType)
@@ -374,7 +374,7 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
                 val analyticsHelper = receiver as AnalyticsHelper
                 val params = HashMap<String, String>()
                 params.put("demographics", genderType.value)
-                analyticsHelper.logEvent(ActionType.ClickCustom, ScreenName.ScreenS30_a, AnalyticsCategory2.SearchTopItem, AnalyticsElement.ButtonDemographics, params)
+                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS30_a, AnalyticsCategory2.SearchTopItem, AnalyticsElement.ButtonDemographics, params)
                 val searchItemViewModel = argument as SearchItemViewModel
                 searchItemViewModel.viewModelScope.launch {
                     searchItemViewModel.callServerAPI(genderType)
@@ -384,7 +384,7 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
                 val analyticsHelper = receiver as AnalyticsHelper
                 val params = HashMap<String, String>()
                 params.put("demographics", genderType.value)
-                analyticsHelper.logEvent(ActionType.ClickCustom, ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsElement.ButtonDemographics, params)
+                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsElement.ButtonDemographics, params)
                 val topicsViewModel = argument as TopicsViewModel
                 topicsViewModel.viewModelScope.launch {
                     topicsViewModel.callServerAPI(genderType)
@@ -500,7 +500,7 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
             14 -> {
                 val itemCode = p1 as String
                 val analyticsHelper = receiver as AnalyticsHelper
-                analyticsHelper.logEvent(ActionType.ClickCustom, ScreenName.ScreenS42_b, AnalyticsCategory2.CodeScannerInput, AnalyticsElement.ButtonSearch, null)
+                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS42_b, AnalyticsCategory2.CodeScannerInput, AnalyticsElement.ButtonSearch, null)
                 val manualInputCodeViewModel = argument as ManualInputCodeViewModel
                 manualInputCodeViewModel.viewModelScope.launch {
                     manualInputCodeViewModel.callServerAPI(itemCode)

@@ -2,7 +2,7 @@ package app.member;
 
 import android.content.Context;
 
-import app.flow.EventCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.BrowserTarget;
 
@@ -10,15 +10,15 @@ import app.util.GenderScanScreensKt;
 
 import kotlin.coroutines.Continuation;
 
-import events.OpenBrowserEvent;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Collector for OpenBrowserEvent values, and both kinds behave the same.
+ * Collector for (BrowserTarget, url) pairs, and both kinds behave the same.
  */
-public final class ActionHandler implements EventCollector {
+public final class ActionHandler implements FlowCollector<Object> {
     public final int kind;
     public final Context context;
     public final Function1 function;
@@ -30,15 +30,15 @@ public final class ActionHandler implements EventCollector {
     }
 
     // Opens the URL in an external browser or hands it to the callback, depending on the target.
-    public final Object handle(OpenBrowserEvent openBrowserEvent) {
+    public final Object handle(Pair openBrowserEvent) {
         int kind = this.kind;
         Function1 function = this.function;
         Context context = this.context;
         switch (kind) {
             case 0: {
                 // first must be a BrowserTarget and second a String, or the casts throw.
-                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.first;
-                String url = (String) openBrowserEvent.second;
+                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.getFirst();
+                String url = (String) openBrowserEvent.getSecond();
                 // Ordinal 1 passes the URL to the callback and ordinal 2 opens it through the
                 // context. Any other target is ignored.
                 int ordinal = browserTarget.ordinal();
@@ -54,8 +54,8 @@ public final class ActionHandler implements EventCollector {
                 break;
             }
             default: {
-                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.first;
-                String url = (String) openBrowserEvent.second;
+                BrowserTarget browserTarget = (BrowserTarget) openBrowserEvent.getFirst();
+                String url = (String) openBrowserEvent.getSecond();
                 int ordinal = browserTarget.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 2) {
@@ -76,9 +76,9 @@ public final class ActionHandler implements EventCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
             default:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
         }
     }
 }

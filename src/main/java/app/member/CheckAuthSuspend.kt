@@ -6,5 +6,5 @@ import jp.renberel.baseapp.feature.member.card.MemberCardViewModel
 internal suspend fun checkAuthSuspend(
     viewModel: MemberCardViewModel
 ) {
-    (viewModel.userDataRepository as DataCleaner).store.setFlag(true)
+    (viewModel.userDataRepository as DataCleaner).store.setFlagEnabled(true)
 }

@@ -15,7 +15,7 @@ class KeyboardToggleAction(private val analytics: AnalyticsHelper, private val k
     fun toggleKeyboard() {
         when (kind) {
             0 -> {
-                analytics.logEvent(ActionType.ClickCustom, ScreenName.ScreenS7, AnalyticsCategory2.UAClubTopTemporary, AnalyticsElement.ButtonLogin, null)
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS7, AnalyticsCategory2.UAClubTopTemporary, AnalyticsElement.ButtonLogin, null)
                 // With a null controller the event is still logged; only the keyboard change is
                 // skipped.
                 if (keyboardController != null) {
@@ -23,7 +23,7 @@ class KeyboardToggleAction(private val analytics: AnalyticsHelper, private val k
                 }
             }
             else -> {
-                analytics.logEvent(ActionType.ClickCustom, ScreenName.ScreenS42_b, AnalyticsCategory2.CodeScannerInput, AnalyticsElement.ButtonClear, null)
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS42_b, AnalyticsCategory2.CodeScannerInput, AnalyticsElement.ButtonClear, null)
                 if (keyboardController != null) {
                     keyboardController.show()
                 }

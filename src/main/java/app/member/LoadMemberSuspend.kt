@@ -6,5 +6,5 @@ internal suspend fun loadMemberSuspend(
     viewModel: MemberCardViewModel
 ) {
     // Delegates to the settings repository and changes no view model state.
-    viewModel.settingsRepository.saveTimeIfPermitted()
+    viewModel.settingsRepository.refreshPermissions()
 }

@@ -1,6 +1,6 @@
 package app.member;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,29 +13,28 @@ import jp.renberel.baseapp.feature.member.card.MemberCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import selection.GpsFallbackHandler;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
-import selection.PermissionRequester;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compare.ObservableValue;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine block that, while not loading, requests permission and starts the auth check.
  */
-public final class MemberCardCheckAction extends SuspendBlock implements Function2 {
-    public final GpsFallbackHandler gpsFallbackHandler;
-    public final ObservableValue loadingState;
+public final class MemberCardCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MultiplePermissionsState permissionsState;
+    public final State loadingState;
     public final MemberCardViewModel viewModel;
 
-    public MemberCardCheckAction(GpsFallbackHandler gpsFallbackHandler, MemberCardViewModel memberCardViewModel, ObservableValue state, Continuation continuation) {
+    public MemberCardCheckAction(MultiplePermissionsState permissionsState, MemberCardViewModel memberCardViewModel, State state, Continuation continuation) {
         super(2, continuation);
-        this.gpsFallbackHandler = gpsFallbackHandler;
+        this.permissionsState = permissionsState;
         this.viewModel = memberCardViewModel;
         this.loadingState = state;
     }
@@ -43,27 +42,27 @@ public final class MemberCardCheckAction extends SuspendBlock implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         MemberCardViewModel memberCardViewModel = this.viewModel;
-        ObservableValue loadingState = this.loadingState;
-        return new MemberCardCheckAction(this.gpsFallbackHandler, memberCardViewModel, loadingState, continuation);
+        State loadingState = this.loadingState;
+        return new MemberCardCheckAction(this.permissionsState, memberCardViewModel, loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MemberCardCheckAction) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MemberCardCheckAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // Runs only while loadingState is false. The handler must be a PermissionRequester or the
-        // cast throws, and the request is launched before the check starts.
+        // Runs only while loadingState is false. The permission request is launched before the
+        // check starts.
         if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
-            ((PermissionRequester) this.gpsFallbackHandler).launch();
+            this.permissionsState.launchMultiplePermissionRequest();
             MemberCardViewModel memberCardViewModel = this.viewModel;
             memberCardViewModel.getClass();
             // The check runs in the view model's scope and is not awaited.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(memberCardViewModel), null, 0, new CheckAuthSuspend(memberCardViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(memberCardViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> CheckAuthSuspendKt.checkAuthSuspend(memberCardViewModel, (Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

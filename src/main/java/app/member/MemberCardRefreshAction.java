@@ -1,6 +1,6 @@
 package app.member;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,24 +13,24 @@ import jp.renberel.baseapp.feature.member.card.MemberCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compare.ObservableValue;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine block that starts a card status refresh when either state flag is true. Otherwise it
  * does nothing.
  */
-public final class MemberCardRefreshAction extends SuspendBlock implements Function2 {
-    public final ObservableValue firstState;
+public final class MemberCardRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State firstState;
     public final MemberCardViewModel viewModel;
-    public final ObservableValue secondState;
+    public final State secondState;
 
-    public MemberCardRefreshAction(MemberCardViewModel memberCardViewModel, ObservableValue firstState, ObservableValue secondState, Continuation continuation) {
+    public MemberCardRefreshAction(MemberCardViewModel memberCardViewModel, State firstState, State secondState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = memberCardViewModel;
         this.firstState = firstState;
@@ -39,14 +39,14 @@ public final class MemberCardRefreshAction extends SuspendBlock implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ObservableValue firstState = this.firstState;
-        ObservableValue secondState = this.secondState;
+        State firstState = this.firstState;
+        State secondState = this.secondState;
         return new MemberCardRefreshAction(this.viewModel, firstState, secondState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MemberCardRefreshAction) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MemberCardRefreshAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MemberCardRefreshAction extends SuspendBlock implements Funct
             memberCardViewModel.getClass();
             // The refresh runs in the view model's scope and is not awaited, so this block returns
             // at once.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(memberCardViewModel), null, 0, new RefreshCardStatusSuspend(memberCardViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(memberCardViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> RefreshCardStatusSuspendKt.refreshCardStatusSuspend(memberCardViewModel, (Continuation) continuation), 3);
         }
         return Unit.INSTANCE;
     }

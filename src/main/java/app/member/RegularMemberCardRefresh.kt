@@ -4,9 +4,9 @@ import android.content.Context
 import jp.renberel.baseapp.feature.member.card.RegularMemberCardViewModel
 
 /**
- * Suspends for as long as eventFlow keeps emitting, passing each event to an EntrySetView of kind
+ * Suspends for as long as pointsFlow keeps emitting, passing each event to an ActionHandler of kind
  * 0.
  */
 suspend fun RegularMemberCardViewModel.refresh(callback: (Context) -> Unit, context: Context) {
-    eventFlow.collect(EntrySetView(callback, context, 0))
+    pointsFlow.collect(ActionHandler(callback, context, 0))
 }

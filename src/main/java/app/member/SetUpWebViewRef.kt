@@ -16,8 +16,8 @@ internal class SetUpWebViewRef(
 
     override fun invoke(projection: WebView) {
         when (kind) {
-            0 -> (viewModel as MemberCardViewModel).cardSource.setupWebView(projection)
-            else -> (viewModel as RegularMemberCardViewModel).cardSource.setupWebView(projection)
+            0 -> (viewModel as MemberCardViewModel).webState.configureWebView(projection)
+            else -> (viewModel as RegularMemberCardViewModel).cardSource.configureWebView(projection)
         }
     }
 }

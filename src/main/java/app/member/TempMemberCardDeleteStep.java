@@ -26,6 +26,6 @@ public final class TempMemberCardDeleteStep extends ManagedCoroutine {
         this.result = result;
         // Sets the sign bit of label before updateCardCode is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return TempMemberCardViewModel.updateCardCode(this.viewModel, this);
+        return this.viewModel.updateCardCode(this);
     }
 }

@@ -26,6 +26,6 @@ public final class TempMemberCardSuspendStep extends ManagedCoroutine {
         this.result = result;
         // Sets the sign bit of label before loadCardCode is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return TempMemberCardViewModel.loadCardCode(this.viewModel, this);
+        return this.viewModel.loadCardCode(this);
     }
 }

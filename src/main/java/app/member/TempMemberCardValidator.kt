@@ -14,9 +14,9 @@ class TempMemberCardValidator(private val viewModel: TempMemberCardViewModel) : 
         if (userId.isEmpty()) {
             // Launch returns at once, so the error is reported asynchronously and not through the
             // return value.
-            viewModel.viewModelScope.launch(block = ValidateUserIdSuspend(viewModel, null))
+            viewModel.viewModelScope.launch { validateUserIdSuspend(viewModel) }
         } else if (password.isEmpty()) {
-            viewModel.viewModelScope.launch(block = ValidatePasswordSuspend(viewModel, null))
+            viewModel.viewModelScope.launch { validatePasswordSuspend(viewModel) }
         } else {
             valid = true
         }

@@ -6,5 +6,5 @@ internal suspend fun validatePasswordSuspend(
     viewModel: TempMemberCardViewModel
 ) {
     // Only emits the password error event and changes no state.
-    viewModel.tempEventChannel.emit(TempMemberCardEvent.ValidationErrorPassword)
+    viewModel.tempEventChannel.emit(MemberCardErrorKind.ValidationErrorPassword)
 }

@@ -6,5 +6,5 @@ internal suspend fun validateUserIdSuspend(
     viewModel: TempMemberCardViewModel
 ) {
     // Only emits the user ID error event and changes no state.
-    viewModel.tempEventChannel.emit(TempMemberCardEvent.ValidationErrorUserId)
+    viewModel.tempEventChannel.emit(MemberCardErrorKind.ValidationErrorUserId)
 }

@@ -25,10 +25,12 @@ internal class WebViewClientProvider(
      */
     fun createWebViewClient3(): WebViewClient {
         return when (kind) {
-            0 -> WebViewState.newWebViewClient((viewModel as MemberCardViewModel).cardSource)
+            // Mask bits mark the callbacks left at their defaults (1 error, 2 HTTP error, 4 page
+            // started, 8 page finished, 16 URL override).
+            0 -> WebViewState.createWebViewClient((viewModel as MemberCardViewModel).webState, null, null, null, null, null, 0x1f)
             else -> {
                 val vm = viewModel as RegularMemberCardViewModel
-                WebViewState.newWebViewClient(vm.cardSource, onNavigationAction = NavigationActionLambda, onExternalUrl = DispatchingLambda(12, vm))
+                WebViewState.createWebViewClient(vm.cardSource, WebErrorHandler.ERROR_HANDLER, null, null, null, DispatchingLambda(12, vm), 0x0e)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.migration
 
 import app.api.ApiRepository
 import app.model.ItemDetailRoot
+import app.model.SkuInfo
 import app.realm.RealmStoreHolder
 import app.receipt.ItemReceiptService
 
@@ -19,7 +20,7 @@ class BarcodeUploader(
         
         // カンマ区切りで各商品の詳細を取得
         val detail = remoteApi.fetchList(itemcode)
-        val list = detail.itemListRoot.itemDetailList
+        val list = detail.itemListRoot.itemDetailList as List<ItemDetailRoot>
         
         // 現在の時間
         val curre = detail.itemListRoot.timestamp;
@@ -27,7 +28,7 @@ class BarcodeUploader(
         // 公開期間内かつ販売期間内の SKU を一つも持たない商品を残す
         val 公開販売時間外:List<ItemDetailRoot> = list.filter{
             var flag = false; 
-            val skuList = it.itemDetail.item?.skuList
+            val skuList = it.itemDetail.item?.skuList as List<SkuInfo>?
             if (!skuList.isNullOrEmpty()) {
                 for(i in skuList) {
                     // A SKU with no publish end throws here and aborts the whole upload; the same

@@ -6,6 +6,10 @@ import app.model.Found
 import app.model.LookupResult
 import app.model.NotFound
 import app.model.ItemDetail
+import app.model.ItemDetailRoot
+import app.model.ImageData
+import app.model.MerchantItem
+import app.model.SkuInfo
 import app.realm.BarcodeScanProductInserter
 import app.realm.RealmStoreHolder
 import app.receipt.ItemReceiptService
@@ -24,11 +28,12 @@ class PurchaseSyncer(
 
     suspend fun syncMerchantItem(merchantCode: String): LookupResult {
         val itemCodes = productApi.fetchCodes(merchantCode)
+        val merchantItems = itemCodes.merchantItemList as List<MerchantItem>
         val listRoot = productApi.fetchList(
-            itemCodes.merchantItemList.joinToString(",", transform = NameSelector),
+            merchantItems.joinToString(",", transform = NameSelector),
         )
-        val items = listRoot.itemListRoot.items
-        val now = listRoot.itemListRoot.serverTime
+        val items = listRoot.itemListRoot.itemDetailList as List<ItemDetailRoot>
+        val now = listRoot.itemListRoot.timestamp
         val active = items.filter { it.itemDetail.status == 200 }
         if (active.isEmpty()) return NotFound.INSTANCE
 
@@ -37,11 +42,11 @@ class PurchaseSyncer(
 
         for (item in active) {
             val detail = item.itemDetail
-            val skuList = detail.item?.skuList
+            val skuList = detail.item?.skuList as List<SkuInfo>?
             if (skuList == null) continue
             // Every SKU is kept when any SKU of the item is published and on sale at server time
             val activeSkus = skuList.filterTo(ArrayList()) {
-                val allSkus = detail.item?.skuList
+                val allSkus = detail.item?.skuList as List<SkuInfo>?
                 !allSkus.isNullOrEmpty() && allSkus.any { sku ->
                     val publishStart = sku.publishStartDateTime
                     val publishEnd = sku.publishEndDateTime!!
@@ -63,14 +68,14 @@ class PurchaseSyncer(
         }
 
         val selected = bestItem ?: return NotFound.INSTANCE
-        val path = selected.item?.colorImageRootList
+        val path = (selected.item?.colorImageRootList as List<ImageData>?)
             ?.firstOrNull { img ->
-                itemCodes.merchantItemList.first { it.basicItemCode == selected.basicItemCode }.colorId == img.id
+                merchantItems.first { it.basicItemCode == selected.basicItemCode }.colorId == img.id
             }?.path
 
         val item = selected.item
         val basicItemCode = selected.basicItemCode ?: ""
-        val mainImagePath = item?.mainImageRootList?.firstOrNull()?.path ?: ""
+        val mainImagePath = (item?.mainImageRootList as List<ImageData>?)?.firstOrNull()?.path ?: ""
         val colorImagePath = path ?: ""
         val exhibitionBrandName = item?.exhibitionBrandName ?: ""
         val displayBrandName = item?.displayBrandName ?: ""
@@ -80,7 +85,7 @@ class PurchaseSyncer(
             basicItemCode, merchantCode, mainImagePath, colorImagePath,
             exhibitionBrandName, displayBrandName,
         )
-        (usageSink.holder as RealmStoreHolder).store.insert(inserter)
+        (usageSink.holder as RealmStoreHolder).store.write(inserter)
         userDataRepository.store.setOptIn(true)
         return Found.INSTANCE
     }

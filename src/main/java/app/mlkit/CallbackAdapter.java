@@ -20,6 +20,7 @@ import api.FailureHandler;
 
 import app.installation.AppEventListener;
 import app.installation.EventScheduler;
+import app.installation.PreferencesDataSource;
 import app.installation.ServiceState;
 import app.installation.StateLogger;
 import app.realmops.ChangeSink;
@@ -119,6 +120,8 @@ import wrappers.TaggedValue;
  */
 public final class CallbackAdapter implements MenuCallback, ConfigProvider, ResultCallback, FailureListener, AppEventListener, EventLogger, LoadingState, ErrorState, SignalListener, Encoder, NotificationCallback {
     public Object sync;
+    // Set by the view model factory for the tutorial, which stores the tutorial flag through it.
+    public PreferencesDataSource configSource;
 
     @Override
     public final void logEvent(Bundle bundle) {

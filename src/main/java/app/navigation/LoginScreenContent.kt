@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.login.LoginRoute
+import app.ui.screen.LoginRoute
 
 /**
  * callback1 to callback10 go to LoginRoute in constructor order; many share a type, so swapping
@@ -12,15 +12,15 @@ import app.login.LoginRoute
  */
 class LoginScreenContent(
     private val callback1: () -> Unit,
-    private val callback2: (Any) -> Unit,
-    private val callback3: (Any) -> Unit,
+    private val callback2: (String) -> Unit,
+    private val callback3: (String) -> Unit,
     private val callback4: () -> Unit,
-    private val callback5: (Any) -> Unit,
+    private val callback5: (String) -> Unit,
     private val callback6: () -> Unit,
-    private val callback7: (Any) -> Unit,
-    private val callback8: (Any) -> Unit,
+    private val callback7: (String) -> Unit,
+    private val callback8: (String) -> Unit,
     private val callback9: () -> Unit,
-    private val callback10: (Any) -> Unit,
+    private val callback10: (String) -> Unit,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     // As a NavHost destination's content (a composable lambda object of the entry).
@@ -37,16 +37,16 @@ class LoginScreenContent(
     private fun renderScreen(it: NavBackStackEntry) {
         // The back stack entry is not read; only the stored callbacks decide where login leads.
         LoginRoute(
-            onNavigateToEmailVerification = callback1,
-            onNavigateToPasswordReset = callback2,
-            onNavigateToResetPassword = callback3,
-            onNavigateToLicense = callback4,
-            onNavigateToMemberCard = callback5,
-            onNavigateToMain = callback6,
-            onNavigateToHouseList = callback7,
-            onNavigateToExistingUser = callback8,
-            onShowHouseListDialog = callback9,
-            onShowNoHouseListDialog = callback10
+            onLoginComplete = callback1,
+            onTransitionMember = callback2,
+            onPasswordResetClick = callback3,
+            onNoLoginUseClick = callback4,
+            onContactUsClick = callback5,
+            onRegisterClick = callback6,
+            onWebViewRegisterClick = callback7,
+            onTermsClick = callback8,
+            onCloseClick = callback9,
+            onShowRequireAuthUrl = callback10
         )
     }
 }

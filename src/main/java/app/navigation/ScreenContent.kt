@@ -30,9 +30,10 @@ import app.analytics.AnalyticsEvent
 import analytics.AnalyticsHelper
 import app.coroutines.NavigationRouter
 import app.sync.jobs.SearchMode
-import app.screens.ConfirmHouseCardRoute
-import app.screens.SearchRoute
-import app.screens.SearchStoreLocationRoute
+import androidx.compose.runtime.currentComposer
+import app.util.ParcelWireUtil
+import app.util.UiHelpers
+import app.util.confirmHouseCardRoute
 
 /**
  * What argument1 to argument3 must hold depends on which invoke is called; a wrong type fails only
@@ -113,24 +114,27 @@ class ScreenContent(
         // Kinds other than 0 and 3 render SearchStoreLocationRoute, and the back stack entry is
         // not read.
         when (kind) {
-            0 -> ConfirmHouseCardRoute(
+            0 -> confirmHouseCardRoute(
                 argument1 as (Any?) -> Unit,
                 argument2 as () -> Unit,
                 argument3 as () -> Unit,
             )
             // Here argument2 goes before argument1, unlike kind 0, so each argument must match the
-            // parameter it lands in.
-            3 -> SearchRoute(
-                Modifier,
+            // parameter it lands in. Both routes are in compiled form: default bit 1 lets them get
+            // their view model themselves.
+            3 -> ParcelWireUtil.SearchRoute(
+                null,
                 argument2 as () -> Unit,
                 argument1 as (Any?) -> Unit,
                 argument3 as (Any?, Any?) -> Unit,
+                currentComposer, 0, 1,
             )
-            else -> SearchStoreLocationRoute(
-                Modifier,
+            else -> UiHelpers.SearchStoreLocationRoute(
+                null,
                 argument2 as () -> Unit,
                 argument1 as (Any?) -> Unit,
                 argument3 as (Any?) -> Unit,
+                currentComposer, 0, 1,
             )
         }
     }

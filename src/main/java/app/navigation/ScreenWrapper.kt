@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import app.screens.BrandSelectRoute
-import app.screens.ForceUpdateRoute
-import app.screens.GenderSelectionRoute
 import app.screens.MaintenanceRoute
 import app.screens.NetworkErrorRoute
-import app.screens.SystemErrorRoute
+import app.util.GenderSelectionRoute
+import app.util.forceUpdateRoute
+import app.util.systemErrorRoute
 
 /**
  * All screens get the same onBack; kind picks the screen, and any kind above 4 shows
@@ -34,11 +34,11 @@ class ScreenWrapper(
     @Composable
     private fun renderScreen(it: NavBackStackEntry) {
         when (kind) {
-            0 -> GenderSelectionRoute(Modifier, onBack)
+            0 -> GenderSelectionRoute(onGenderClick = onBack)
             1 -> BrandSelectRoute(Modifier, onBack)
-            2 -> ForceUpdateRoute(Modifier, onBack)
+            2 -> forceUpdateRoute(onReleaseForceUpdate = onBack)
             3 -> NetworkErrorRoute(Modifier, onBack)
-            4 -> SystemErrorRoute(Modifier, onBack)
+            4 -> systemErrorRoute(onReleaseNetworkError = onBack)
             else -> MaintenanceRoute(Modifier, onBack)
         }
     }

@@ -14,7 +14,7 @@ import app.model.ForceUpdateData;
 import app.util.CoroutineLauncher;
 import app.util.ItemStoreUtil;
 
-import e5.d0_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.logging.AppLogger;
 
-import n1.n3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Collects intents and routes their data URI either to the deep-link opener or to SendLambda,
@@ -37,19 +37,19 @@ import n1.n3_2;
 public final class DeepLinkHandler implements FlowCollector {
     public final Context context;
     public final NavigationViewModel settings;
-    public final d0_2 router;
+    public final NavController router;
     public final NavigationRouter analytics;
     public final AnalyticsHelper tracker;
-    public final n3_2 deepLinksEnabled;
-    public final n3_2 maintenanceMode;
-    public final n3_2 updateInfo;
-    public final n3_2 hostOverride;
-    public final n3_2 verboseLogging;
-    public final n3_2 trackingEnabled;
-    public final n3_2 safeMode;
-    public final n3_2 allowedPaths;
+    public final State deepLinksEnabled;
+    public final State maintenanceMode;
+    public final State updateInfo;
+    public final State hostOverride;
+    public final State verboseLogging;
+    public final State trackingEnabled;
+    public final State safeMode;
+    public final State allowedPaths;
 
-    public DeepLinkHandler(Context context, NavigationViewModel settings, d0_2 router, NavigationRouter analytics, AnalyticsHelper tracker, n3_2 deepLinksEnabled, n3_2 maintenanceMode, n3_2 updateInfo, n3_2 hostOverride, n3_2 verboseLogging, n3_2 trackingEnabled, n3_2 safeMode, n3_2 allowedPaths) {
+    public DeepLinkHandler(Context context, NavigationViewModel settings, NavController router, NavigationRouter analytics, AnalyticsHelper tracker, State deepLinksEnabled, State maintenanceMode, State updateInfo, State hostOverride, State verboseLogging, State trackingEnabled, State safeMode, State allowedPaths) {
         this.context = context;
         this.settings = settings;
         this.router = router;
@@ -96,9 +96,9 @@ public final class DeepLinkHandler implements FlowCollector {
             } else {
                 String string2 = uri.toString();
                 Intrinsics.checkNotNull(string2);
-                SendLambda sendLambda = new SendLambda(this.settings, string2, null);
                 // The launch is asynchronous, so emit returns before SendLambda finishes.
-                CoroutineLauncher.launch(this.settings.coroutineScope, null, 0, sendLambda, 3);
+                CoroutineLauncher.launch(this.settings.coroutineScope, null, 0,
+                        (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> SendLambda.INSTANCE.invoke(this.settings, string2, c), 3);
             }
         }
         // Emit never suspends and always returns Unit.

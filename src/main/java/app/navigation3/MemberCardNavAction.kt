@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Navigates to member_card_route. Mode 0 uses splashPopUpTo, which pops auth_graph inclusively,
@@ -17,7 +18,8 @@ class MemberCardNavAction(
 
     override fun invoke() {
         val popUpOptions = NavOptionsConfigurer.splashPopUpTo
-        val navOptions = RouteOptionsLambda.memberCardOptions
+        // authGraphPopUpTo3 pops auth_graph inclusively as well.
+        val navOptions: NavOptionsBuilder.() -> Unit = { NavGraphConfigurator.authGraphPopUpTo3(this) }
         // The inner when repeats the outer check on the same mode, so both outer branches behave
         // alike and only the inner choice of options matters.
         when (mode) {

@@ -1,9 +1,9 @@
 package app.navigation3
 
-import e5.NavOptionsBuilder
-import e5.PopUpToBuilder
-import app.transition.s0_2
-import app.transition.t0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * One class backs all 30 companion instances; variant alone picks the behaviour, so numbers must
@@ -20,17 +20,18 @@ class NavGraphConfigurator(
                 configurePopUpTo(p1 as PopUpToBuilder)
             })()
 
-            // Variants 4 and 5 ignore the argument and return a fixed value.
-            4 -> s0_2.b
-            5 -> t0_2.b
+            // Variants 4 and 5 ignore the argument and return a fixed value: the outer NavHost's
+            // enter and exit transitions.
+            4 -> EnterTransition.None
+            5 -> ExitTransition.None
             else -> ({ configureNavOptions(p1 as NavOptionsBuilder) })()
         }
 
     fun configurePopUpTo(popUpTo: PopUpToBuilder) {
         when (variant) {
             // Every variant ends with a set to true.
-            0, 2, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26 -> popUpTo.a = true
-            else -> popUpTo.a = true
+            0, 2, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26 -> popUpTo.inclusive = true
+            else -> popUpTo.inclusive = true
         }
     }
 
@@ -55,6 +56,9 @@ class NavGraphConfigurator(
             else -> navOptions.popUpTo("auth_graph", authGraphRoute3)
         }
     }
+
+    // popUpTo with a companion instance as its PopUpToBuilder block.
+    private fun NavOptionsBuilder.popUpTo(route: String, config: NavGraphConfigurator) = popUpTo(route) { config(this) }
 
     /**
      * Shared instances; the instances referenced from configureNavOptions are resolved when that

@@ -2,23 +2,23 @@ package app.navigation3
 
 import actions.StateHolderAction
 import android.content.Context
-import appsetting.AppSettingContent
+import app.navigation.AppSettingContent
 import app.model.NetworkError
 import app.model.OptionalUpdate
 import app.model.Success
 import app.model.SystemError
 import app.model.UpdateState
-import auth.AuthNavAction
+import app.navigation.NavigateAction as AuthNavAction
 import app.navigation.LoginScreenContent
 import app.navigation.ScreenContent
 import app.navigation.ScreenWrapper
 import app.ui.compose.ComposeComponents
 import app.util.ToggleComposables
 import composeutil.DrawableResources
-import content.ActionPairContent
+import app.navigation.ActionPairContent
 import analytics.AnalyticsHelper
 import app.home.HomeRouteKt
-import home.HomeScreenContent
+import app.navigation.HomeScreenContent
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import app.coroutines.NavigationRouter
@@ -30,15 +30,14 @@ import app.lambda.NavigationActionLambda
 import androidx.navigation.navArgument
 import androidx.navigation.navOptions
 import androidx.navigation.NavController
-import navcore.NavControllerAction
 import androidx.navigation.NavGraphBuilder
 import app.home.NavArgumentBuilderAction
-import screencontent.DualActionContent
+import app.navigation.DualActionContent
 import app.cache.NavigationScreenLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.nav.transition.ComposableTransitions
-import tutorial.TutorialScreenContent
+import app.navigation.TutorialScreenContent
 import app.compose.content.ScreenContentLambda
 import app.util.CoroutineLauncher
 import app.util.ItemStoreUtil
@@ -305,8 +304,9 @@ class NavHostRoutes private constructor(
                     ),
                     6
                 )
-                // sharedCardAction is shared with the confirm screen above.
-                val tempMemberCardAction = NavControllerAction(navController, 1)
+                // sharedCardAction is shared with the confirm screen above. The issued temporary
+                // card is shown on the home member card tab, like a completed login.
+                val tempMemberCardAction = MemberCardNavAction(navController, 1)
                 ToggleComposables.addComposable(
                     authGraphBuilder,
                     "issue_temp_member_card_route",

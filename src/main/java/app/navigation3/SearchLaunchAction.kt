@@ -2,11 +2,11 @@ package app.navigation3
 
 import app.coroutines.NavigationRouter
 import app.sync.jobs.SearchMode
-import e5.r_2
+import androidx.navigation.NavController
 
 class SearchLaunchAction(
     private val searchLauncher: NavigationRouter,
-    private val screen: r_2,
+    private val screen: NavController,
     private val variant: Int,
 ) : () -> Unit {
     override fun invoke() {

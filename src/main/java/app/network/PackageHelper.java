@@ -8,10 +8,12 @@ import android.os.Binder;
 
 import auth.ComposerUtils;
 
-import app.util.InitListener;
-import app.util.UiHelpers;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 
-import app.topics.NullChecks;
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -24,27 +26,20 @@ import app.installation.SessionManager;
 
 import tasks.InitTask;
 
-import emoji.Initializer;
 import emoji.NamedThreadFactory;
 
-import source.UrlSource;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 
-import request.Request;
-import request.RequestBuilder;
-import request.Toggle;
+import okhttp3.Credentials;
 
-import http.BasicAuth;
-import http.HeaderBuilder;
-
-import limit.RateLimiter;
-
-import instant.InstantAppUtils;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 /**
  * Wraps a Context for package queries, authenticated requests and caller checks, and starts
  * background initialization.
  */
-public final class PackageHelper  implements Initializer{
+public final class PackageHelper  implements MetadataRepoLoader {
 
     public final Context context;
 
@@ -59,11 +54,11 @@ public final class PackageHelper  implements Initializer{
     public PackageHelper(Context context, int i) {
         switch (i) {
             case 1:
-                UiHelpers.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 this.context = context;
                 return;
             case 2:
-                NullChecks.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 return;
             default:
@@ -73,7 +68,7 @@ public final class PackageHelper  implements Initializer{
     }
 
     @Override
-    public void initialize(InitListener listener) {
+    public void load(MetadataRepoLoaderCallback listener) {
         NamedThreadFactory named = new NamedThreadFactory("EmojiCompatInitializer", 0);
         // There is at most one worker thread, created on demand. The unbounded queue makes further
         // tasks wait rather than be rejected or start more threads.
@@ -127,50 +122,45 @@ public final class PackageHelper  implements Initializer{
      * Builds a request for the given URL, authenticated with the stored user and password.
      *
      * @param code The URL to request.
-     * @return A fully configured {@link Request} ready for execution.
+     * @return A fully configured {@link ImageRequest} ready for execution.
      */
-    public Request createAuthRequest(String code) {
-        NullChecks.checkNotNullParameter("url", code);
+    public ImageRequest createAuthRequest(String code) {
+        Intrinsics.checkNotNullParameter(code, "url");
         Context context = this.context;
-        RequestBuilder rb = new RequestBuilder(context);
+        ImageRequest.Builder rb = new ImageRequest.Builder(context);
 
         // Credentials are read from shared static fields on every call, so later changes apply
         // only to later requests.
         String login = ComposerUtils.user;
         if (login == null) {
-            NullChecks.throwMissing("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             // If throwMissing returns instead of throwing, this still ends the call with
             // NullPointerException.
             throw null;
         }
         String secret = ComposerUtils.password;
         if (secret == null) {
-            NullChecks.throwMissing("password");
+            Intrinsics.throwUninitializedPropertyAccessException("password");
             throw null;
         }
         // Credentials are encoded as ISO-8859-1, which cannot represent characters outside that
         // set.
         Charset charset = StandardCharsets.ISO_8859_1;
-        NullChecks.checkNotNullExpressionValue("ISO_8859_1", charset);
-        String token = BasicAuth.encode(login, secret, charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
+        String token = Credentials.basic(login, secret, charset);
 
-        HeaderBuilder hr = rb.headers;
-        // Headers the builder already holds are kept; a holder is created only when none exists.
-        if (hr == null) {
-            hr = new HeaderBuilder();
-            rb.headers = hr;
-        }
-        hr.add("Authorization", token);
+        // Headers the builder already holds are kept.
+        rb.addHeader("Authorization", token);
 
-        // The same URL serves as body source, url and endpoint.
-        rb.body = new UrlSource(code);
-        rb.url = code;
+        // The same URL serves as data, memory cache key and disk cache key.
+        rb.data(code);
+        rb.memoryCacheKey(code);
 
-        rb.cacheWrite = Toggle.ENABLED;
-        rb.cacheRead = Toggle.ENABLED;
-        rb.endpoint = code;
-        // Each request gets its own limiter, so no limit is shared across requests.
-        rb.limiter = new RateLimiter(100);
+        rb.memoryCachePolicy(CachePolicy.ENABLED);
+        rb.diskCachePolicy(CachePolicy.ENABLED);
+        rb.diskCacheKey(code);
+        // The image fades in over 100 ms.
+        rb.crossfade(100);
 
         return rb.build();
     }
@@ -190,7 +180,7 @@ public final class PackageHelper  implements Initializer{
         // Outside an IPC call getCallingUid returns this process's own UID, which also lands here.
         if (callingUid == android.os.Process.myUid()) {
 
-            return InstantAppUtils.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
 
         PackageManager pm = context.getPackageManager();

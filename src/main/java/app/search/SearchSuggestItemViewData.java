@@ -9,11 +9,11 @@ import java.util.List;
  * and hashCode.
  */
 public final class SearchSuggestItemViewData {
-    public final List categoryIdList;
-    public final List contentList;
-    public final List displayBrandIdList;
+    public final List<SearchSuggestItemDetailViewData> categoryIdList;
+    public final List<SearchSuggestItemDetailViewData> contentList;
+    public final List<SearchSuggestItemDetailViewData> displayBrandIdList;
 
-    public SearchSuggestItemViewData(List displayBrandIdList, List categoryIdList, List contentList) {
+    public SearchSuggestItemViewData(List<SearchSuggestItemDetailViewData> displayBrandIdList, List<SearchSuggestItemDetailViewData> categoryIdList, List<SearchSuggestItemDetailViewData> contentList) {
         this.displayBrandIdList = displayBrandIdList;
         this.categoryIdList = categoryIdList;
         this.contentList = contentList;

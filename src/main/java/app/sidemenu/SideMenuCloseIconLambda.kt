@@ -11,9 +11,9 @@ object SideMenuCloseIconLambda : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as k_2
         // Only bits 0, 1 and 3 of p2 are tested. For p2 = 6, 6 and 11 = 2, so drawing is skipped
-        // only if C() is also true; O() is called instead.
+        // only if skipping is also true; skipToGroupEnd() is called instead.
         if (((p2 as Number).toInt() and 11 != 2 || !(composer as r_2)
-           .C())
+           .skipping)
         ) {
             if (s_2.o()) {
                 s_2.s("com.example.baseapp.feature.side.menu.ComposableSingletons\$SideMenuScreenKt.lambda-1.<anonymous> (SideMenuScreen.kt:105)")
@@ -25,7 +25,7 @@ object SideMenuCloseIconLambda : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
                 s_2.r()
             }
         } else {
-            (composer as r_2).O()
+            (composer as r_2).skipToGroupEnd()
         }
     }
 

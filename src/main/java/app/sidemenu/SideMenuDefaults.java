@@ -1,12 +1,12 @@
 package app.sidemenu;
 
-import v1.o_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SideMenuDefaults {
 
     /**
      * Built once at class load and shared by every user.
      */
-    public static final o_2 defaultSideMenuStyle =
+    public static final ComposableLambda defaultSideMenuStyle =
             lf.a_2.g(SideMenuCloseIconLambda.INSTANCE, false, -1476011483);
 }

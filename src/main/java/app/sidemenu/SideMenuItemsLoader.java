@@ -2,9 +2,9 @@ package app.sidemenu;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ek.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.w9_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,6 @@ import app.model.SideMenuCategoryData;
 import app.model.SideMenuData;
 import app.model.SideMenuItemData;
 
-import tg.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that replaces the selected items with three fixed entries followed by the entries from
  * extraItems.
  */
-public final class SideMenuItemsLoader extends SuspendLambda implements Function2 {
+public final class SideMenuItemsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SideMenuData extraItems;
     public final SideMenuViewModel model;
 
@@ -40,23 +39,23 @@ public final class SideMenuItemsLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation f(Object param, Continuation completion) {
+    public final Continuation create(Object param, Continuation completion) {
         return new SideMenuItemsLoader(model, extraItems, completion);
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        SideMenuItemsLoader coroutine = (SideMenuItemsLoader) f((CoroutineScope) param1, (Continuation) param2);
-        return coroutine.k(Unit.INSTANCE);
+        SideMenuItemsLoader coroutine = (SideMenuItemsLoader) create((CoroutineScope) param1, (Continuation) param2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object obj;
         CoroutineSingletons suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         SideMenuViewModel sideMenu = model;
-        x0_2 itemsFlow = sideMenu.selectedItemState;
+        MutableStateFlow itemsFlow = sideMenu.getSelectedItemState();
         ArrayList resultItems;
         // Retry until the menu list is replaced without a concurrent change.
         do {
@@ -66,18 +65,18 @@ public final class SideMenuItemsLoader extends SuspendLambda implements Function
             obj = itemsValue;
             // The fixed entries always come first, in this order, and extraItems is appended after
             // them.
-            List list2 = w9_2.I(new SideMenuItemData[]{
+            List list2 = CollectionsKt.listOf(new SideMenuItemData[]{
                     new SideMenuItemData("お知らせ", "shopapp://transition_to/announcement", false),
                     new SideMenuItemData("マイページ", "/member", true),
                     new SideMenuItemData("注文履歴", "/member/order", true),
             });
             SideMenuCategoryData unknownData1 = new SideMenuCategoryData(list2);
-            ArrayList items1 = sideMenu.toMenuItems(new SideMenuData(w9_2.H(unknownData1)));
+            ArrayList items1 = sideMenu.toMenuItems(new SideMenuData(CollectionsKt.listOf(unknownData1)));
             ArrayList items2 = sideMenu.toMenuItems(extraItems);
             resultItems = new ArrayList<>();
             resultItems.addAll(items1);
             resultItems.addAll(items2);
-        } while (!itemsFlow.k(obj, t_2.Q0(resultItems)));
+        } while (!itemsFlow.compareAndSet(obj, CollectionsKt.toList(resultItems)));
         return Unit.INSTANCE;
     }
 }

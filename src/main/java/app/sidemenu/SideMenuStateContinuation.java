@@ -2,8 +2,9 @@ package app.sidemenu;
 
 import app.flow.FlowSelector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SideMenuStateContinuation extends yg.c_2 {
+public final class SideMenuStateContinuation extends ContinuationImpl {
 
     public final FlowSelector owner;
     public Object result;
@@ -15,11 +16,11 @@ public final class SideMenuStateContinuation extends yg.c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top label bit is set before re-entering owner.b; the lower bits keep the resume
+        // The top label bit is set before re-entering owner.emit; the lower bits keep the resume
         // point.
         label = label | 0x80000000;
-        return owner.b(null, this);
+        return owner.emit(null, this);
     }
 }

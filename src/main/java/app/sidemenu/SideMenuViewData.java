@@ -1,5 +1,6 @@
 package app.sidemenu;
 
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -65,10 +66,10 @@ public final class SideMenuViewData {
         // Each field is folded in with the multiplier 31. A true isShowBrowser adds 1, a false one
         // adds 0, and a null items adds 0.
         int result = label.hashCode();
-        int result2 = a.b_2.g(url, result * 31, 31);
+        int result2 = HashCombiner.combine(url, result * 31, 31);
         int browser = isShowBrowser ? 1 : 0;
         result = (result2 + (browser & 1)) * 31;
-        result = a.b_2.v(count, result, 31);
+        result = HashCombiner.combineInt(count, result, 31);
         result = (badgeDisplay.hashCode() + result) * 31;
         List items = this.items;
         return result + (items == null ? 0 : items.hashCode());

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.coroutines2.LambdaCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoroutineLauncher;
 import app.webview2.JsEvaluator;
 import app.webview2.SavedWebViewState;
@@ -16,29 +16,29 @@ import jp.renberel.baseapp.feature.topics.TopicsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.MutableValue;
-import state.ReadableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the current path to the WebView through JsEvaluator. It does this only when the path is
  * non-empty and both the enabled and visible flags are true.
  */
-public final class LoadPathCoroutine extends LambdaCoroutine implements Function2 {
-    public final ReadableValue pathFlow;
-    public final MutableValue isVisibleState;
+public final class LoadPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State pathFlow;
+    public final MutableState isVisibleState;
     public final TopicsViewModel viewModel;
-    public final ReadableValue isEnabledFlow;
+    public final State isEnabledFlow;
     public final SavedWebViewState webViewHolder;
 
-    public LoadPathCoroutine(SavedWebViewState savedWebViewState, ReadableValue state, ReadableValue state2,
-                       MutableValue mutableState, TopicsViewModel topicsViewModel,
+    public LoadPathCoroutine(SavedWebViewState savedWebViewState, State state, State state2,
+                       MutableState mutableState, TopicsViewModel topicsViewModel,
                        Continuation continuation) {
         super(2, continuation);
         this.webViewHolder = savedWebViewState;
@@ -55,12 +55,12 @@ public final class LoadPathCoroutine extends LambdaCoroutine implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPathCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPathCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.pathFlow.getValue();
         // pathFlow must hold a non-null string. An empty path skips the whole step, including
@@ -77,9 +77,9 @@ public final class LoadPathCoroutine extends LambdaCoroutine implements Function
                 // It runs after this method returns.
                 new Handler(Looper.getMainLooper()).post(new JsEvaluator(webView, path, 2));
                 // The follow-up work is tied to the view model's scope, not to this coroutine.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(topicsViewModel), null, 0, new PostPathLoadCoroutine(topicsViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(topicsViewModel), null, 0, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> new TopicsFetchRoutine(topicsViewModel).run(continuation), 3);
                 // Cleared only when a WebView existed. Otherwise the loading flag keeps its value.
-                topicsViewModel.mutableLoadingState.update(Boolean.FALSE);
+                topicsViewModel.getMutableLoadingState().setValue(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.topics;
 
 import android.webkit.WebView;
 
-import app.coroutines2.LambdaCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.webview2.SavedWebViewState;
 
 import kotlin.coroutines.Continuation;
@@ -12,27 +12,27 @@ import jp.renberel.baseapp.feature.topics.TopicsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pager.PagerPosition;
+import androidx.compose.foundation.pager.PagerState;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the topic URL for the pager's current page. This only happens when a URL is already
  * loaded and isReadyState is true.
  */
-public final class ReloadUrlCoroutine extends LambdaCoroutine implements Function2 {
-    public final PagerPosition urlBuilder;
-    public final MutableValue isReadyState;
+public final class ReloadUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PagerState urlBuilder;
+    public final MutableState isReadyState;
     public final TopicsViewModel viewModel;
     public final SavedWebViewState webViewHolder;
 
     public ReloadUrlCoroutine(SavedWebViewState savedWebViewState, TopicsViewModel topicsViewModel,
-                        PagerPosition pagerPosition, MutableValue mutableState,
+                        PagerState pagerPosition, MutableState mutableState,
                         Continuation continuation) {
         super(2, continuation);
         this.webViewHolder = savedWebViewState;
@@ -49,12 +49,12 @@ public final class ReloadUrlCoroutine extends LambdaCoroutine implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it at once.
-        return ((ReloadUrlCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadUrlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         WebView webView = this.webViewHolder.getWebView();
         String url = webView != null ? webView.getUrl() : null;
@@ -68,7 +68,7 @@ public final class ReloadUrlCoroutine extends LambdaCoroutine implements Functio
                 webView2.loadUrl(topicsViewModel2.getTopicUrl(this.urlBuilder.getCurrentPage()));
             }
             // Cleared even when the second WebView read returns null.
-            topicsViewModel2.mutableLoadingState.update(Boolean.FALSE);
+            topicsViewModel2.getMutableLoadingState().setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

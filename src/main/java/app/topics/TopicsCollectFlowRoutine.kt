@@ -14,6 +14,6 @@ class TopicsCollectFlowRoutine(
      * Never returns normally; collection ends only when the coroutine is cancelled or fails.
      */
     suspend fun run(): Nothing {
-        model.imageEvents.collect(ActionHandler(onItemClick, onError, context, 4))
+        model.logoUpdates.collect(ActionHandler(onItemClick, onError, context, 4))
     }
 }

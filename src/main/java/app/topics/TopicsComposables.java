@@ -1,6 +1,6 @@
 package app.topics;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import resources.DrawableResources;
 
@@ -8,6 +8,6 @@ public abstract class TopicsComposables {
     /**
      * Both holders are created once at class load and shared by every caller.
      */
-    public static final ComposableLambdaHolder routeComposable = DrawableResources.lambdaInstance(TopicsEmptyTabLambda.INSTANCE, false, 2004364480);
-    public static final ComposableLambdaHolder contentComposable = DrawableResources.lambdaInstance(TopicsPagerLambda.INSTANCE, false, -719361587);
+    public static final ComposableLambda routeComposable = DrawableResources.lambdaInstance(TopicsEmptyTabLambda.INSTANCE, false, 2004364480);
+    public static final ComposableLambda contentComposable = DrawableResources.lambdaInstance(TopicsPagerLambda.INSTANCE, false, -719361587);
 }

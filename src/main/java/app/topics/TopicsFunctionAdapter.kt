@@ -12,11 +12,11 @@ class TopicsFunctionAdapter(
         // kind 0 expects a Number page index and returns that brand URL; any other kind requires
         // p1 to be a WebView.
         when (kind) {
-            0 -> return model.createBrandSelectUrl((p1 as Number).toInt())
+            0 -> return model.getTopicUrl((p1 as Number).toInt())
             else -> {
                 val webView = p1 as WebView
-                model.mutableState.update { WebViewSetUp() }
-                model.topicsRepository.bind(webView)
+                model._topicsUiState.update { WebViewSetUp() }
+                model.topicsRepository.configureWebView(webView)
                 return Unit
             }
         }

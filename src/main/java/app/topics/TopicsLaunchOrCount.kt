@@ -2,6 +2,7 @@ package app.topics
 
 import androidx.lifecycle.viewModelScope
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TopicsLaunchOrCount(
@@ -13,11 +14,11 @@ class TopicsLaunchOrCount(
         // Unit; any other kind returns the topic count.
         when (kind) {
             0 -> {
-                model.viewModelScope.launch { BrandListRebuildCoroutine(model).run() }
-                model.viewModelScope.launch { TopicsStartupCoroutine(model).run() }
+                model.viewModelScope.launch(block = BrandListRebuildCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
+                model.viewModelScope.launch { TopicsLoadRoutine(model).run() }
                 return Unit
             }
-            else -> return model.getTopicList().size
+            else -> return model.topicList.size
         }
     }
 }

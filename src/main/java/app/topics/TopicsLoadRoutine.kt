@@ -7,6 +7,6 @@ class TopicsLoadRoutine(val model: TopicsViewModel) {
      * Suspends for the whole load; failures propagate to the scope that launched it.
      */
     suspend fun run() {
-        model.loadTopicImages()
+        TopicsViewModel.loadTopicImages(model)
     }
 }

@@ -1,17 +1,16 @@
 package app.topics
 
-import app.data.UserDataRepositoryImpl
-import app.model.Level
+import app.model.Level2
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 
 class TopicsSearchRoutine(
     val model: TopicsViewModel,
-    val level: Level,
+    val level: Level2,
 ) {
     /**
-     * Fails the cast if userData is not a UserDataRepositoryImpl; only level.value is saved.
+     * Saves the chosen filter as the stored genderType; only level.code is saved.
      */
     suspend fun run() {
-        (model.userData as UserDataRepositoryImpl).save(level.value)
+        model.userData.deleteEntry(level.code)
     }
 }

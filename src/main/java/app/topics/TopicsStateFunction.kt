@@ -1,6 +1,6 @@
 package app.topics
 
-import app.web.WebViewClientFactory
+import app.webview2.WebViewState
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 
 class TopicsStateFunction(val model: TopicsViewModel) : Function0<Any> {
@@ -13,6 +13,6 @@ class TopicsStateFunction(val model: TopicsViewModel) : Function0<Any> {
         // when branches in those classes.
         val shouldOverrideUrl = TopicsWebNavigationHandler(model, 1)
         // The null argument, marked by the mask 2, takes its default value.
-        return WebViewClientFactory.create(repo, webReceivedError, null, pageStarted, pageFinished, shouldOverrideUrl, 2)
+        return WebViewState.createWebViewClient(repo, webReceivedError, null, pageStarted, pageFinished, shouldOverrideUrl, 2)
     }
 }

@@ -1,7 +1,7 @@
 package app.topics
 
 import android.webkit.WebView
-import app.logging.AppLog
+import app.logging.AppLogger
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -24,8 +24,8 @@ class TopicsWebErrorHandler(
             else -> {
                 val url = p2 as String?
                 val message = "onPageStarted = $url"
-                AppLog.log(message)
-                model.mutableState.update { PageLoading }
+                AppLogger.log(message)
+                model._topicsUiState.update { PageLoading }
                 model.mutableLoadingState.update { false }
                 return
             }

@@ -2,13 +2,13 @@ package app.topics
 
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import app.config.AllowedUrls
-import app.logging.AppLog
+import app.navigation.ExternalUrlRules
+import app.model.BrowserTarget
+import app.logging.AppLogger
 import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import sj.m_2
 
 class TopicsWebNavigationHandler(
     val model: TopicsViewModel,
@@ -22,40 +22,40 @@ class TopicsWebNavigationHandler(
                 val webView = p1
                 val url = p2 as String?
                 val message = "onPageFinished = $url"
-                AppLog.log(message)
-                if (model.userTopics.value.length > 0) {
+                AppLogger.log(message)
+                if ((model.webTopicFlow.value as String).length > 0) {
                     // Escape the value so it cannot break out of the JavaScript string literal.
-                    val tab = model.userTopics.value.replace("\\", "\\\\").replace("'", "\\'")
+                    val tab = (model.webTopicFlow.value as String).replace("\\", "\\\\").replace("'", "\\'")
                     webView?.evaluateJavascript("getNativeParams('?tab=$tab')", null)
                 }
                 model.mutableLoadingState.update { true }
-                model.mutableState.update { PageLoaded }
+                model._topicsUiState.update { PageFinishedState.INSTANCE }
                 return Unit
             }
             else -> {
                 // A null request fails this non-null cast and throws.
                 val request = p2 as android.webkit.WebResourceRequest
                 val message = "shouldOverrideUrlLoading = ${request.url}"
-                AppLog.log(message)
+                AppLogger.log(message)
                 model.mutableLoadingState.update { false }
                 val url = request.url.toString()
                 val host = request.url.host.orEmpty()
                 // Hosts passing this check are split by prefix; every other URL goes to the
                 // external handler.
-                if (m_2.z(host, h3_2.c)) {
+                if (host.contains(h3_2.c)) {
                     // firstOrNull yields null when no prefix passes, including with an empty list,
-                    // which routes the URL to InternalUrlCoroutine.
-                    val matchingPrefix = AllowedUrls.getPrefixes().firstOrNull { m_2.d0(url, it, false) }
+                    // which opens the URL in this page's WebView (Normal).
+                    val matchingPrefix = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull { url.startsWith(it, false) }
 
                     if (matchingPrefix != null) {
                         // launch returns at once, so the callback answers before the coroutine
                         // runs.
-                        model.viewModelScope.launch { AllowedUrlCoroutine(model, url).run() }
+                        model.viewModelScope.launch { model._logoUpdates.emit(Pair(BrowserTarget.InnerBrowser, url)) }
                     } else {
-                        model.viewModelScope.launch { InternalUrlCoroutine(model, url).run() }
+                        model.viewModelScope.launch { model._logoUpdates.emit(Pair(BrowserTarget.Normal, url)) }
                     }
                 } else {
-                    model.viewModelScope.launch { ExternalUrlCoroutine(model, url).run() }
+                    model.viewModelScope.launch { model._logoUpdates.emit(Pair(BrowserTarget.ExternalBrowser, url)) }
                 }
                 // Always true, so the WebView never loads the URL itself; the launched coroutines
                 // handle it.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.api.CredentialStore
 import app.api.DeviceRepository
@@ -76,7 +76,7 @@ fun renderDtApp(
     // changes identity.
     val resolvedNavViewModel = navViewModel ?: run {
         val coroutineScope: CoroutineScope = rememberCoroutineScope()
-        val navController: NavController = rememberNavController()
+        val navController: NavHostController = rememberNavController()
         remember(
             navController,
             coroutineScope,

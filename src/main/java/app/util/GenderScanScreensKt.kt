@@ -1,6 +1,11 @@
 package app.util
 
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
 import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -66,13 +71,21 @@ import threading.NamedThreadFactory
 fun GenderSelectionRoute(viewModel: GenderSelectionViewModel = hiltViewModel(), onGenderClick: () -> Unit) {
     val analyticsHelper = LocalAnalyticsHelper.current
     // Saved so the screen view is logged only once
-    rememberSaveable { analyticsHelper.logGenderSelectionScreenView(); true }
+    rememberSaveable { analyticsHelper.logPageView(ScreenName.ScreenS4, AnalyticsCategory2.GenderSettings, AnalyticsCategory.AppGeneral); true }
 
     // onGenderClick logs the chosen gender first and then calls the route's callback.
     GenderSelectionScreen(
         onSelectGender = viewModel::selectGender,
         onGenderClick = { gender ->
-            analyticsHelper.logGenderSelect(gender)
+            analyticsHelper.logScreenEventForClass(
+                ActionType.ClickCustom, ScreenName.ScreenS4, AnalyticsCategory2.GenderSettings,
+                when (gender) {
+                    GenderType.MALE -> AnalyticsElement.ButtonMEN
+                    GenderType.FEMALE -> AnalyticsElement.ButtonWOMEN
+                    GenderType.UNSPECIFIED -> AnalyticsElement.ButtonNotSet
+                },
+                null,
+            )
             onGenderClick()
         },
     )
@@ -376,32 +389,6 @@ fun NavController.navigateToBrandSelect() {
     // This route string must match the destination registered in the navigation graph. The null
     // means no navigation options.
     navigate("brand_select_route", null)
-}
-
-fun Context.openNotificationSettings() {
-    val intent = Intent()
-    // NEW_TASK is required because the receiver may be a non-Activity context, and starting an
-    // activity from one needs this flag.
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-    // This extra names this app, so settings opens its own notification page.
-    intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
-    startActivity(intent)
-}
-
-fun Context.openAppSettings() {
-    val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-    // The package: URI selects this app's details page.
-    intent.data = Uri.fromParts("package", packageName, null)
-    startActivity(intent)
-}
-
-fun Context.openUrl(url: String) {
-    // Uri.parse does not validate the string. If no app handles the URI, startActivity throws
-    // ActivityNotFoundException.
-    val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    startActivity(intent)
 }
 
 /**

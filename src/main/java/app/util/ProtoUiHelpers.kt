@@ -88,6 +88,7 @@ import app.search.SearchSuggestItemDetailViewData
 import app.search.SearchSuggestItemViewData
 import theme.ThemeColors
 import app.webview2.WebViewFrame
+import app.member.refreshCardStatusSuspend
 
 object ProtoUiHelpers {
     @JvmField
@@ -760,10 +761,10 @@ object ProtoUiHelpers {
         onShowWebViewBrowser: (Uri) -> Unit,
     ) {
         val context = LocalContext.current
-        val cardError by model.isCardError.collectAsState()
-        val shouldRequestLocationPermission by model.shouldRequestLocationPermission.collectAsState()
-        val isExternalCardStatus by model.isExternalCardStatus.collectAsState()
-        val isLevelUpStatus by model.isLevelUpStatus.collectAsState()
+        val cardError by model.cardNumberState.collectAsState()
+        val shouldRequestLocationPermission by model.cardStatusState.collectAsState()
+        val isExternalCardStatus by model.cardExpiryState.collectAsState()
+        val isLevelUpStatus by model.cardLevelState.collectAsState()
 
         var showLocationDialog by remember { mutableStateOf(false) }
         val permissionLauncher = rememberLauncherForPermissions(
@@ -798,7 +799,7 @@ object ProtoUiHelpers {
 
         // Refreshes on first composition and again whenever either status changes.
         LaunchedEffect(key1 = isExternalCardStatus, key2 = isLevelUpStatus) {
-            model.refreshAccountStatus()
+            refreshCardStatusSuspend(model)
         }
         // Runs once while this route stays composed, using the flag as it stands then. A later
         // change to the flag does not start a request.
@@ -811,7 +812,7 @@ object ProtoUiHelpers {
         if (cardError) {
             SearchErrorView.Show(onClick = onShowWebViewBrowser)
         } else {
-            tempMemberCardRoute(
+            TempMemberCardRoute(
                 onTransitionMember = onTransitionMember,
                 onPasswordResetClick = onPasswordResetClick,
                 onContactUsClick = onContactUsClick,

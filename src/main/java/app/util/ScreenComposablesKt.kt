@@ -95,7 +95,11 @@ import script.Scope
 import app.search.FavoriteSearchConditionViewData
 import searchcondition.SearchConditionItemView
 import app.sidemenu.SideMenuViewData
-import tempmember.IssueTempMemberCardUiState
+import app.ui.dialog.ErrorStateUpdater
+import app.ui.dialog.TempMemberCardLoading
+import app.ui.dialog.TempMemberCardSuccess
+import app.ui.dialog.requestTempMemberCard
+import androidx.lifecycle.viewModelScope
 import theme.BaseBackground
 import theme.ChildMenuBackground
 import theme.DividerColor
@@ -739,19 +743,19 @@ fun IssueTempMemberCardRoute(
     val context = LocalContext.current
     // The dialog info is kept across recreation, so DialogInfo must be storable in a Bundle.
     val errorDialog = rememberSaveable { mutableStateOf<DialogInfo?>(null) }
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.cardIssueStateFlow.collectAsStateWithLifecycle()
     val analyticsLogger = LocalAnalyticsLogger.current
     LifecycleResumeEffect(*emptyArray<Any?>()) {
         analyticsLogger.logScreenView("IssueTempMemberCard")
         onPauseOrDispose { }
     }
     LaunchedEffect(Unit) {
-        viewModel.errorEvent.collect { errorDialog.value = it.toDialogInfo(context) }
+        viewModel.issueEvents.collect(ErrorStateUpdater(context, errorDialog, 0))
     }
     // Navigation happens here when the state becomes Success, not from the Next button itself.
     // Re-entering composition while the state is still Success calls onNextClick again.
     LaunchedEffect(uiState.value) {
-        if (uiState.value is IssueTempMemberCardUiState.Success) {
+        if (uiState.value is TempMemberCardSuccess) {
             onNextClick()
         }
     }
@@ -770,10 +774,10 @@ fun IssueTempMemberCardRoute(
             },
             onNextClick = {
                 analyticsLogger.logEvent("IssueTempMemberCardNext")
-                viewModel.issueTempMemberCard()
+                viewModel.viewModelScope.launch { viewModel.requestTempMemberCard() }
             }
         )
-        if (uiState.value is IssueTempMemberCardUiState.Loading) {
+        if (uiState.value is TempMemberCardLoading) {
             LoadingView(true)
         }
     }

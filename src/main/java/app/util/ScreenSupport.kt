@@ -321,7 +321,7 @@ fun forceUpdateRoute(
     // and the release check is not launched again.
     rememberSaveable {
         scope.launch {
-            if (model.isForceUpdateReleased()) {
+            if (!model.isUpdateRequired()) {
                 onReleaseForceUpdate()
             }
         }

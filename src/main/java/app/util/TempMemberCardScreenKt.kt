@@ -58,10 +58,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.stripeclub.R
 import component.HorizontalLine
-import dialog.DialogMessage
 import event.LocalMultipleEventsCutter
 import jp.renberel.baseapp.feature.member.card.TempMemberCardViewModel
-import membercard.TempMemberCardUiState
+import app.member.LoadingState
+import app.member.TempMemberCardValidator
+import app.member.collectRequests
+import app.member.loadTempCard
+import app.member.submitCardRegistrationSuspend
+import app.model.DialogInfo
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.h3_2
+import kotlinx.coroutines.launch
 import qrcode.createQrCodeBitmap
 import theme.Colors
 
@@ -86,10 +94,10 @@ fun TempMemberCardRoute(
   onRegisterClick: (String) -> Unit
 ) {
   val context = LocalContext.current
-  val memberCode by model.memberCode.collectAsState()
+  val memberCode by model.tempCodeState.collectAsState()
   // The QR code is rebuilt whenever the member code changes; an empty or unencodable code shows none
   val qrCode = remember(memberCode) {
-    val content = model.memberCode.value
+    val content = model.tempCodeState.value
     if (content.isNotEmpty()) {
       try {
         // Any exception from encoding turns into a null bitmap, and a null bitmap hides the whole
@@ -105,10 +113,11 @@ fun TempMemberCardRoute(
   }
   var isCardTapped by remember { mutableStateOf(false) }
   // Saveable state lets an open error survive recreation, unlike the tap flag above.
-  var loginError by rememberSaveable { mutableStateOf<DialogMessage?>(null) }
-  val uiState by model.uiState.collectAsState()
+  val loginErrorState = rememberSaveable { mutableStateOf<Any?>(null) }
+  var loginError by loginErrorState
+  val uiState by model.tempCodeFlow.collectAsState()
   val keyboardController = LocalSoftwareKeyboardController.current
-  val savedUserId by model.savedUserId.collectAsState()
+  val savedUserId by model.tempStatusState.collectAsState()
   // Every user action below is routed through this shared eventCutter before it runs.
   val eventCutter = LocalMultipleEventsCutter.current
 
@@ -122,15 +131,15 @@ fun TempMemberCardRoute(
   // Keyed on Unit, so the collector starts once on entering composition and is not restarted by
   // recomposition. Each emitted code triggers navigation.
   LaunchedEffect(Unit) {
-    model.transitionEvent.collect { onTransitionMember(it) }
+    model.collectRequests { onTransitionMember(it as String) }
   }
-  // Each emitted error replaces any dialog already showing.
+  // Each emitted error kind is mapped to a DialogInfo that replaces any dialog already showing.
   LaunchedEffect(Unit) {
-    model.loginError.collect { loginError = it }
+    model.loadTempCard(context, loginErrorState)
   }
 
   // The dialog shows while an error is held, and dismissing clears it through the eventCutter.
-  loginError?.let {
+  (loginError as DialogInfo?)?.let {
     LoginErrorDialog(it, onDismiss = { eventCutter.processEvent { loginError = null } })
   }
 
@@ -148,12 +157,15 @@ fun TempMemberCardRoute(
       memberCode = memberCode,
       qrCode = qrCode,
       onHideKeyboard = { eventCutter.processEvent { keyboardController?.hide() } },
-      checkValidation = model::checkValidation,
+      checkValidation = TempMemberCardValidator(model),
       onLogin = { userId, password, skipEmail ->
-        eventCutter.processEvent { model.login(userId, password, skipEmail) }
+        eventCutter.processEvent { model.viewModelScope.launch { submitCardRegistrationSuspend(model, userId, password, skipEmail) } }
       },
       onCancel = { eventCutter.processEvent { } },
-      registerUrl = { model.registerUrl() },
+      registerUrl = {
+        Uri.parse("https://${h3_2.c}/member/register-customer").buildUpon()
+          .appendQueryParameter("cardId", model.tempCodeState.value).build().toString()
+      },
       onPasswordResetClick = { url -> eventCutter.processEvent { onPasswordResetClick(url) } },
       onMigrationLinkClick = { url -> eventCutter.processEvent { openWebPage(context, url) } },
       onContactUsClick = { url -> eventCutter.processEvent { onContactUsClick(url) } },
@@ -161,7 +173,7 @@ fun TempMemberCardRoute(
     )
     // Declared after the screen inside the same Box, so the indicator draws on top of the form
     // while loading.
-    if (uiState is TempMemberCardUiState.Loading) {
+    if (uiState is LoadingState) {
       LoadingIndicator(true)
     }
   }
@@ -466,7 +478,7 @@ fun LoginDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
-fun LoginErrorDialog(error: DialogMessage, onDismiss: () -> Unit) {
+fun LoginErrorDialog(error: DialogInfo, onDismiss: () -> Unit) {
   val context = LocalContext.current
   AlertDialog(
     onDismissRequest = { },
@@ -475,7 +487,7 @@ fun LoginErrorDialog(error: DialogMessage, onDismiss: () -> Unit) {
         Text(context.getString(R.string.common_component_dialog_ok_button))
       }
     },
-    title = { Text(error.title) },
+    title = error.title?.let { { Text(it) } },
     text = { Text(error.message) }
   )
 }

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import app.analytics.LocalAnalytics
 import app.model.Level2
 import app.model.TrendKeywordDetailData
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.topics.LoadTopicsUrlCoroutine
 import app.topics.ReloadUrlCoroutine
 import app.topics.ReloadWebViewCoroutine

@@ -21,11 +21,11 @@ public final class SeventhSelectorContinuation extends ManagedCoroutine {
 
     @Override // app.coroutines2.ManagedCoroutine
     public final Object invokeSuspend(Object obj) {
-        // The result is stored before invoke is re-entered with a null value and this
+        // The result is stored before emit is re-entered with a null value and this
         // continuation.
         this.result = obj;
         // marks the call as resumed through this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.source.invoke(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.ThemeColors
+import theme.ThemeColors
 
 /** Save step of a map saver: stores the WebView's saved state bundle under [key]. */
-fun saveWebViewState(key: String): SaverScope.(WebViewContentState) -> Map<String, Any?> = { state ->
+fun saveWebViewState(key: String): SaverScope.(SavedWebViewState) -> Map<String, Any?> = { state ->
     val bundle = Bundle()
     state.webView?.saveState(bundle)
     mapOf(key to bundle)

@@ -12,7 +12,7 @@ import app.logging.AppLogger
 import app.model.PasswordResetData
 import app.model.RegisterCustomerData
 import app.model.ReportBlobData
-import app.ui.feature.MultiLambda
+import org.json.JSONArray
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -109,13 +109,42 @@ class WebAppBridge {
                 try {
                     val params = if (TextUtils.isEmpty(jsonParams)) Bundle() else JSONObject(jsonParams).let { parsed ->
                         Bundle().also { bundle ->
-                            parsed.keys().forEachRemaining(MultiLambda(parsed, bundle, name, bridge.webViewState, 6)::invoke)
+                            parsed.keys().forEachRemaining { key -> copyEventParam(parsed, bundle, bridge.webViewState, key) }
                         }
                     }
                     bridge.webViewState.firebaseAnalyticsHelper.logEvent(name, params)
                 } catch (e: JSONException) {
                 }
             }
+    }
+
+    /**
+     * Copies one key of the page's event parameters into the event bundle; an array becomes a list
+     * of bundles, one per element. A value that cannot be read skips the key.
+     */
+    private fun copyEventParam(parsed: JSONObject, bundle: Bundle, state: WebViewState, key: String) {
+        try {
+            val value = parsed.get(key)
+            // This adds screen_class. The page_type value itself is still copied below.
+            if ("page_type" == key && "product_detail" == value) {
+                bundle.putString("screen_class", "ProductDetail")
+            }
+            if (value is JSONArray) {
+                val list = ArrayList<Bundle>()
+                for (index in 0 until value.length()) {
+                    val child = Bundle()
+                    val jsonObject = value.getJSONObject(index)
+                    jsonObject.keys().forEachRemaining { childKey ->
+                        WebViewState.putBundleValue(state, child, childKey, jsonObject.get(childKey))
+                    }
+                    list.add(child)
+                }
+                bundle.putParcelableArrayList(key, list)
+            } else {
+                WebViewState.putBundleValue(state, bundle, key, value)
+            }
+        } catch (e: JSONException) {
+        }
     }
 
     @JavascriptInterface

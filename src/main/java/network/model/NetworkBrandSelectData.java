@@ -15,7 +15,7 @@ public final class NetworkBrandSelectData {
      * Public and non-final, so it can be replaced after construction. equals and hashCode read its
      * current value, so changing it changes both.
      */
-    public List exhibitionBrands;
+    public List<NetworkBrandSelect> exhibitionBrands;
 
     /**
      * Index 0 holds the serializer for exhibitionBrands, built around

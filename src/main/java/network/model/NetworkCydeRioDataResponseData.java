@@ -15,7 +15,7 @@ public final class NetworkCydeRioDataResponseData {
      * NetworkCydeRioResponseCategoryDataSerializer.
      */
     public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(NetworkCydeRioResponseCategoryDataSerializer.INSTANCE)};
-    public final List categories;
+    public final List<NetworkCydeRioResponseCategoryDataResponse> categories;
 
     /**
      * categories is required. Bit 0 of seen must be set; otherwise a missing-field exception is

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class NetworkCydeRioResponseCategoryDataResponse {
-    public final List items;
+    public final List<NetworkCydeRioResponseItemData> items;
 
     @Override
     public final boolean equals(Object obj) {

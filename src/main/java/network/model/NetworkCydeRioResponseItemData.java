@@ -15,7 +15,7 @@ public final class NetworkCydeRioResponseItemData {
     public final String link;
     public final String addUrlDomain;
     public final String openInBrowser;
-    public final List items;
+    public final List<NetworkCydeRioResponseItemData> items;
     public static final NetworkCydeRioResponseItemDataCompanion Companion;
 
     static {

@@ -14,7 +14,7 @@ public final class NetworkExhibitionBrandResponseData {
      * NetworkExhibitionBrandResponseItemDataSerializer for its elements.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkExhibitionBrandResponseItemDataSerializer.INSTANCE)};
-    public final List exhibitionBrands;
+    public final List<NetworkExhibitionBrandResponseItemData> exhibitionBrands;
 
     public NetworkExhibitionBrandResponseData(int seen1, List exhibitionBrands) {
         // bit 0 of seen1 marks the required exhibitionbrands field

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 @Serializable
 public final class NetworkFavoriteGetSearchConditionResponseData {
     public final String statusCode;
-    public final List data;
+    public final List<NetworkFavoriteGetSearchConditionData> data;
     public static final NetworkFavoriteGetSearchConditionResponseDataCompanion Companion;
     public static final KSerializer[] childSerializers;
 

@@ -14,7 +14,7 @@ public final class NetworkFavoriteItemData {
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkFavoriteItemDetailSerializer.INSTANCE), null};
     public final Integer allNum;
-    public final List list;
+    public final List<NetworkFavoriteItemDetail> list;
 
     /**
      * Neither field is required. A clear bit leaves that field null instead of failing, so

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class NetworkFavoriteStaffResponseData {
-    public final List data;
+    public final List<NetworkFavoriteStaffData> data;
     public final String statusCode;
 
     @Override

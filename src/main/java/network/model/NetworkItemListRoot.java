@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class NetworkItemListRoot {
-    public final List itemDetailRootList;
+    public final List<NetworkItemDetailRoot> itemDetailRootList;
     public final String statusCode;
     public final String timestamp;
 

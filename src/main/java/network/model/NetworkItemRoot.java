@@ -22,9 +22,9 @@ public final class NetworkItemRoot {
      */
     public static final KSerializer[] childSerializers = { new ArrayListSerializer(NetworkItemSkuRootSerializer.instance), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE), new ArrayListSerializer(NetworkItemMainImageRootSerializer.INSTANCE), null, null, null };
 
-    public final List itemSkuRootList;
-    public final List itemMainImageRootList;
-    public final List itemColorImageRootList;
+    public final List<NetworkItemSkuRoot> itemSkuRootList;
+    public final List<NetworkItemMainImageRoot> itemMainImageRootList;
+    public final List<NetworkItemMainImageRoot> itemColorImageRootList;
     public final String exhibitionBrandName;
     public final String displayBrandName;
     public final String categoryName;

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class NetworkMerchantItemListResponseData {
     public static final NetworkMerchantItemListResponseDataCompanion Companion = new NetworkMerchantItemListResponseDataCompanion();
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkMerchantItemInfoResponseDataSerializer.INSTANCE)};
-    public final List merchantItem;
+    public final List<NetworkMerchantItemInfoResponseData> merchantItem;
 
     public NetworkMerchantItemListResponseData(int seen1, List merchantItem) {
         // Without bit 0, any list passed in is dropped.

@@ -24,7 +24,7 @@ public final class NetworkMerchantItemResponseData {
     public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(NetworkMerchantItemListResponseDataSerializer.INSTANCE)};
 
     public final String errorMessage;
-    public final List merchantItemList;
+    public final List<NetworkMerchantItemListResponseData> merchantItemList;
     public final String message;
     public final String statusCode;
 

@@ -15,7 +15,7 @@ public final class NetworkPermissionSettingResponseData {
      * The single entry at index 0 serializes the permissions list.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkPermissionSettingItemDataSerializer.INSTANCE)};
-    public final List permissions;
+    public final List<NetworkPermissionSettingItemData> permissions;
 
     /**
      * Bit 0 must be set; otherwise construction never completes.

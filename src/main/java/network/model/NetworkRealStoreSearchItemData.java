@@ -15,7 +15,7 @@ public final class NetworkRealStoreSearchItemData {
      */
     public static final KSerializer[] childSerializers;
 
-    public final List list;
+    public final List<NetworkRealStoreInfo> list;
     public final RealStoreSearchCondition condition;
     public final boolean soPref;
     public final int startNumber;

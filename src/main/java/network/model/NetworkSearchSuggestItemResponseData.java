@@ -12,11 +12,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 @Serializable
 public final class NetworkSearchSuggestItemResponseData {
 
-    public final List dbrId;
+    public final List<NetworkSearchSuggestItemData> dbrId;
 
-    public final List cateId;
+    public final List<NetworkSearchSuggestItemData> cateId;
 
-    public final List contents;
+    public final List<NetworkSearchSuggestItemData> contents;
     public static final NetworkSearchSuggestItemResponseDataCompanion Companion = new NetworkSearchSuggestItemResponseDataCompanion();
     public static final KSerializer[] childSerializers;
 

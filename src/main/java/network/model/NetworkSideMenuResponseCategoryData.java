@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class NetworkSideMenuResponseCategoryData {
-    public final List items;
+    public final List<NetworkSideMenuResponseItemData> items;
 
     /**
      * Single entry for index 0: items as a list of side menu item data.

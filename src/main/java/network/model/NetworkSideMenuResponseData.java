@@ -18,7 +18,7 @@ public final class NetworkSideMenuResponseData {
      * Slot 0 holds the serializer for categories, built over the category data serializer.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(NetworkSideMenuResponseCategoryDataSerializer.INSTANCE)};
-    public final List categories;
+    public final List<NetworkSideMenuResponseCategoryData> categories;
 
     // seen is the bit mask of the fields present in the decoded input
     public NetworkSideMenuResponseData(int seen, List categories) {

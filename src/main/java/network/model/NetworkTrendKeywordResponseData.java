@@ -16,7 +16,7 @@ public final class NetworkTrendKeywordResponseData {
     public static final NetworkTrendKeywordResponseDataCompanion Companion;
     public static final KSerializer[] childSerializers;
 
-    public final List keywords;
+    public final List<NetworkTrendKeywordItemData> keywords;
 
     static {
         Companion = new NetworkTrendKeywordResponseDataCompanion();

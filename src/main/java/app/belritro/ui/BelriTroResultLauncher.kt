@@ -1,15 +1,15 @@
 package app.belritro.ui
 
-import events.EventCollector
+import app.ui.dialog.ErrorStateUpdater
 import jp.renberel.baseapp.feature.belritro.list.BelriTroListViewModel
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun launchBelriTroResult(
     viewModel: BelriTroListViewModel,
     context: android.content.Context,
-    result: MutableState
+    result: MutableState<Any?>
 ) {
-    // Suspends while eventChannel keeps emitting. Each event goes to a kind 6 EventCollector that
+    // Suspends while eventChannel keeps emitting. Each event goes to a kind 6 ErrorStateUpdater that
     // holds context and result.
-    viewModel.eventChannel.source.collect(EventCollector(context, result, 6))
+    viewModel.eventChannel.collect(ErrorStateUpdater(context, result, 6))
 }

@@ -1,7 +1,7 @@
 package app.belritro.ui
 
-import compose.ComposeSupport
-import runtime.StatePolicies
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Kind 0 does nothing; any other kind creates a state holding null.
@@ -15,7 +15,7 @@ class DefaultContentLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda
     override fun invoke(): Any? {
         return when (kind) {
             0 -> Unit
-            else -> ComposeSupport.mutableStateOf(null, StatePolicies.STANDARD)
+            else -> mutableStateOf(null, structuralEqualityPolicy())
         }
     }
 

@@ -1,13 +1,11 @@
 package app.belritro.ui
 
-import grid.ItemSize
-import lazy.ItemSpan
-import lazy.SpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-object ItemSizeLambda : kotlin.jvm.internal.Lambda<ItemSpan>(1), kotlin.jvm.functions.Function1<SpanScope, ItemSpan> {
- override fun invoke(scope: SpanScope): ItemSpan {
-     // Every item gets the same span from sizeOf(3), whatever the scope holds.
-     val size = ItemSize.sizeOf(3)
-     return ItemSpan(size)
+object ItemSizeLambda : kotlin.jvm.internal.Lambda<GridItemSpan>(1), kotlin.jvm.functions.Function1<LazyGridItemSpanScope, GridItemSpan> {
+ override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+     // Every item gets the same span of 3, whatever the scope holds.
+     return GridItemSpan(3)
  }
 }

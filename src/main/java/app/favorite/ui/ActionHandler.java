@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import events.OpenBrowserEvent;
+import kotlin.Pair;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes browser events to one of two callbacks, or opens the URL directly, depending on the
  * target.
  */
-public final class ActionHandler implements FlowCollector {
+public final class ActionHandler implements FlowCollector<Object> {
 
     public final int mode;
     public final Function1 primaryAction;
@@ -37,15 +37,15 @@ public final class ActionHandler implements FlowCollector {
     }
 
     /**
-     * evt.target must be a BrowserTarget and evt.url a String, or the casts throw. A null target
+     * evt.first must be a BrowserTarget and evt.second a String, or the casts throw. A null target
      * fails at ordinal().
      */
-    public final Object handle(OpenBrowserEvent evt) {
+    public final Object handle(Pair evt) {
         // Every mode branch routes the same way.
         switch (this.mode) {
             case 0: {
-                BrowserTarget target = (BrowserTarget) evt.target;
-                String url = (String) evt.url;
+                BrowserTarget target = (BrowserTarget) evt.getFirst();
+                String url = (String) evt.getSecond();
 
                 // Routing is by ordinal: 0 goes to primary, 1 to secondary, 2 to openUrl with the
                 // context. Reordering the BrowserTarget constants changes the routing, and any
@@ -65,8 +65,8 @@ public final class ActionHandler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BrowserTarget target = (BrowserTarget) evt.target;
-                String url = (String) evt.url;
+                BrowserTarget target = (BrowserTarget) evt.getFirst();
+                String url = (String) evt.getSecond();
 
                 switch (target.ordinal()) {
                     case 0:
@@ -83,8 +83,8 @@ public final class ActionHandler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BrowserTarget target = (BrowserTarget) evt.target;
-                String url = (String) evt.url;
+                BrowserTarget target = (BrowserTarget) evt.getFirst();
+                String url = (String) evt.getSecond();
 
                 switch (target.ordinal()) {
                     case 0:
@@ -101,8 +101,8 @@ public final class ActionHandler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 3: {
-                BrowserTarget target = (BrowserTarget) evt.target;
-                String url = (String) evt.url;
+                BrowserTarget target = (BrowserTarget) evt.getFirst();
+                String url = (String) evt.getSecond();
 
                 switch (target.ordinal()) {
                     case 0:
@@ -119,8 +119,8 @@ public final class ActionHandler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                BrowserTarget target = (BrowserTarget) evt.target;
-                String url = (String) evt.url;
+                BrowserTarget target = (BrowserTarget) evt.getFirst();
+                String url = (String) evt.getSecond();
 
                 switch (target.ordinal()) {
                     case 0:
@@ -140,18 +140,18 @@ public final class ActionHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
             case 1:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
             case 2:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
             case 3:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
             default:
-                return handle((OpenBrowserEvent) value);
+                return handle((Pair) value);
         }
     }
 }

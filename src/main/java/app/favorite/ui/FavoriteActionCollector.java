@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Mode 0 deletes the emitted string entry. Any other mode passes the emitted number to the system
- * repository as an int.
+ * Mode 0 deletes the emitted string entry. Any other mode stores the emitted number in the system
+ * repository as the cart count.
  */
-public final class FavoriteActionCollector implements FlowCollector {
+public final class FavoriteActionCollector implements FlowCollector<Object> {
     public final int mode;
     public final FavoriteItemViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class FavoriteActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int mode = this.mode;
         FavoriteItemViewModel viewModel = this.viewModel;
         switch (mode) {
@@ -40,10 +40,7 @@ public final class FavoriteActionCollector implements FlowCollector {
             default: {
                 // intValue() truncates numbers that are not whole.
                 int intValue = ((Number) obj).intValue();
-                Object process = viewModel.systemRepository.process(intValue);
-                if (process == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return process;
-                }
+                viewModel.systemRepository.setRetryCount(intValue);
                 return Unit.INSTANCE;
             }
         }

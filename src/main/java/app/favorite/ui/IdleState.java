@@ -3,7 +3,7 @@ package app.favorite.ui;
 /**
  * Stateless singleton: every IdleState equals every other and all share one fixed hash code.
  */
-public final class IdleState implements ImmutableSubList {
+public final class IdleState implements jp.renberel.baseapp.feature.favorite.StaffState {
 
     public static final IdleState INSTANCE = new IdleState();
 

@@ -4,7 +4,7 @@ package app.favorite.ui;
  * Singleton with a constant hash. It prints "Idle" like IdleState, yet the two never compare
  * equal.
  */
-public final class IdleStatus implements Status {
+public final class IdleStatus implements jp.renberel.baseapp.feature.favorite.ItemState {
     public static final IdleStatus INSTANCE = new IdleStatus();
 
     @Override

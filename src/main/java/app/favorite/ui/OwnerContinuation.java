@@ -1,26 +1,26 @@
 package app.favorite.ui;
 
-import app.coroutines2.ManagedCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.mapping.FlowMapper;
 
-import coroutine.SuspendCallback;
 
 /**
  * Continuation frame for {@link FlowMapper}, holding the result between suspension points.
  */
-public final class OwnerContinuation extends ManagedCoroutine {
+public final class OwnerContinuation extends ContinuationImpl {
     public final FlowMapper owner;
     public Object result;
     public int suspendState;
 
-    public OwnerContinuation(FlowMapper mapper, SuspendCallback continuation) {
+    public OwnerContinuation(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resumed, and the OR keeps the saved state in the lower
         // bits.

@@ -1,6 +1,5 @@
 package app.favorite.ui
 
-import app.event.OpenBrowserEvent
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same as the other staff browser jobs, except the target is ExternalBrowser.
  */
-class StaffExternalBrowserJob(val viewModel: FavoriteStaffViewModel, val source: String) : suspend CoroutineScope.() -> Unit {
+class StaffExternalBrowserJob(val viewModel: FavoriteStaffViewModel, val source: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.staffEventChannel.emit(OpenBrowserEvent(BrowserTarget.ExternalBrowser, source))
+        viewModel._staffCallEvent.emit(Pair(BrowserTarget.ExternalBrowser, source))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends while staffFlagA is collected and ends only when the flow completes or the scope is
  * cancelled.
  */
-class StaffFavoriteCollectJob(val viewModel: FavoriteStaffViewModel, val source: () -> Unit) : suspend CoroutineScope.() -> Unit {
+class StaffFavoriteCollectJob(val viewModel: FavoriteStaffViewModel, val source: () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.staffFlagA.collect(CallbackCollector(source, 2))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends every staffFlagB value back into the same view model through ViewModelAction 2.
  */
-class StaffLoadJob(val viewModel: FavoriteStaffViewModel) : suspend CoroutineScope.() -> Unit {
+class StaffLoadJob(val viewModel: FavoriteStaffViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.staffFlagB.collect(ViewModelAction(2, viewModel))
     }

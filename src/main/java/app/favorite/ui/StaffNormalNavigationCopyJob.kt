@@ -1,6 +1,5 @@
 package app.favorite.ui
 
-import app.event.OpenBrowserEvent
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Emits exactly the same Normal-target event as StaffNormalNavigationJob.
  */
-class StaffNormalNavigationCopyJob(val viewModel: FavoriteStaffViewModel, val source: String) : suspend CoroutineScope.() -> Unit {
+class StaffNormalNavigationCopyJob(val viewModel: FavoriteStaffViewModel, val source: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.staffEventChannel.emit(OpenBrowserEvent(BrowserTarget.Normal, source))
+        viewModel._staffCallEvent.emit(Pair(BrowserTarget.Normal, source))
     }
 }

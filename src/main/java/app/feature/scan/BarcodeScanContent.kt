@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.util.BarcodeScanAreaOverlay
 import app.util.showBarcodeScanCamera
 

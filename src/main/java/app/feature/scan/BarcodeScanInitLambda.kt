@@ -12,7 +12,7 @@ class BarcodeScanInitLambda(
      */
     suspend operator fun invoke(
     ) {
-        (viewModel.userDataRepository as DataCleaner).store.setFlag(false)
+        (viewModel.userDataRepository as DataCleaner).store.setOptIn(false)
     }
 
 }

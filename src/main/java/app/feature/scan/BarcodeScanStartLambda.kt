@@ -1,6 +1,7 @@
 package app.feature.scan
 
 import android.content.Context
+import androidx.camera.core.Camera
 import androidx.compose.runtime.MutableState
 import app.transition.ScanEventCollector
 import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel
@@ -8,7 +9,7 @@ import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel
 class BarcodeScanStartLambda(
     private val viewModel: BarcodeScanViewModel,
     private val context: Context,
-    private val cameraState: MutableState<w.k_2?>,
+    private val cameraState: MutableState<Camera?>,
     private val scanState: MutableState<ScanErrorType?>,
 ) {
 

@@ -7,22 +7,22 @@ import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineScope;
-
-
-import app.coroutines2.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the barcode lookup in the view model's scope and completes at once without waiting for
  * the lookup.
  */
-public final class BarcodeSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class BarcodeSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BarcodeSubmitCoroutine(BarcodeScanViewModel viewModel, String barcode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
@@ -59,7 +59,8 @@ public final class BarcodeSubmitCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         // The launched job belongs to the view model's scope, so it keeps running after this
         // coroutine returns.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new BarcodeLookupErrorLambda(viewModel, barcode, null), 3);
+        BarcodeLookupErrorLambda lookup = new BarcodeLookupErrorLambda(viewModel, barcode);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> lookup.invoke((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

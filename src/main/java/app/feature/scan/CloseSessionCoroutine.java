@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function2;
 import selection.SelectionClearable;
 import selection.SelectionStore;
 
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the session's selection once and completes without suspending.
  */
-public final class CloseSessionCoroutine extends SuspendLambda implements Function2 {
+public final class CloseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CloseSessionCoroutine(SelectionStore session, kotlin.coroutines.Continuation completion) {
         super(2, completion);

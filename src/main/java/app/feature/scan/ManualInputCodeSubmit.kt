@@ -41,10 +41,10 @@ class ManualInputCodeSubmit(
             viewModel.inputCodeState.update { ManualInputIdle.INSTANCE }
             when (it) {
                 is NetworkException -> {
-                    viewModel.submitChannel.emit(ScanErrorType.NetworkError)
+                    viewModel.submitChannel.emit(ScanErrorKind.NetworkError)
                 }
                 is SystemException -> {
-                    viewModel.submitChannel.emit(ScanErrorType.SystemError)
+                    viewModel.submitChannel.emit(ScanErrorKind.SystemError)
                 }
                 else -> {
                     throw it

@@ -1,6 +1,6 @@
 package app.feature.scan;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jp.renberel.baseapp.feature.scan.ManualInputCodeViewModel;
 
@@ -8,22 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.state.State;
+import androidx.compose.runtime.State;
 
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once without suspending. On Success it calls onSuccess, then forces the view model's input
  * state back to Idle.
  */
-public final class ManualInputResetCoroutine extends SuspendLambda implements Function2 {
+public final class ManualInputResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ManualInputResetCoroutine(Function0 onSuccess, ManualInputCodeViewModel viewModel, State stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
@@ -61,7 +61,7 @@ public final class ManualInputResetCoroutine extends SuspendLambda implements Fu
         if ((ManualInputState) stateFlow.getValue() instanceof ManualInputSuccess) {
             // Called before the reset, so if onSuccess throws, the input state is not reset.
             onSuccess.invoke();
-            MutableStateFlow state = viewModel.inputCodeState;
+            MutableStateFlow state = viewModel.getInputCodeState();
             // Reset the input state to Idle.
             Object previous;
             // The value read is ignored and the loop retries until the swap succeeds. The result

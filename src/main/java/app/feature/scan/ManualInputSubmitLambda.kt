@@ -9,7 +9,7 @@ class ManualInputSubmitLambda(
     private val repository: e2.j_2,
     private val viewModel: ManualInputCodeViewModel,
     private val context: Context,
-    private val errorState: MutableState<ScanErrorType?>,
+    private val errorState: MutableState<ScanErrorKind?>,
 ) {
 
     suspend operator fun invoke(

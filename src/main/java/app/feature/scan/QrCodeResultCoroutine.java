@@ -2,7 +2,7 @@ package app.feature.scan;
 
 import android.content.Context;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.GenderScanScreensKt;
 
@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import analytics.ActionType;
 import analytics.AnalyticsCategory2;
@@ -22,19 +22,19 @@ import analytics.AnalyticsHelper;
 import analytics.ScreenName;
 
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the current QR scan state once. Success opens the URL and resets the state to Idle,
  * Error raises the flag, and any other state is ignored.
  */
-public final class QrCodeResultCoroutine extends SuspendLambda implements Function2 {
+public final class QrCodeResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public QrCodeResultCoroutine(AnalyticsHelper analytics, Function1 onUrlResult, Context context, QrCodeScanViewModel viewModel, State stateFlow, MutableState errorFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
@@ -94,7 +94,7 @@ public final class QrCodeResultCoroutine extends SuspendLambda implements Functi
             do {
                 // viewModel.scanState is re-read on each retry and the value read is ignored, so
                 // the loop ends with Idle regardless of concurrent writes.
-                state = viewModel.scanState;
+                state = viewModel.getScanState();
                 Object current;
                 previous = current = state.getValue();
                 QrCodeScanState scanState = (QrCodeScanState) current;

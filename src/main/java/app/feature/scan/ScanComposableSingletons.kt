@@ -1,7 +1,10 @@
 package app.feature.scan
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.stripeclub.R
 import theme.ThemeColors
@@ -30,22 +33,22 @@ internal class ScanComposableSingletons(private val kind: Int) {
     fun renderContent() {
         when (kind) {
             0 -> {
-                val modifier = androidx.compose.foundation.layout.c_2.h(Modifier, 32.dp)
-                l1.d1_2.b(g8.l2_2.a(), "", modifier, ThemeColors.iconTint)
+                val modifier = Modifier.size(32.dp)
+                Icon(g8.l2_2.a(), "", modifier, ThemeColors.iconTint)
             }
             1 -> {
-                val modifier = androidx.compose.foundation.layout.c_2.h(Modifier, 32.dp)
+                val modifier = Modifier.size(32.dp)
                 // Same as kind 0; the two placeholders differ only by the name they are held
                 // under.
-                l1.d1_2.b(g8.l2_2.a(), "", modifier, ThemeColors.iconTint)
+                Icon(g8.l2_2.a(), "", modifier, ThemeColors.iconTint)
             }
             2 -> {
-                l1.d1_2.a(lf.a_2.u(R.drawable.ic_back), null)
+                Icon(painterResource(R.drawable.ic_back), null)
             }
             // Draws nothing.
             3 -> Unit
             else -> {
-                l1.d1_2.a(lf.a_2.u(R.drawable.ic_close), null)
+                Icon(painterResource(R.drawable.ic_close), null)
             }
         }
     }

@@ -253,17 +253,17 @@ class MapUpdateAction : Lambda<Any?>, Function1<Any?, Any?> {
                     val cameraPositionState = target as e1_2
                     // Zooming out and zooming in are reported with the same event.
                     if (position.zoom < (cameraPositionState.getValue() as CameraPosition).zoom) {
-                        val firebaseAnalyticsHelper = callback as zd.a_2
-                        firebaseAnalyticsHelper.d(zd.d_2.Zooming, zd.g_2.ScreenS36, zd.f_2.SearchTopShopCurrentLocation, zd.c_2.AreaMap, null)
+                        val firebaseAnalyticsHelper = callback as analytics.AnalyticsHelper
+                        firebaseAnalyticsHelper.logScreenEventForClass(analytics.ActionType.Zooming, analytics.ScreenName.ScreenS36, analytics.AnalyticsCategory2.SearchTopShopCurrentLocation, analytics.AnalyticsElement.AreaMap, null)
                     }
                     if (position.zoom > (cameraPositionState.getValue() as CameraPosition).zoom) {
-                        val firebaseAnalyticsHelper = callback as zd.a_2
-                        firebaseAnalyticsHelper.d(zd.d_2.Zooming, zd.g_2.ScreenS36, zd.f_2.SearchTopShopCurrentLocation, zd.c_2.AreaMap, null)
+                        val firebaseAnalyticsHelper = callback as analytics.AnalyticsHelper
+                        firebaseAnalyticsHelper.logScreenEventForClass(analytics.ActionType.Zooming, analytics.ScreenName.ScreenS36, analytics.AnalyticsCategory2.SearchTopShopCurrentLocation, analytics.AnalyticsElement.AreaMap, null)
                     }
                     // The swipe check uses LatLng equality, so any change in target counts.
                     if (location != (cameraPositionState.getValue() as CameraPosition).target) {
-                        val firebaseAnalyticsHelper = callback as zd.a_2
-                        firebaseAnalyticsHelper.d(zd.d_2.Swipe, zd.g_2.ScreenS36, zd.f_2.SearchTopShopCurrentLocation, zd.c_2.AreaMap, null)
+                        val firebaseAnalyticsHelper = callback as analytics.AnalyticsHelper
+                        firebaseAnalyticsHelper.logScreenEventForClass(analytics.ActionType.Swipe, analytics.ScreenName.ScreenS36, analytics.AnalyticsCategory2.SearchTopShopCurrentLocation, analytics.AnalyticsElement.AreaMap, null)
                     }
                 }
                 (target as e1_2).setValue(position)

@@ -1214,7 +1214,7 @@ class SwitchLambda(
         }
         val analyticsHelper = third as FirebaseAnalyticsHelper
         val event = AnalyticsEvent.ClickCustom
-        analyticsHelper.logClick(AnalyticsScreen.ScreenS30_a, AnalyticsContent.SearchTopItem, AnalyticsItem.AppItemSearch)
+        analyticsHelper.logPageView(AnalyticsScreen.ScreenS30_a, AnalyticsContent.SearchTopItem, AnalyticsItem.AppItemSearch)
         PauseOrDisposeResult()
       }
       else -> {
@@ -1225,7 +1225,7 @@ class SwitchLambda(
         // ends with "/real-store/42", and the lambda returns false.
         val params = HashMap<String, String>()
         params.put("store_number", storeNumber)
-        analyticsHelper.logEvent(AnalyticsEvent.ClickCustom, AnalyticsScreen.ScreenS36,
+        analyticsHelper.logScreenEventForClass(AnalyticsEvent.ClickCustom, AnalyticsScreen.ScreenS36,
           AnalyticsContent.SearchTopShopCurrentLocation, AnalyticsTarget.MarkerStore, params)
         (third as Function1<Any?, Any?>).invoke("https://" + h3_2.c + "/real-store/" + store.storeId)
         false

@@ -3,11 +3,12 @@ package app.feature.setting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs the callback for each collected value, with the kind deciding when.
  */
-public final class CallbackCollector implements ek.g_2 {
+public final class CallbackCollector implements FlowCollector<Object> {
     public final int kind;
     public final Function0 callback0;
 
@@ -17,7 +18,7 @@ public final class CallbackCollector implements ek.g_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Kinds 1 and 2 invoke the callback for every value without reading it. Every other kind
         // casts the value to boolean and invokes only on true.
         int k = kind;

@@ -2,8 +2,9 @@ package app.feature.setting;
 
 import app.mapping.FlowMapper;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends yg.c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final FlowMapper delegate;
     public Object result;
     public int label;
@@ -18,7 +19,7 @@ public final class DelegatingContinuation extends yg.c_2 {
      * from its stored label.
      */
     @Override
-    public final Object k(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // sign bit marks the continuation as resumed
         this.label = this.label | Integer.MIN_VALUE;

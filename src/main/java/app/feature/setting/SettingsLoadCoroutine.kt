@@ -4,5 +4,5 @@ import jp.renberel.baseapp.feature.app.setting.AppSettingViewModel
 
 suspend fun loadSettings(model: AppSettingViewModel, onLoaded: () -> Unit) {
     // collect returns only when the events flow completes, so this may suspend indefinitely.
-    model.events.flow.collect (CallbackCollector(onLoaded, 0))
+    model.events.collect(CallbackCollector(onLoaded, 0))
 }

@@ -1,6 +1,8 @@
 package app.feature.setting
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.util.UiHelpers
 
 /**
  * Holds the arguments for AppSettingScreen so the content can be invoked later as a composable.
@@ -19,17 +21,19 @@ class TrackedScreenContent(
 ) {
     @Composable
     operator fun invoke() {
-        // enabled is passed as isAuthorized, and the click callbacks are passed under shorter
-        // parameter names.
-        AppSettingScreen(
-            title = title,
-            isAuthorized = enabled,
-            onBack = onBack,
-            onLogin = onLoginClick,
-            onRegister = onRegisterClick,
-            onOpenUrl = onUrlClick,
-            onForgot = onForgotClick,
-            onClose = onClose
+        // AppSettingScreen is in compiled form: the arguments go in its order, with the composer
+        // and the captured flags (low bit set, so the restarted call runs) last.
+        UiHelpers.AppSettingScreen(
+            title,
+            enabled,
+            onBack,
+            onLoginClick,
+            onRegisterClick,
+            onUrlClick,
+            onForgotClick,
+            onClose,
+            currentComposer,
+            changedFlags or 1
         )
     }
 }

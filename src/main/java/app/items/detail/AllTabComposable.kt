@@ -1,12 +1,12 @@
 package app.items.detail
 
 import androidx.compose.runtime.Composable
-import shared.ButtonText
+import androidx.compose.material3.Text
 
 /**
  * Renders only the fixed label ALL; takes no state or callbacks.
  */
 @Composable
 fun AllTabComposable() {
-    ButtonText("ALL")
+    Text("ALL")
 }

@@ -1,7 +1,7 @@
 package app.items.detail;
 
 import androidx.compose.runtime.State;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineLauncher;
 import app.webview2.SavedWebViewState;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the stored path to the callback and launches LoginContinuation. Unlike
+ * Passes the stored path to the callback and launches the pending-link clear (fetchEmpty). Unlike
  * OpenPathContinuation, it never touches loadingState.
  */
-public final class InvokeCallbackContinuation extends SuspendLambda implements Function2 {
+public final class InvokeCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<? super String, Unit> $callback;
     public final State<String> $pathState;
     public final ItemsViewModel $viewModel;
@@ -51,11 +51,11 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
         if (((String) this.$pathState.getValue()).length() > 0) {
             if (this.$webViewHolder.getWebView() != null) {
                 String path = (String) this.$pathState.getValue();
-                // The callback is called directly and returns before LoginContinuation is
+                // The callback is called directly and returns before fetchEmpty is
                 // launched. The path is read again, not reused from the check.
                 this.$callback.invoke(path);
                 ItemsViewModel viewModel = this.$viewModel;
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new LoginContinuation(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchEmptyContinuationKt.fetchEmpty(viewModel, continuation), 3);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.items.detail
 
 import app.util.CoroutineLauncher
 import jp.renberel.baseapp.feature.items.ItemsViewModel
-import scopes.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class ItemsInitAction(val model: ItemsViewModel, val mode: Int) : () -> Any? {
 
@@ -12,8 +12,8 @@ class ItemsInitAction(val model: ItemsViewModel, val mode: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (mode) {
         0 -> {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, 0, { loadBrands(model) }, 3)
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, 0, { initItems(model) }, 3)
+            CoroutineLauncher.launch(model.viewModelScope, null, 0, ReloadBrandsContinuation(model, null), 3)
+            CoroutineLauncher.launch(model.viewModelScope) { initItems(model) }
             Unit
         }
         else -> model.items.size

@@ -6,16 +6,16 @@ import jp.renberel.baseapp.feature.items.ItemsViewModel
 class ItemsScreenFactory(private val receiver: ItemsViewModel) : () -> Any? {
 
     /**
-     * Each call builds a new client; the paired error and navigation callbacks differ only by mode
-     * 0 or 1.
+     * Each call builds a new client from the error, page-started, page-finished and navigation
+     * callbacks; the null HTTP-error callback, marked by the mask 2, takes its default.
      */
-    override fun invoke() = WebViewState.newWebViewClient(
+    override fun invoke() = WebViewState.createWebViewClient(
         receiver.itemsConfig,
-        ItemsWebErrorCallback(receiver, 0),
+        ItemsWebErrorCallback(receiver),
         null,
-        ItemsWebErrorCallback(receiver, 1),
-        ItemsWebNavigationCallback(receiver, 0),
-        ItemsWebNavigationCallback(receiver, 1),
+        ItemsWebPageStartedCallback(receiver),
+        ItemsWebPageFinishedCallback(receiver),
+        ItemsWebNavigationCallback(receiver),
         2
     )
 }

@@ -10,16 +10,16 @@ class ItemsViewBinder(private val mode: Int, private val model: ItemsViewModel) 
      * ClassCastException.
      */
     override fun invoke(o: Any?): Any? = when (mode) {
-        0 -> model.createBrandSelectUrl((o as Number).toInt())
+        0 -> model.getItemUrl((o as Number).toInt())
         else -> {
             val view = o as WebView
-            val state = model.uiState
+            val state = model._uiState
             // Atomically replace the UI state with a fresh one
             do {
                 val current = state.value
-            } while (!state.compareAndSet(current, TextLayoutState()))
+            } while (!state.compareAndSet(current, WebViewSetUp()))
             // Binding runs only after the state has been replaced.
-            model.itemsConfig.bind(view)
+            model.itemsConfig.configureWebView(view)
             Unit
         }
     }

@@ -35,6 +35,6 @@ public final class ItemsViewModelLoadContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so loadItemImages continues from the saved
         // state instead of starting again.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return ItemsViewModel.loadItemImages(this.this$0, this);
+        return this.this$0.loadItemImages(this);
     }
 }

@@ -34,7 +34,7 @@ class ItemsWebPageStartedCallback(
         favicon: Bitmap?,
     ) {
         AppLogger.log("onPageStarted = $url")
-        viewModel.pageState.value = PageLoading
+        viewModel._uiState.value = PageLoading
         viewModel.loadingState.value = false
     }
 }

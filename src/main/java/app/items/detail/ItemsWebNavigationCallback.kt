@@ -8,8 +8,6 @@ import app.navigation.ExternalUrlRules
 import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.feature.items.ItemsViewModel
 import kotlinx.coroutines.launch
-import sj.d0
-import sj.z
 
 class ItemsWebPageFinishedCallback(
     private val viewModel: ItemsViewModel
@@ -21,9 +19,9 @@ class ItemsWebPageFinishedCallback(
         AppLogger.log("onPageFinished = $url")
         // Skipped when the tab is empty; with tab "news" this runs getNativeParams('?tab=news').
         // The result is ignored.
-        if (viewModel.pageSource.tab.value.isNotEmpty()) {
+        if ((viewModel.pageSource.value as String).isNotEmpty()) {
             view?.evaluateJavascript(
-                "getNativeParams('?tab=${viewModel.pageSource.tab.value}')",
+                "getNativeParams('?tab=${viewModel.pageSource.value}')",
                 null
             )
         }
@@ -46,11 +44,11 @@ class ItemsWebNavigationCallback(
         val urlString = request.url.toString()
         val host = request.url.host.orEmpty()
 
-        if (host.z(h3_2.c)) {
+        if (host.contains(h3_2.c)) {
             // A URL starting with any inner-browser prefix opens there; the rest load in this
             // view.
             val isExternal = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull {
-                urlString.d0(it, false)
+                urlString.startsWith(it, false)
             }
             if(isExternal != null){
                 // Inner Browser
@@ -60,7 +58,7 @@ class ItemsWebNavigationCallback(
             } else {
                 // Main域
                 viewModel.viewModelScope.launch {
-                    LoadItemsContinuation(viewModel, urlString)()
+                    openBrowser(viewModel, urlString)
                 }
             }
         } else {

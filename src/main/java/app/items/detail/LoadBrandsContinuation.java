@@ -3,12 +3,11 @@ package app.items.detail;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 
-import app.brands.BrandListItem;
-import app.collections.CollectionsKt;
-import app.compose.MutableStateCell;
-import app.compose.OrderComparator;
-import app.query.BrandSelectIterator;
+import java.util.Comparator;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 import app.realm.ListStore;
 import jp.renberel.baseapp.core.database.model.BrandSelectData;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds the brand list from the store. It clears the list, adds the ALL entry, then adds each
  * brand that is displayed, re-sorting after every add.
  */
-public final class LoadBrandsContinuation extends SuspendLambda implements Function2 {
+public final class LoadBrandsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsViewModel this$0;
 
     public LoadBrandsContinuation(ItemsViewModel itemsViewModel, Continuation completion) {
@@ -48,23 +47,23 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
 
         ItemsViewModel viewModel = this.this$0;
-        MutableStateCell stateFlow = viewModel.itemsStateFlow;
+        MutableState<List<BrandListItem>> stateFlow = viewModel.getBrandsState();
         // The clear is published only when the list has entries, so an empty list is not pushed
         // again.
-        if (CollectionsKt.toArrayList(viewModel.getItems()).size() > 0) {
-            ArrayList list = CollectionsKt.toArrayList(viewModel.getItems());
+        if (new ArrayList<BrandListItem>(viewModel.getItems()).size() > 0) {
+            ArrayList<BrandListItem> list = new ArrayList<BrandListItem>(viewModel.getItems());
             list.clear();
             stateFlow.setValue(list);
         }
         // Leading entry that stands for all brands.
-        ArrayList items = CollectionsKt.toArrayList(viewModel.getItems());
+        ArrayList<BrandListItem> items = new ArrayList<BrandListItem>(viewModel.getItems());
         // Added before any brand is read, with order 0 and the current time.
         items.add(new BrandListItem("  ", "ALL", "", "", "", "", 0, true, new Date()));
         stateFlow.setValue(items);
         // The store is queried once per run. Brands whose isDisplay is false are skipped.
-        Iterator it = ((ListStore) viewModel.itemsSource.holder).queryAll().iterator();
+        Iterator it = viewModel.getItemsSource().listStore.queryAll().iterator();
         while (true) {
-            BrandSelectIterator brandSelectIterator = (BrandSelectIterator) it;
+            Iterator brandSelectIterator = it;
             if (!brandSelectIterator.hasNext()) {
                 // Nothing in the loop suspends, so the whole rebuild finishes in this one call.
                 return Unit.INSTANCE;
@@ -73,14 +72,14 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
             if (brand.isDisplay()) {
                 // Each add publishes a fresh copy, then a sorted copy replaces it, so observers
                 // see every step in between.
-                ArrayList items2 = CollectionsKt.toArrayList(viewModel.getItems());
+                ArrayList<BrandListItem> items2 = new ArrayList<BrandListItem>(viewModel.getItems());
                 BrandListItem brandListItem = new BrandListItem(brand.getBrandId(), brand.getBrandName(), brand.getBrandKana(),
                         brand.getLargeImageUrl(), brand.getMediumImageUrl(), brand.getSmallImageUrl(), brand.getOrderNo(),
                         brand.isDisplay(), brand.getCreatedAt());
                 items2.add(brandListItem);
                 stateFlow.setValue(items2);
-                // The comparator argument is 10 here and 9 in ReloadBrandsContinuation.
-                stateFlow.setValue(CollectionsKt.sortedCopy(viewModel.getItems(), new OrderComparator(10)));
+                // The sorted copy orders the brands by orderNo.
+                stateFlow.setValue(CollectionsKt.sortedWith(viewModel.getItems(), Comparator.comparingInt(BrandListItem::getOrderNo)));
             }
         }
     }

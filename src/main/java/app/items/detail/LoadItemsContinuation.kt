@@ -1,10 +1,9 @@
 package app.items.detail
 
 import app.model.BrowserTarget
-import events.OpenBrowserEvent
 import jp.renberel.baseapp.feature.items.ItemsViewModel
 
 suspend fun openBrowser(model: ItemsViewModel,target:String) {
-    // send suspends while the channel has no room for the event.
-    model.retryChannel.send(OpenBrowserEvent(BrowserTarget.Normal,target))
+    // emit suspends until every collector has taken the event.
+    model.retryChannel.emit(Pair(BrowserTarget.Normal,target))
 }

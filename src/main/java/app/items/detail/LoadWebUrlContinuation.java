@@ -3,7 +3,7 @@ package app.items.detail;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.webview2.SavedWebViewState;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the item URL for the pager's current page. This happens only once the web view has a URL
  * and the loading flag is true.
  */
-public final class LoadWebUrlContinuation extends SuspendLambda implements Function2 {
+public final class LoadWebUrlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $loadingFlag;
     public final PagerState $urlBuilder;
     public final ItemsViewModel this$0;
@@ -59,7 +59,7 @@ public final class LoadWebUrlContinuation extends SuspendLambda implements Funct
             }
             // Cleared whenever the outer check passes, even if the second getWebView returned
             // null.
-            this.this$0.loadingState.setValue(false);
+            this.this$0.getLoadingState().setValue(false);
         }
         return Unit.INSTANCE;
     }

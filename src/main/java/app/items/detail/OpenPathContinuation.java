@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineLauncher;
 import app.webview2.JsEvaluator;
 import app.webview2.SavedWebViewState;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posts a JsEvaluator for the stored path to the web view, launches AccountContinuation, then
+ * Posts a JsEvaluator for the stored path to the web view, launches the deep-link clear (fetch), then
  * clears loadingState.
  */
-public final class OpenPathContinuation extends SuspendLambda implements Function2 {
+public final class OpenPathContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $loadingFlag;
     public final State<String> $pathState;
     public final State<Boolean> $readyState;
@@ -65,10 +65,10 @@ public final class OpenPathContinuation extends SuspendLambda implements Functio
                 // Posting to the main looper runs the evaluator later, on the main thread. The
                 // launch and the loadingState change below can happen before it runs.
                 new Handler(Looper.getMainLooper()).post(new JsEvaluator(webView, path, 1));
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new AccountContinuation(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> FetchContinuationKt.fetch(viewModel, continuation), 3);
                 // Cleared only when a web view exists. A null web view leaves loadingState as it
                 // was.
-                viewModel.loadingState.setValue(false);
+                viewModel.getLoadingState().setValue(false);
             }
         }
         return Unit.INSTANCE;

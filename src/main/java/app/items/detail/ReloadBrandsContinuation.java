@@ -3,12 +3,11 @@ package app.items.detail;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 
-import app.brands.BrandListItem;
-import app.collections.CollectionsKt;
-import app.compose.MutableStateCell;
-import app.compose.OrderComparator;
-import app.query.BrandSelectIterator;
+import java.util.Comparator;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 import app.realm.ListStore;
 import jp.renberel.baseapp.core.database.model.BrandSelectData;
 import jp.renberel.baseapp.feature.items.ItemsViewModel;
@@ -21,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same rebuild as LoadBrandsContinuation but with comparator argument 9. It clears the list, adds
+ * Same rebuild as LoadBrandsContinuation. It clears the list, adds
  * ALL, then adds each displayed brand.
  */
-public final class ReloadBrandsContinuation extends SuspendLambda implements Function2 {
+public final class ReloadBrandsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsViewModel $viewModel;
 
     public ReloadBrandsContinuation(ItemsViewModel itemsViewModel, Continuation completion) {
@@ -48,22 +47,22 @@ public final class ReloadBrandsContinuation extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(result);
 
         ItemsViewModel viewModel = this.$viewModel;
-        MutableStateCell stateFlow = viewModel.itemsStateFlow;
+        MutableState<List<BrandListItem>> stateFlow = viewModel.getBrandsState();
         // The clear is published only when the list has entries.
-        if (CollectionsKt.toArrayList(viewModel.getItems()).size() > 0) {
-            ArrayList list = CollectionsKt.toArrayList(viewModel.getItems());
+        if (new ArrayList<BrandListItem>(viewModel.getItems()).size() > 0) {
+            ArrayList<BrandListItem> list = new ArrayList<BrandListItem>(viewModel.getItems());
             list.clear();
             stateFlow.setValue(list);
         }
         // Leading entry that stands for all brands.
-        ArrayList items = CollectionsKt.toArrayList(viewModel.getItems());
+        ArrayList<BrandListItem> items = new ArrayList<BrandListItem>(viewModel.getItems());
         // Added before any brand is read, with order 0 and the current time.
         items.add(new BrandListItem("  ", "ALL", "", "", "", "", 0, true, new Date()));
         stateFlow.setValue(items);
         // The store is queried once per run. Brands with isDisplay false are left out.
-        Iterator it = ((ListStore) viewModel.itemsSource.holder).queryAll().iterator();
+        Iterator it = viewModel.getItemsSource().listStore.queryAll().iterator();
         while (true) {
-            BrandSelectIterator brandSelectIterator = (BrandSelectIterator) it;
+            Iterator brandSelectIterator = it;
             if (!brandSelectIterator.hasNext()) {
                 // Nothing in the loop suspends, so the rebuild completes within this call.
                 return Unit.INSTANCE;
@@ -72,13 +71,13 @@ public final class ReloadBrandsContinuation extends SuspendLambda implements Fun
             if (brand.isDisplay()) {
                 // Each add publishes a new copy, then a sorted copy replaces it, so every step in
                 // between is visible to observers.
-                ArrayList items2 = CollectionsKt.toArrayList(viewModel.getItems());
+                ArrayList<BrandListItem> items2 = new ArrayList<BrandListItem>(viewModel.getItems());
                 BrandListItem brandListItem = new BrandListItem(brand.getBrandId(), brand.getBrandName(), brand.getBrandKana(),
                         brand.getLargeImageUrl(), brand.getMediumImageUrl(), brand.getSmallImageUrl(), brand.getOrderNo(),
                         brand.isDisplay(), brand.getCreatedAt());
                 items2.add(brandListItem);
                 stateFlow.setValue(items2);
-                stateFlow.setValue(CollectionsKt.sortedCopy(viewModel.getItems(), new OrderComparator(9)));
+                stateFlow.setValue(CollectionsKt.sortedWith(viewModel.getItems(), Comparator.comparingInt(BrandListItem::getOrderNo)));
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reloads the top page with the current filter level. This happens only after the web view has
  * loaded some page and the reload flag is true.
  */
-public final class ReloadWebViewContinuation extends SuspendLambda implements Function2 {
+public final class ReloadWebViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $reloadFlag;
     public final ItemsViewModel $viewModel;
     public final SavedWebViewState $webViewHolder;
@@ -57,12 +57,12 @@ public final class ReloadWebViewContinuation extends SuspendLambda implements Fu
             ItemsViewModel viewModel = this.$viewModel;
             if (webView2 != null) {
                 // Builds https plus the host, then the fixed top path, then lm set to the selected
-                // filter level. For example, level 2 gives "?lm=2".
+                // filter's lm parameter. For example, Woman gives "?lm=women".
                 webView2.loadUrl(ListToStringAppender.append("https://".concat(HostConstants.host), "/s/app/screen1/_top.html") + "?lm="
-                        + ((Level2) viewModel.filterFlow.index.getValue()).level);
+                        + viewModel.getFilterFlow().getValue().getParamValue());
             }
             // Cleared whenever the outer check passes, even if the web view is null by this point.
-            viewModel.loadingState.setValue(false);
+            viewModel.getLoadingState().setValue(false);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package app.items.detail
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import brands.BrandListItem
-import filters.TopicFilter
 import app.model.Level2
 import app.webview2.SavedWebViewState
 import app.compare.ItemsScreen
@@ -17,7 +15,7 @@ import app.compare.showTopicsScreen
 fun ItemsScreenContent(
     items : PagerState,
     pages: List<BrandListItem> ,
-    tabs : List<TopicFilter> ,
+    tabs : List<BrandListItem> ,
     tabContentsRecord : Level2,
     webPage : SavedWebViewState ,
     onSelectionStart : (String?) -> Unit ,
@@ -40,7 +38,7 @@ fun ItemsScreenContent(
 fun TopicsScreenContent(
     items : PagerState,
     pages : List<BrandListItem>,
-    tabs : List<TopicFilter> ,
+    tabs : List<BrandListItem> ,
     tabContentsRecord : Level2,
     webPage : SavedWebViewState ,
     onSelectionStart : (String?) -> Unit ,

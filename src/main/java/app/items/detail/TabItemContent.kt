@@ -14,19 +14,17 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.pager.PagerState
-import history.HistoryMenuItemView
+import app.ui.screens.HistoryMenuItemView
 import app.topics.BelriTroLogo
-import images.toImageBitmap
-import filters.TopicFilter
-import brands.BrandListItem
-import widgets.Separator
-import theme.SeparatorColor
+import coil.compose.rememberAsyncImagePainter
+import androidx.compose.material3.HorizontalDivider
+import theme.DividerColor
 
 /**
  * Shows the logo for one brand tab, fully opaque only when that tab is the pager's current page.
  */
 @Composable
- fun TabItemContent(items: List<ItemRecord>? , currentIndex : Int, pagerState : PagerState, tabData : BrandListItem) {
+ fun TabItemContent(items: List<BelriTroLogoBitmap>? , currentIndex : Int, pagerState : PagerState, tabData : BrandListItem) {
 
     // The last record whose exhibitionBrandId matches wins; with no match or a null list, the
     // bitmap stays null.
@@ -38,7 +36,7 @@ import theme.SeparatorColor
     }
 
     Image(
-        painter = currentBitmap.toImageBitmap(),
+        painter = rememberAsyncImagePainter(currentBitmap),
         contentDescription = null,
         modifier = Modifier
             .width(100.dp)
@@ -55,7 +53,7 @@ import theme.SeparatorColor
  * Same as TabItemContent, but for topic filters matched against store brand logos.
  */
 @Composable
- fun TabItemTopicContent(items: List<BelriTroLogo>? , currentIndex : Int, pagerState : PagerState, tabData : TopicFilter) {
+ fun TabItemTopicContent(items: List<BelriTroLogo>? , currentIndex : Int, pagerState : PagerState, tabData : BrandListItem) {
 
     var currentBitmap : Bitmap? = null
     items?.forEach{
@@ -65,7 +63,7 @@ import theme.SeparatorColor
     }
 
     Image(
-        painter = currentBitmap.toImageBitmap(),
+        painter = rememberAsyncImagePainter(currentBitmap),
         contentDescription = null,
         modifier = Modifier
             .width(100.dp)
@@ -86,12 +84,12 @@ fun SearchHistoryAnimated(
     Column(modifier = Modifier.fillMaxWidth()) {
         historyItems.forEach { name ->
             HistoryMenuItemView(
-                item = name,
-                onSelect = remember(onSelect, name) { { onSelect(name) } },
-                onDelete = remember(onDelete, name) { { onDelete(name) } }
+                keyword = name,
+                onMenuItemClick = remember(onSelect, name) { { onSelect(name) } },
+                onSaveButtonClick = remember(onDelete, name) { { onDelete(name) } }
             )
             // A separator follows every row, including the last one.
-            Separator(thickness = 1.dp, color = SeparatorColor)
+            HorizontalDivider(thickness = 1.dp, color = DividerColor)
         }
     }
 }

@@ -11,24 +11,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import brands.BrandListItem
-import filters.TopicFilter
 import app.topics.BelriTroLogo
-import app.compare.AllTab
 
 /**
  * Builds one tab per brand; a tab's list position is the pager page it selects and highlights.
  */
 @Composable
- fun itemsTabRowContent(tabs : List<BrandListItem>, pagerState : PagerState, coroutineScope: CoroutineScope, tabContentsRecord : List<ItemRecord>?)
+ fun itemsTabRowContent(tabs : List<BrandListItem>, pagerState : PagerState, coroutineScope: CoroutineScope, tabContentsRecord : List<BelriTroLogoBitmap>?)
 {
     // The tab order must match the pager's page order, or taps will scroll to the wrong page.
     tabs.forEachIndexed { index, item ->
         if(item.name == "ALL"){
             // Only a name exactly equal to "ALL" (case-sensitive) gets the text tab; every other
             // name shows a logo.
-            AllTab(
-                isSelected = (index== pagerState.currentPage),
+            Tab(
+                selected = (index== pagerState.currentPage),
                 onClick = {
                     coroutineScope.launch {
                         // animateScrollToPage suspends, so the click launches it in the caller's
@@ -75,12 +72,12 @@ import app.compare.AllTab
  * case.
  */
 @Composable
- fun topicsTabRowContent(tabs : List<TopicFilter>, pagerState : PagerState, coroutineScope: CoroutineScope, tabContentsRecord : List<BelriTroLogo>?)
+ fun topicsTabRowContent(tabs : List<BrandListItem>, pagerState : PagerState, coroutineScope: CoroutineScope, tabContentsRecord : List<BelriTroLogo>?)
 {
     tabs.forEachIndexed { index, item ->
         if(item.name == "ALL"){
-            AllTab(
-                isSelected = (index== pagerState.currentPage),
+            Tab(
+                selected = (index== pagerState.currentPage),
                 onClick = {
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(index)

@@ -4,6 +4,6 @@ import app.model.Level2
 import jp.renberel.baseapp.feature.items.ItemsViewModel
 
 suspend fun topicSaver(model: ItemsViewModel, request: Level2) {
-    // Deletes the repository entry keyed by request.text; nothing is written here.
-    model.userRepository.deleteEntry(request.text)
+    // Saves request.code as the stored genderType.
+    model.userRepository.deleteEntry(request.code)
 }

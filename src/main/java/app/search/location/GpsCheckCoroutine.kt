@@ -3,7 +3,7 @@ package app.search.location
 import android.content.Context
 import android.location.LocationManager
 import app.favorite.ui.ActionHandler
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 import selection.GpsFallbackHandler
 import selection.PermissionState
@@ -16,7 +16,8 @@ suspend fun gpsCheckCoroutine(
     fallback: GpsFallbackHandler,
     gpsState: MutableState<Boolean>,
     onLocationFound: (Any?) -> Unit,
-    onLocationError: (ErrorState) -> Unit,
+    // Despite its name, this receives the URLs the page asks to open in the in-app browser.
+    onLocationError: (String) -> Unit,
     context: Context,
 ) {
 
@@ -38,12 +39,12 @@ suspend fun gpsCheckCoroutine(
         // The fallback must also be a PermissionState; any other implementation throws
         // ClassCastException here.
         val permissionState = fallback as PermissionState
-        permissionState.launch()
+        permissionState.launchRequest()
     } else {
         gpsState.value = true
     }
 
     val handler = ActionHandler(onLocationFound, onLocationError, context, 3)
     // Collecting suspends here while the navigation channel stays open.
-    viewModel.navigation.channel.collect(handler)
+    viewModel.navigation.collect(handler)
 }

@@ -16,6 +16,6 @@ class LoadLocationFunction(private val viewModel: SearchStoreLocationViewModel) 
         page0: Double,
         page1: Double,
     ) {
-        viewModel.sendCenterToWebView(webView, page0, page1)
+        viewModel.setLatLng(webView, page0, page1)
     }
 }

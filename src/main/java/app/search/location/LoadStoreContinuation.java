@@ -5,12 +5,13 @@ import java.util.List;
 
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadStores across suspension points. The fields only matter between
  * suspending and resuming.
  */
-public final class LoadStoreContinuation extends yg.c_2 {
+public final class LoadStoreContinuation extends ContinuationImpl {
     public Object stores;
     public List storeList;
     public String brandId;
@@ -29,12 +30,12 @@ public final class LoadStoreContinuation extends yg.c_2 {
     }
 
     @Override
-    public final Object k(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks resumption, so loadStores continues from its stored label instead of
         // starting over.
         this.label1 = this.label1 | Integer.MIN_VALUE;
-        $result = SearchStoreLocationViewModel.loadStores((SearchStoreLocationViewModel)this.model, (LoadStoreContinuation)this);
+        $result = this.model.loadStores(this);
 
         return $result;
     }

@@ -12,7 +12,9 @@ import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationView
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q.p0_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,12 +22,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts a request through analytics and hands its result to the view model through a listener.
  */
-public final class LoadStoreCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchStoreLocationViewModel viewModel;
     public final SavedWebViewState state;
-    public final j8.a_2 analytics;
+    public final FusedLocationProviderClient analytics;
 
-    public LoadStoreCoroutine(j8.a_2 analytics, SearchStoreLocationViewModel viewModel, SavedWebViewState state, Continuation completion) {
+    public LoadStoreCoroutine(FusedLocationProviderClient analytics, SearchStoreLocationViewModel viewModel, SavedWebViewState state, Continuation completion) {
         super(2, completion);
         this.analytics = analytics;
         this.viewModel = viewModel;
@@ -33,33 +35,25 @@ public final class LoadStoreCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation f(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadStoreCoroutine(this.analytics, this.viewModel, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadStoreCoroutine) f((CoroutineScope) p1, (Continuation) p2)).k(Unit.INSTANCE);
+        return ((LoadStoreCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(suspendResult);
-        // analytics must actually be a d8.b_2, or this cast throws.
-        n7.e_2 impl = (d8.b_2) analytics;
-
-        p0_2 builder = new p0_2(0);
-        builder.a_3 = true;
-        builder.c = d8.a_2.X;
-        builder.b = 2414;
-
-        s8.q_2 task = impl.b(0, builder.b());
+        // The device's last known location (method key 2414 of the fused location client).
+        Task<android.location.Location> task = analytics.getLastLocation();
         // Case 16 of MultiCaseLambda receives viewModel and state. It runs from the listener
         // registered below.
         MultiCaseLambda caseLambda = new MultiCaseLambda(viewModel, 16, state);
-        db.h0_2 listener = new db.h0_2(6, caseLambda);
-        task.c(s8.i_2.a, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, caseLambda::invoke);
 
         // Returns right after registering the listener. The body never suspends and never waits
         // for the task.

@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.update
 suspend fun loadStoreCoroutine2(viewModel: SearchStoreLocationViewModel) {
     runCatching {
         // The loading state is set before the fetch; success and failure both return to idle.
-        viewModel.mutableStores.update { UiStates.instance }
+        viewModel._stores.update { LoadingState.instance }
         viewModel.productRepository.fetchItemDetail()
     }.onSuccess { storeData ->
         viewModel.loadStores()
-        viewModel.mutableStoreData.update { storeData }
-        viewModel.mutableStores.update { IdleState3.instance }
+        viewModel._selected.update { storeData }
+        viewModel._stores.update { IdleState.instance }
     }.onFailure { error ->
-        viewModel.mutableStores.update { IdleState3.instance }
+        viewModel._stores.update { IdleState.instance }
         // Only network and system failures become error events; anything else, cancellation
         // included, is rethrown after the reset.
         when (error) {
-            is NetworkException -> viewModel.mutableErrorEvents.send(ErrorState.NetworkError)
-            is SystemException -> viewModel.mutableErrorEvents.send(ErrorState.SystemError)
+            is NetworkException -> viewModel._errorEvents.emit(ErrorState.NetworkError)
+            is SystemException -> viewModel._errorEvents.emit(ErrorState.SystemError)
             else -> throw error
         }
     }

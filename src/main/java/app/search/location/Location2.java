@@ -2,7 +2,7 @@ package app.search.location;
 
 import app.util.oa_2;
 
-@kk.f_2
+@kotlinx.serialization.Serializable
 public final class Location2 {
     public final double px;
     public final double py;

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import nk.h1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,18 +20,18 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class LocationSerializer implements GeneratedSerializer {
     public static final LocationSerializer instance;
-    public static final h1 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in index order. Both elements are doubles, so the same one
         // serves both.
-        KSerializer serializer = nk.w_2.a;
+        KSerializer serializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{serializer, serializer};
     }
 
@@ -38,58 +39,60 @@ public final class LocationSerializer implements GeneratedSerializer {
         // The instance is created first because the descriptor takes it as an argument.
         LocationSerializer localLocationSerializer = new LocationSerializer();
         instance = localLocationSerializer;
-        h1 desc = new h1("jp.renberel.baseapp.feature.search.store.location.Location", localLocationSerializer, 2);
-        desc.l("px", false);
-        desc.l("py", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("jp.renberel.baseapp.feature.search.store.location.Location", localLocationSerializer, 2);
+        desc.addElement("px", false);
+        desc.addElement("py", false);
         descriptor = desc;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Location2 location = (Location2) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(location, "value");
-        h1 desc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(desc);
-        compositeEncoder.G(desc, 0, location.px);
-        compositeEncoder.G(desc, 1, location.py);
-        compositeEncoder.c(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+        compositeEncoder.encodeDoubleElement(desc, 0, location.px);
+        compositeEncoder.encodeDoubleElement(desc, 1, location.py);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
-    public final void c() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         double py;
         double px;
         int index;
         boolean reading;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        h1 desc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         py = 0.0d;
         // bit 0 marks px as read, bit 1 marks py
         int seen;
         // Otherwise, fields are read in the order the input gives until -1. A repeated index
         // overwrites the earlier value.
-        if (!compositeDecoder.A()) {
+        if (!compositeDecoder.decodeSequentially()) {
             reading = true;
             px = 0.0d;
             int seenMask = 0;
             while (reading) {
-                index = compositeDecoder.W(desc);
+                index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index == 0) {
-                        px = compositeDecoder.P(desc, 0);
+                        px = compositeDecoder.decodeDoubleElement(desc, 0);
                         seenMask |= 1;
                     } else if (index != 1) {
                         // Any index other than 0 or 1 aborts decoding.
                         throw new UnknownFieldException(index);
                     } else {
-                        py = compositeDecoder.P(desc, 1);
+                        py = compositeDecoder.decodeDoubleElement(desc, 1);
                         seenMask |= 2;
                     }
                 }
@@ -98,11 +101,11 @@ public final class LocationSerializer implements GeneratedSerializer {
             // checks.
             seen = seenMask;
         } else {
-            px = compositeDecoder.P(desc, 0);
-            py = compositeDecoder.P(desc, 1);
+            px = compositeDecoder.decodeDoubleElement(desc, 0);
+            py = compositeDecoder.decodeDoubleElement(desc, 1);
             seen = 3;
         }
-        compositeDecoder.c(desc);
+        compositeDecoder.endStructure(desc);
         return new Location2(seen, px, py);
     }
 }

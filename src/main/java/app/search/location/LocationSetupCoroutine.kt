@@ -1,8 +1,8 @@
 package app.search.location
 
 import android.content.Context
-import app.lifecycle.ViewModelScopes
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import app.ui.dialog.ErrorStateUpdater
 import app.util.CoroutineLauncher
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
@@ -17,7 +17,7 @@ suspend fun locationSetupCoroutine(
 ) {
     // Loading is launched in the view model scope before collecting starts, so its error events
     // reach the collector below.
-    CoroutineLauncher.launch(ViewModelScopes.coroutineScope(viewModel)) { loadStoreCoroutine2(viewModel) }
+    CoroutineLauncher.launch(viewModel.viewModelScope) { loadStoreCoroutine2(viewModel) }
     val handler = ErrorStateUpdater(context, locationState, 5)
-    viewModel.errorEvents.channel.collect(handler)
+    viewModel.errorEvents.collect(handler)
 }

@@ -1,6 +1,5 @@
 package app.search.location
 
-import app.event.OpenBrowserEvent
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 
@@ -12,5 +11,5 @@ suspend fun openExternalBrowserCoroutine(
     url: String,
 ) {
     // The URL is sent unchanged with the ExternalBrowser target for the collector.
-    viewModel.mutableNavigation.send(OpenBrowserEvent(BrowserTarget.ExternalBrowser, url))
+    viewModel._navigation.emit(Pair(BrowserTarget.ExternalBrowser, url))
 }

@@ -1,6 +1,5 @@
 package app.search.location
 
-import app.event.OpenBrowserEvent
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 
@@ -12,5 +11,5 @@ suspend fun openInnerBrowserCoroutine(
     url: String,
 ) {
     // The URL is sent unchanged with the InnerBrowser target for the collector.
-    viewModel.mutableNavigation.send(OpenBrowserEvent(BrowserTarget.InnerBrowser, url))
+    viewModel._navigation.emit(Pair(BrowserTarget.InnerBrowser, url))
 }

@@ -1,6 +1,5 @@
 package app.search.location
 
-import app.event.OpenBrowserEvent
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 
@@ -12,5 +11,5 @@ suspend fun openNormalBrowserCoroutine(
     url: String,
 ) {
     // The URL is sent unchanged with the Normal target for the navigation collector.
-    viewModel.mutableNavigation.send(OpenBrowserEvent(BrowserTarget.Normal, url))
+    viewModel._navigation.emit(Pair(BrowserTarget.Normal, url))
 }

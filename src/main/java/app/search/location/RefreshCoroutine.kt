@@ -7,7 +7,7 @@ import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationView
  */
 suspend fun refreshCoroutine(viewModel: SearchStoreLocationViewModel) {
 
-    // Clears the stored location time before waiting for GPS and clearing.
+    // Clears the stored location prompt times, then resets the prompt counts if permitted.
     viewModel.storeRepository.clearLocationTime()
-    viewModel.storeRepository.waitForGpsThenClear()
+    viewModel.storeRepository.refreshPermissions()
 }

@@ -1,15 +1,14 @@
 package app.search.location
 
-import app.resources.DrawableResources
-import app.state.EmptyComposition
+import androidx.compose.runtime.mutableStateOf
 
 class SimpleAction(private val actionId: Int) : () -> Any? {
     override fun invoke(): Any? {
-        // Id 0 returns Unit; any other id builds a drawable from the empty composition.
+        // Id 0 returns Unit; any other id builds a new state holding null.
         return when (actionId) {
             0 -> Unit
             else -> {
-                DrawableResources.create(null, EmptyComposition.instance)
+                mutableStateOf<Any?>(null)
             }
         }
     }

@@ -11,6 +11,6 @@ class WebViewAttachFunction(private val viewModel: SearchStoreLocationViewModel)
      * Each WebView passed in is handed to the marker repository for setup.
      */
     override fun invoke(webView: WebView) {
-        viewModel.markerRepository.setupWebView(webView)
+        viewModel.markerRepository.configureWebView(webView)
     }
 }

@@ -2,7 +2,7 @@ package app.search.location
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.logging.AppLogger
 import app.navigation.ExternalUrlRules
 import app.util.CoroutineLauncher
@@ -19,7 +19,7 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
         0 -> {
             val url = request as String?
             AppLogger.log("onPageFinished = $url")
-            model.mutableLoading.update { true }
+            model._loading.update { true }
         }
 
         else -> {
@@ -37,14 +37,14 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
 
                     if (isInnerBrowserUrl) {
                         // マッチング時: 内部ブラウザで開く
-                        CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openInnerBrowserCoroutine(model, url) }
+                        CoroutineLauncher.launch(model.viewModelScope) { openInnerBrowserCoroutine(model, url) }
                     } else {
                         // 不一致時: 通常ブラウザで開く
-                        CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openNormalBrowserCoroutine(model, url) }
+                        CoroutineLauncher.launch(model.viewModelScope) { openNormalBrowserCoroutine(model, url) }
                     }
                 } else {
                     // 異なるドメイン: 外部ブラウザで開く
-                    CoroutineLauncher.launch(ViewModelScopes.coroutineScope(model)) { openExternalBrowserCoroutine(model, url) }
+                    CoroutineLauncher.launch(model.viewModelScope) { openExternalBrowserCoroutine(model, url) }
                 }
             }
             // Always true, even for a null request, so the WebView never loads the URL itself; the

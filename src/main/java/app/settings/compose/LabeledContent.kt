@@ -1,8 +1,8 @@
 package app.settings.compose
 
 import androidx.compose.runtime.Composable
-import app.ui.compose.LicenseHeader
-import app.util.Header
+import app.ui.compose.Header as LicenseHeader
+import app.util.ProtoUiHelpers.Header
 
 @Composable
 fun LabeledContent(

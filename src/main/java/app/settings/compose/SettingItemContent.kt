@@ -1,7 +1,7 @@
 package app.settings.compose
 
 import androidx.compose.runtime.Composable
-import app.util.AppPermissionSettingScreen
+import app.util.ProtoUiHelpers.AppPermissionSettingScreen
 import app.util.PermissionHandler
 import app.util.Toggle
 

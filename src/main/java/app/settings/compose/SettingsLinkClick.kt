@@ -6,7 +6,7 @@ import analytics.AnalyticsCategory
 import analytics.AnalyticsElement
 import analytics.AnalyticsHelper
 import analytics.ScreenName
-import app.util.openAppDetailsSettings
+import app.util.openAppSettings
 import app.util.openNotificationSettings
 
 /**
@@ -49,7 +49,7 @@ fun SettingsLinkClick(analyticsHelper: AnalyticsHelper,
                     )
 
                     // Open the app details settings.
-                    context.openAppDetailsSettings()
+                    context.openAppSettings()
                 }
             }
         }

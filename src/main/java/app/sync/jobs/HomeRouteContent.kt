@@ -1,5 +1,6 @@
 package app.sync.jobs
 
+import app.coroutines.NavigationRouter
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

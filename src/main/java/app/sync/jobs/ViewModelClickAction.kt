@@ -12,6 +12,6 @@ class ViewModelClickAction(
     override fun invoke() {
         // The URL is read from the view model at click time, not when this action is built. kind
         // never changes the body.
-        onClick(viewModel.cartUrl())
+        onClick(viewModel.getCartUrl())
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.buttons
 
 import app.ui.compose.ComposeComponents
-import app.ui.theme.ThemeColors
+import theme.ThemeColors
 import com.stripeclub.R
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package app.ui.buttons
 import app.ui.screen.PasswordResetLinkText
 import app.ui.screen.PasswordResetMigrationLink
 import app.ui.screen.TermsLinkText
-import app.ui.theme.ThemeColors
+import theme.ThemeColors
 import app.util.ScreenComposables
 import app.util.passwordResetLinkText
 import app.util.passwordResetMigrationLink

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.authenticateCoroutine(
     rememberMe: Boolean,
 ) {
     runCatching {
-        viewModel.loginFormState.value = LoginLoading
+        viewModel.loginFormState.value = LoginLoading.INSTANCE
         viewModel.run {
             if (emailState.value.isEmpty()) {
                 loginWithToken()
@@ -32,23 +32,23 @@ suspend fun CoroutineScope.authenticateCoroutine(
             // The block's result is this call's value, which becomes authResult below. It reads
             // emailState after the login call.
             loginDataSource.buildMigrationUrl(
-                migrationToken = emailState.value,
-                email = email,
-                emailConfirmation = password
+                emailState.value,
+                email,
+                password
             )
         }
     }.onSuccess { authResult ->
         when (authResult) {
             InvalidCredentials -> {
-                viewModel.loginFormState.value = LoginIdle
+                viewModel.loginFormState.value = LoginIdle.INSTANCE
                 viewModel.navigationEventChannel.emit(LoginErrorKind.AuthenticationError)
             }
 
             // AccountLocked counts as success. Unread counts refresh before the state changes. The
             // cache is then cleared for email only when rememberMe is set, otherwise with "".
             AccountLocked -> {
-                viewModel.pushRepository.updateUnreadCounts()
-                viewModel.loginFormState.value = LoginSuccess
+                viewModel.pushRepository.execute()
+                viewModel.loginFormState.value = LoginSuccess.INSTANCE
                 when (rememberMe) {
                     true -> (viewModel.userRepository as DataCleaner).deleteCache(email)
                     else -> (viewModel.userRepository as DataCleaner).deleteCache("")
@@ -58,12 +58,12 @@ suspend fun CoroutineScope.authenticateCoroutine(
             is RedirectResult -> {
                 // emit may suspend, so LoginIdle is set only after the URL has been handed off.
                 viewModel.loginEventChannel.emit(authResult.url)
-                viewModel.loginFormState.value = LoginIdle
+                viewModel.loginFormState.value = LoginIdle.INSTANCE
             }
             else -> Unit
         }
     }.onFailure { e ->
-        viewModel.loginFormState.value = LoginIdle
+        viewModel.loginFormState.value = LoginIdle.INSTANCE
         when (e) {
             is NetworkException -> {
                 viewModel.navigationEventChannel.emit(LoginErrorKind.NetworkError)

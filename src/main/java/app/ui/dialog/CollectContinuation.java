@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.b. Resuming saves the result, flags label and calls b again with
+ * Continuation for FlowMapper.emit. Resuming saves the result, flags label and calls emit again with
  * null.
  */
 public final class CollectContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Hands itself back so the saved state is visible to b.
-        return this.source.b(null, this);
+        // Hands itself back so the saved state is visible to emit.
+        return this.source.emit(null, this);
     }
 }

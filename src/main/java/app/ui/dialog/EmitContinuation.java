@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.b. Resuming keeps the result, sets the sign bit of label and
- * re-enters b with null.
+ * Continuation for FlowMapper.emit. Resuming keeps the result, sets the sign bit of label and
+ * re-enters emit with null.
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
@@ -21,10 +21,10 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The same instance is passed on, so result and label persist.
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.ui.dialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ek.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted value to the callback as a String.
  */
-public final class ErrorMessageCallback implements g_2 {
+public final class ErrorMessageCallback implements FlowCollector<Object> {
     public final int kind;
     public final Function1 callback;
 
@@ -19,7 +19,7 @@ public final class ErrorMessageCallback implements g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Function1 function1 = this.callback;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

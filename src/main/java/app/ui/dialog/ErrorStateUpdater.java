@@ -10,26 +10,26 @@ import app.feature.scan.ScanErrorKind;
 import app.flow.FavoriteSearchErrorKind;
 import app.member.MemberCardErrorKind;
 import app.model.DialogInfo;
-import app.search.location.LocationErrorKind;
+import app.search.location.ErrorState;
 import app.belritro.BelriTroErrorKind;
 import app.webview.StateSwitchMap;
 import app.webview.WebViewErrorKind;
-import tutorial.TutorialErrorKind;
+import tutorial.ErrorType;
 
-import ek.g_2;
-import n1.e1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
  * Turns an emitted error kind into the DialogInfo held in state. The final int kind fixes which
  * enum type is expected.
  */
-public final class ErrorStateUpdater implements g_2 {
+public final class ErrorStateUpdater implements FlowCollector<Object> {
     public final int kind;
     public final Context context;
-    public final e1_2 state;
+    public final MutableState state;
 
-    public ErrorStateUpdater(Context context, e1_2 mutableState, int kind) {
+    public ErrorStateUpdater(Context context, MutableState mutableState, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = mutableState;
@@ -40,9 +40,9 @@ public final class ErrorStateUpdater implements g_2 {
      * Strings are read from the context on every emission.
      */
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        e1_2 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         // kind selects which screen's error enum is mapped to a dialog
         switch (kind) {
@@ -82,7 +82,7 @@ public final class ErrorStateUpdater implements g_2 {
                 state.setValue(i5 != 0 ? i5 != 1 ? i5 != 2 ? new DialogInfo((String) null, (String) null, 3) : new DialogInfo(context.getString(R.string.search_item_favorite_search_condition_register_limit_title), context.getString(R.string.search_item_favorite_search_condition_register_limit_message)) : new DialogInfo(context.getString(R.string.ui_network_error_title), context.getString(R.string.ui_network_error_message)) : new DialogInfo(context.getString(R.string.ui_system_error_title), context.getString(R.string.ui_system_error_message)));
                 return Unit.INSTANCE;
             case 5:
-                LocationErrorKind locationErrorKind = (LocationErrorKind) obj;
+                ErrorState locationErrorKind = (ErrorState) obj;
                 int i6 = locationErrorKind.ordinal();
                 // Same two-way mapping as case 0.
                 state.setValue(i6 != 0 ? i6 != 1 ? new DialogInfo((String) null, (String) null, 3) : new DialogInfo(context.getString(R.string.ui_network_error_title), context.getString(R.string.ui_network_error_message)) : new DialogInfo(context.getString(R.string.ui_system_error_title), context.getString(R.string.ui_system_error_message)));
@@ -94,7 +94,7 @@ public final class ErrorStateUpdater implements g_2 {
                 state.setValue(i7 != 0 ? i7 != 1 ? new DialogInfo((String) null, (String) null, 3) : new DialogInfo(context.getString(R.string.ui_network_error_title), context.getString(R.string.ui_network_error_message)) : new DialogInfo(context.getString(R.string.ui_system_error_title), context.getString(R.string.ui_system_error_message)));
                 return Unit.INSTANCE;
             case 7:
-                TutorialErrorKind tutorialErrorKind = (TutorialErrorKind) obj;
+                ErrorType tutorialErrorKind = (ErrorType) obj;
                 int i8 = tutorialErrorKind.ordinal();
                 // Same two-way mapping as case 0.
                 state.setValue(i8 != 0 ? i8 != 1 ? new DialogInfo((String) null, (String) null, 3) : new DialogInfo(context.getString(R.string.ui_network_error_title), context.getString(R.string.ui_network_error_message)) : new DialogInfo(context.getString(R.string.ui_system_error_title), context.getString(R.string.ui_system_error_message)));

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.b. On resume it records the result, flags label and calls b again
+ * Continuation for FlowMapper.emit. On resume it records the result, flags label and calls emit again
  * with null.
  */
 public final class ExecuteContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class ExecuteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes itself back, so the stored result and label reach the resumed call.
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }

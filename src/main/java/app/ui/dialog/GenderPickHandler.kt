@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.model.Gender
+import app.model.Level2 as Gender
 
 class GenderPickHandler(
     private val variant: Int,
@@ -18,8 +18,8 @@ class GenderPickHandler(
     override fun invoke() {
         // Variant 0 means Women, 1 means Men, and any other value means All.
         when (variant) {
-            0 -> selectGender(Gender.Women)
-            1 -> selectGender(Gender.Men)
+            0 -> selectGender(Gender.Woman)
+            1 -> selectGender(Gender.Man)
             else -> selectGender(Gender.All)
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import androidx.lifecycle.viewModelScope
-import app.model.Gender
+import app.model.Level2 as Gender
 import jp.renberel.baseapp.feature.auth.GenderSelectionViewModel
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.model.Gender
+import app.model.Level2 as Gender
 import jp.renberel.baseapp.feature.auth.GenderSelectionViewModel
 
 suspend fun genderSelectionCoroutine(viewModel: GenderSelectionViewModel, gender: Gender) {

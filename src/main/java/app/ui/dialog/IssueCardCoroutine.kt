@@ -13,6 +13,6 @@ suspend fun CoroutineScope.issueCardCoroutine(
     // Suspends for as long as issueEvents keeps emitting, and each event goes to
     // ErrorStateUpdater.
     viewModel.issueEvents.collect(
-        ErrorStateUpdater(context, contentState),
+        ErrorStateUpdater(context, contentState, 0),
     )
 }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun IssueTempMemberCardViewModel.requestTempMemberCard() {
     runCatching {
-        cardIssueState.update { TempMemberCardLoading }
+        cardIssueState.update { TempMemberCardLoading.INSTANCE }
         if (memberNumberState.value.isEmpty()) {
             issueTempMemberCard()
         } else {
             reissueTempMemberCard()
         }
-        tempMemberCardRepository.removeAccount(memberNumberState.value)
+        authRepository.removeAccount(memberNumberState.value)
     }.onSuccess {
-        cardIssueState.update { TempMemberCardSuccess }
+        cardIssueState.update { TempMemberCardSuccess.INSTANCE }
     }.onFailure { e ->
-        cardIssueState.update { TempMemberCardIdle }
+        cardIssueState.update { TempMemberCardIdle.INSTANCE }
         // The state is reset to Idle first, so even a rethrown unexpected error leaves loading
         // cleared.
         when (e) {

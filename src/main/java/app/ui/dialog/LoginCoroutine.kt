@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.loginCoroutine(viewModel: LoginViewModel) {
     runCatching {
-        viewModel.loginFormState.value = LoginLoading
+        viewModel.loginFormState.value = LoginLoading.INSTANCE
         if (viewModel.emailState.value.isEmpty()) {
             viewModel.loginWithToken()
         }
@@ -20,9 +20,9 @@ suspend fun CoroutineScope.loginCoroutine(viewModel: LoginViewModel) {
         val email = viewModel.emailState.value
         (viewModel.authRepository as NetworkRepository).removeAccount(email)
     }.onSuccess {
-        viewModel.loginFormState.value = LoginSuccess
+        viewModel.loginFormState.value = LoginSuccess.INSTANCE
     }.onFailure { e ->
-        viewModel.loginFormState.value = LoginIdle
+        viewModel.loginFormState.value = LoginIdle.INSTANCE
         when (e) {
             is NetworkException -> {
                 viewModel.navigationEventChannel.emit(LoginErrorKind.NetworkError)

@@ -6,5 +6,5 @@ import n1.e1_2
 
 internal suspend fun LoginViewModel.collectNavigationEvents(context: Context, managedStateHolder: e1_2) {
     // Suspends until navigationEvents completes or this coroutine is cancelled.
-    navigationEvents.collect(Mediator(context, managedStateHolder, 1))
+    navigationEvents.collect(ErrorStateUpdater(context, managedStateHolder, 1))
 }

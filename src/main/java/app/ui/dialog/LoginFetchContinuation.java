@@ -22,11 +22,11 @@ public final class LoginFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this same object, so result and label carry over to the next step.
-        return LoginViewModel.loginWithToken(this.viewModel, this);
+        return this.viewModel.loginWithToken(this);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.n3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,14 +22,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that acts on the login state only after login has succeeded.
  */
-public final class LoginSubmitAction extends SuspendLambda implements Function2 {
+public final class LoginSubmitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSubmit;
     public final LoginViewModel viewModel;
     public final Function0 onError;
-    public final n3_2 state;
-    public final n3_2 userId;
+    public final State state;
+    public final State userId;
 
-    public LoginSubmitAction(Function1 function1, LoginViewModel loginViewModel, Function0 function0, n3_2 state, n3_2 state2, Continuation continuation) {
+    public LoginSubmitAction(Function1 function1, LoginViewModel loginViewModel, Function0 function0, State state, State state2, Continuation continuation) {
         super(2, continuation);
         this.onSubmit = function1;
         this.viewModel = loginViewModel;
@@ -39,7 +39,7 @@ public final class LoginSubmitAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation f(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a new instance that shares the same callbacks and states. The incoming
         // value is not kept.
         return new LoginSubmitAction(this.onSubmit, this.viewModel, this.onError, this.state, this.userId, completion);
@@ -47,16 +47,16 @@ public final class LoginSubmitAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginSubmitAction) f((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
+        return ((LoginSubmitAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Any state other than LoginSuccess does nothing.
         if (Intrinsics.areEqual((LoginState) this.state.getValue(), LoginSuccess.INSTANCE)) {
-            n3_2 state = this.userId;
+            State state = this.userId;
             // An empty user id calls onError instead. observeSession runs only after onSubmit has
             // received a non-empty id.
             if (((String) state.getValue()).length() > 0) {

@@ -22,10 +22,10 @@ public final class LoginSubmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this same object, so label and result carry over.
-        return LoginViewModel.loginWithPassword(this.viewModel, this);
+        return this.viewModel.loginWithPassword(this);
     }
 }

@@ -21,11 +21,11 @@ class OpenUrlHandler(
                 // The event is logged before opening the URL, so it is recorded even if opening
                 // fails.
                 analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS3, AnalyticsCategory2.Login, AnalyticsElement.LinkForgotPassword, null)
-                openUrl(context, url)
+                context.openUrl(url)
             }
             else -> {
                 analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS7, AnalyticsCategory2.UAClubTopTemporary, AnalyticsElement.LinkForgotPassword, null)
-                openUrl(context, url)
+                context.openUrl(url)
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.b. Resuming records the result, flags label and calls b again with
+ * Continuation for FlowMapper.emit. Resuming records the result, flags label and calls emit again with
  * null.
  */
 public final class ReceiveContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class ReceiveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passing this keeps result and label attached to the resumed call.
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.b. Resuming stores the result and re-enters b with a null first
+ * Continuation for FlowMapper.emit. Resuming stores the result and re-enters emit with a null first
  * argument.
  */
 public final class RetryContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The same object is handed back, so label keeps its lower bits across the call.
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -22,11 +22,11 @@ public final class TempMemberCardFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit. For example, label 2 becomes
         // 0x80000002, and the lower bits are unchanged.
         this.label |= Integer.MIN_VALUE;
-        return IssueTempMemberCardViewModel.issueTempMemberCard(this.viewModel, this);
+        return this.viewModel.issueTempMemberCard(this);
     }
 }

@@ -22,10 +22,10 @@ public final class TempMemberCardSubmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes itself back, so result and label stay attached to the call.
-        return IssueTempMemberCardViewModel.reissueTempMemberCard(this.viewModel, this);
+        return this.viewModel.reissueTempMemberCard(this);
     }
 }

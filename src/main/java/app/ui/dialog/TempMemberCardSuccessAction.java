@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.n3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,18 +20,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that calls onSuccess only when the temporary member card state is
  * TempMemberCardSuccess.
  */
-public final class TempMemberCardSuccessAction extends SuspendLambda implements Function2 {
+public final class TempMemberCardSuccessAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onSuccess;
-    public final n3_2 state;
+    public final State state;
 
-    public TempMemberCardSuccessAction(Function0 function0, n3_2 state, Continuation continuation) {
+    public TempMemberCardSuccessAction(Function0 function0, State state, Continuation continuation) {
         super(2, continuation);
         this.onSuccess = function0;
         this.state = state;
     }
 
     @Override
-    public final Continuation f(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a new instance that shares onSuccess and state. The passed value is
         // dropped.
         return new TempMemberCardSuccessAction(this.onSuccess, this.state, completion);
@@ -39,11 +39,11 @@ public final class TempMemberCardSuccessAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TempMemberCardSuccessAction) f((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
+        return ((TempMemberCardSuccessAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Idle, loading or any other state leaves onSuccess uncalled.

@@ -120,12 +120,12 @@ class MultiLambda(
             notificationState.value = NotificationSettings.areEnabled(NotificationAccess(model.context).manager)
             (arg3 as MutableCell<Any?>).value = model.permissionStatus()
             val analytics = arg1 as FirebaseAnalyticsHelper
-            analytics.logScreenView(AnalyticsScreen.ScreenS55, AnalyticsScreenClass.AppSettings, AnalyticsCategory.General)
+            analytics.logPageView(AnalyticsScreen.ScreenS55, AnalyticsScreenClass.AppSettings, AnalyticsCategory.General)
             NoOpPauseOrDisposeResult()
         }
         else -> {
             val analytics = arg0 as FirebaseAnalyticsHelper
-            analytics.logScreenView(AnalyticsScreen.ScreenS90, AnalyticsScreenClass.BrandSelect, AnalyticsCategory.AppGeneral)
+            analytics.logPageView(AnalyticsScreen.ScreenS90, AnalyticsScreenClass.BrandSelect, AnalyticsCategory.AppGeneral)
             TaskLauncher.launch(
                 arg1 as TaskScope, null, 0,
                 BrandSelectResumeTask(arg2 as BrandSelectViewModel, arg3 as Context, null), 3,
@@ -370,11 +370,11 @@ class MultiLambda(
                 (arg3 as MutableCell<Any?>).value = false
             } else {
                 val analytics = arg1 as FirebaseAnalyticsHelper
-                analytics.logEvent(
+                analytics.logScreenEventForClass(
                     AnalyticsEventType.ClickCustom, AnalyticsScreen.ScreenS30_a,
                     AnalyticsScreenClass.SearchTopItem, AnalyticsComponent.TextFieldSearch, null,
                 )
-                analytics.logScreenView(AnalyticsScreen.ScreenS31, AnalyticsScreenClass.SearchTopKeyword, AnalyticsCategory.AppItemSearch)
+                analytics.logPageView(AnalyticsScreen.ScreenS31, AnalyticsScreenClass.SearchTopKeyword, AnalyticsCategory.AppItemSearch)
             }
             Unit
         }

@@ -2,6 +2,8 @@ package app.ui.screens
 
 import analytics.AnalyticsHelper
 import android.content.Intent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
 import app.coroutines.SendLambda
+import app.navigation3.NavGraphConfigurator
 import app.navigation3.NavHostRoutes
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,6 +56,9 @@ fun DtApp(navViewModel: NavigationViewModel, intent: Intent?) {
             navController = navViewModel.navController,
             startDestination = "splash_route",
             route = "nav_host_route",
+            // No animation between the outer destinations; side_menu_route brings its own.
+            enterTransition = { NavGraphConfigurator.navHostGraph(this) as EnterTransition },
+            exitTransition = { NavGraphConfigurator.navHostBuilder(this) as ExitTransition },
             builder = NavHostRoutes(
                 navViewModel.navController,
                 homeNestedGraphStateHolder,

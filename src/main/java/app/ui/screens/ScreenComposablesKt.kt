@@ -391,12 +391,12 @@ fun NewsFeeds(
     model: NewsFeedViewModel = viewModel(),
     onItemClick: (String) -> Unit,
 ) {
-    val feeds = model.newsFeeds
+    val feeds = model.items
     // An empty feed shows a fixed 100dp message instead of the list.
     if (feeds.isNotEmpty()) {
         LazyColumn(modifier = modifier.padding(vertical = 4.dp)) {
             items(feeds) { item ->
-                NewsFeed(item, onItemClick = onItemClick)
+                NewsFeed(item as NewsFeedItem, onItemClick = onItemClick)
             }
         }
     } else {

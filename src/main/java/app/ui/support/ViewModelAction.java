@@ -57,13 +57,16 @@ public final class ViewModelAction implements FlowCollector {
       // branch.
       switch (this.$_type) {
          case 3 -> {
-            result = ((ItemsViewModel)this.$t).systemRepository.select(index);
+            ((ItemsViewModel)this.$t).getSystemRepository().setRetryCount(index);
+            result = Unit.INSTANCE;
          }
          case 4 -> {
-            result = ((MemberCardViewModel)this.$t).systemRepository.select(index);
+            ((MemberCardViewModel)this.$t).getSystemRepository().setRetryCount(index);
+            result = Unit.INSTANCE;
          }
          case 6 -> {
-            result = ((SearchItemViewModel)this.$t).systemRepository.select(index);
+            ((SearchItemViewModel)this.$t).getSystemRepository().setRetryCount(index);
+            result = Unit.INSTANCE;
          }
          case 7 -> {
             // This type ignores the collected index.
@@ -71,7 +74,8 @@ public final class ViewModelAction implements FlowCollector {
             result = Unit.INSTANCE;
          }
          default -> {
-            result = ((TopicsViewModel)this.$t).systemRepository.select(index);
+            ((TopicsViewModel)this.$t).getSystemRepository().setRetryCount(index);
+            result = Unit.INSTANCE;
          }
       }
 

@@ -26,7 +26,7 @@ import injection.LifecycleMaintenanceJobKt;
 import injection.LoadingState;
 import injection.LoadingStateChecker;
 
-import json.codec.DependencyResolver;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -44,7 +44,7 @@ public final class MainActivity extends InjectedActivity {
     public UnreadNewsCounter updateBadgeCountStateUseCase;
     public AnalyticsHelper firebaseAnalyticsHelper;
     public SystemStatusChecker checkMaintenanceAndUpdateUseCase;
-    public DependencyResolver networkJson;
+    public Json networkJson;
     public String pendingMessage;
     public MainActivityViewModel mainViewModel;
 

@@ -2,7 +2,6 @@ package jp.renberel.baseapp.feature.favorite
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import favoritestate.ItemState
 import jp.renberel.baseapp.core.data.exception.NetworkException
 import jp.renberel.baseapp.core.data.exception.SystemException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,20 +12,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.api.CredentialStore
 import app.api.DataCleaner
+import app.api.ItemApi
 import app.api.SessionViewModel
 import app.webview2.WebViewState
 
 class FavoriteItemViewModel(
     private val favoriteRepository: WebViewState,
     userDataRepository: DataCleaner,
-    private val systemRepository: SessionViewModel,
+    @JvmField val systemRepository: SessionViewModel,
+    private val favoriteApi: ItemApi,
 ) : ViewModel() {
 
     /**
      * This assignment compiles only because DataCleaner is a subtype of CredentialStore, so the
      * field exposes only the CredentialStore members.
      */
-    private val userDataRepository: CredentialStore = userDataRepository
+    @JvmField val userDataRepository: CredentialStore = userDataRepository
 
     /**
      * Has no replay, so events emitted before anything subscribes are lost.
@@ -38,25 +39,24 @@ class FavoriteItemViewModel(
         MutableStateFlow<ItemState>(ItemState.IdleStatus)
     val itemState = _staffState.asStateFlow()
 
-    val itemFlagA = favoriteRepository.itemFlagA
-    val itemFlagB = favoriteRepository.favoriteFlag
-    val itemFlagC = favoriteRepository.itemFlagC
+    // The page's bridge notifications: a favourite item changed, the gender-type tag, the cart
+    // count.
+    val itemFlagA = favoriteRepository.fifthEvents
+    val itemFlagB = favoriteRepository.seventhEvents
+    val itemFlagC = favoriteRepository.secondEvents
 
     init {
 
-        // Loads the favorite join list once, at construction. first() reads the current uniqueId
-        // only, so a later change does not trigger a reload.
+        // Loads the favorite item list (getFavoriteItem, 200 entries) once, at construction.
+        // first() reads the current uniqueId only, so a later change does not trigger a reload.
         viewModelScope.launch {
 
             val uniqueId = userDataRepository.uniqueId.first()
-            favoriteRepository.apply(uniqueId) {
-                getFavoriteJoinList()
-            }.onFailureElseThrowable<SystemException> {
+            runCatching {
+                favoriteApi.fetchItemList(200)
+            }.onFailure {
                 _staffState.emit(ItemState.ItemLoadError)
-            }.flatMap {
-                _staffState.emit(ItemState.ItemLoadError)
-                Unit.failure()
-            }.then {
+            }.onSuccess {
                 _staffState.emit(ItemState.Idle)
             }
 

@@ -2,8 +2,6 @@ package jp.renberel.baseapp.feature.favorite
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import favoritestate.StaffState
-import jp.renberel.baseapp.core.data.exception.SystemException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,45 +10,43 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.api.CredentialStore
 import app.api.DataCleaner
+import app.api.ItemApi
 import app.webview2.WebViewState
 
 class FavoriteStaffViewModel(
     private val favoriteRepository: WebViewState,
     userDataRepository: DataCleaner,
+    private val favoriteApi: ItemApi,
 ) : ViewModel() {
 
     /**
      * Holds the DataCleaner parameter as CredentialStore, which needs DataCleaner to be a subtype.
      */
-    private val userDataRepository: CredentialStore = userDataRepository
+    @JvmField val userDataRepository: CredentialStore = userDataRepository
 
-    private val _staffCallEvent = MutableSharedFlow<StaffEvent>()
+    val _staffCallEvent = MutableSharedFlow<StaffEvent>()
     val staffEventChannel = _staffCallEvent.asSharedFlow()
 
     private val _staffState =
         MutableStateFlow<StaffState>(StaffState.Idle)
     val staffState = _staffState.asStateFlow()
 
-    val staffFlagA = favoriteRepository.staffFlagA
-    val staffFlagB = favoriteRepository.favoriteFlag
+    // The page's bridge notifications: a favourite staff changed, and the gender-type tag.
+    val staffFlagA = favoriteRepository.sixthEvents
+    val staffFlagB = favoriteRepository.seventhEvents
 
     init {
 
-        // Loads the favorite staff list once, at construction. The SystemException handler and the
-        // flatMap step both emit StaffLoadError, and Idle comes only from then.
+        // Loads the favorite staff list (getFavoriteStaff, 60 entries) once, at construction. Any
+        // failure gives StaffLoadError, and Idle comes only from a success.
         viewModelScope.launch {
 
             val uniqueId = userDataRepository.uniqueId.first()
-            favoriteRepository.apply(uniqueId) {
-                getFavoriteStaffList()
-            }.onFailureElseThrowable<SystemException> {
+            runCatching {
+                favoriteApi.fetchNoticeList(60)
+            }.onFailure {
                 _staffState.emit(StaffState.StaffLoadError)
-            }.flatMap { mutable ->
-                _staffState.emit(StaffState.StaffLoadError)
-                // Returning Unit.failure() makes this branch end as a failure after the error
-                // state is set.
-                Unit.failure()
-            }.then {
+            }.onSuccess {
                 _staffState.emit(StaffState.Idle)
             }
         }

@@ -14,19 +14,20 @@ import app.api.ItemApiImpl
 
 class FavoriteViewModel(
     deepLinkSource: ItemApiImpl,
-    private val deepLinkRepository: DeviceRepository,
+    val deepLinkRepository: DeviceRepository,
 ) : ViewModel() {
 
     /**
      * Stores the ItemApiImpl typed as ItemApi, so it is used only through ItemApi members.
      */
-    private val deepLinkSource: ItemApi = deepLinkSource
+    val deepLinkSource: ItemApi = deepLinkSource
 
-    private val _favoriteCountEvents = MutableStateFlow<Int>(0)
-    val favoriteCountFlow = _favoriteCountEvents.asStateFlow()
+    // Tab counts of favourite items and staff, set by the screen's load actions.
+    val favoriteCountState = MutableStateFlow<Int>(0)
+    val favoriteCountFlow = favoriteCountState.asStateFlow()
 
-    private val _favoriteFlagEvents = MutableStateFlow<Int>(0)
-    val favoriteFlagFlow = _favoriteFlagEvents.asStateFlow()
+    val favoriteFlagState = MutableStateFlow<Int>(0)
+    val favoriteFlagFlow = favoriteFlagState.asStateFlow()
 
 
     /**

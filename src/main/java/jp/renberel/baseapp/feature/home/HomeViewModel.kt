@@ -18,7 +18,7 @@ import java.net.URLDecoder
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
     userDataRepository: DataCleaner,
-    private val systemRepository: SessionViewModel,
+    val systemRepository: SessionViewModel,
     deepLinkRepository: DeviceRepository,
 ) : ViewModel() {
     /**

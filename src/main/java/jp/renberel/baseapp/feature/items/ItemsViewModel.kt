@@ -8,7 +8,7 @@ import app.api.CredentialStore
 import app.api.DataCleaner
 import app.api.DeviceRepository
 import app.api.SessionViewModel
-import app.brands.BrandListItem
+import app.items.detail.BrandListItem
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.u_2
 import jp.renberel.baseapp.core.data.exception.NetworkException
@@ -23,31 +23,34 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.model.Level2
+import app.model.BrowserTarget
 import app.store.StoreAdapter as ItemsSource
 import app.items.detail.IdleState
 import app.items.detail.ItemsEvent
 import app.items.detail.ItemsUiState
 import app.items.detail.LoadingState
 import app.items.detail.BelriTroLogoBitmap
+import app.items.detail.LoadBrandsContinuation
 import app.webview2.WebViewState
 
 class ItemsViewModel(
     userRepository: DataCleaner,
-    private val systemRepository: SessionViewModel,
-    private val deepLinkRepository: DeviceRepository,
-    private val itemsConfig: WebViewState,
-    private val itemsSource: ItemsSource,
+    val systemRepository: SessionViewModel,
+    val deepLinkRepository: DeviceRepository,
+    val itemsConfig: WebViewState,
+    val itemsSource: ItemsSource,
     private val imageLoader: u_2
 ) : ViewModel() {
     /**
      * Initializers below that name userRepository read the DataCleaner constructor parameter,
      * which shadows this property.
      */
-    private val userRepository: CredentialStore = userRepository
+    val userRepository: CredentialStore = userRepository
     val filterFlow = userRepository.updates.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
-    private val _uiState = MutableStateFlow<ItemsUiState>(IdleState.INSTANCE)
+    val _uiState = MutableStateFlow<ItemsUiState>(IdleState.INSTANCE)
     val uiState = _uiState.asStateFlow()
 
     private val _itemsState = MutableStateFlow<ArrayList<BelriTroLogoBitmap>?>(null)
@@ -63,10 +66,10 @@ class ItemsViewModel(
     val pageSource = itemsConfig.textState
     val pagingSource = itemsConfig.seventhEvents
 
-    private val _loadingState = MutableStateFlow(false)
-    val loadingFlow = _loadingState.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
 
-    private val retryChannel = MutableSharedFlow<Unit>()
+    val retryChannel = MutableSharedFlow<Pair<BrowserTarget, String>>()
     val retrySignal = retryChannel.asSharedFlow()
 
     val brandsState = mutableStateOf<List<BrandListItem>>(emptyList())
@@ -76,16 +79,15 @@ class ItemsViewModel(
      * which its collectors read.
      */
     init {
-        viewModelScope.launch {
-            itemsSource.items.collect { brandsState.value = it }
-        }
+        // Rebuilds brandsState from the stored brand selection.
+        viewModelScope.launch(block = LoadBrandsContinuation(this@ItemsViewModel, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch {
             // snapshotFlow re-reads brandsState whenever it changes, and collectLatest cancels a
             // running load when a newer list arrives.
             snapshotFlow { items }.collectLatest { loadItemImages() }
         }
         viewModelScope.launch {
-            retrySignal.collect { loadItemImages() }
+            loadItemImages()
         }
     }
 

@@ -47,7 +47,7 @@ class BarcodeScanViewModel(
      * Filled with the result of barcodeScanner.findAll(); it stays an empty list until that
      * load completes.
      */
-    private val torchState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val torchState = MutableStateFlow<List<Any>>(emptyList())
     val torchFlow = torchState.asStateFlow()
     val camera: ImageAnalysis
 

@@ -3,7 +3,7 @@ package jp.renberel.baseapp.feature.scan
 import androidx.lifecycle.ViewModel
 import app.feature.scan.ManualInputIdle
 import app.feature.scan.ManualInputState
-import app.feature.scan.ScanErrorType
+import app.feature.scan.ScanErrorKind
 import app.migration.PurchaseSyncer as CodeRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class ManualInputCodeViewModel(
      */
     val inputCodeState = MutableStateFlow<ManualInputState>(ManualInputIdle.INSTANCE)
     val inputCodeFlow = inputCodeState.asStateFlow()
-    val submitChannel = MutableSharedFlow<ScanErrorType>()
+    val submitChannel = MutableSharedFlow<ScanErrorKind>()
     val submitFlow = submitChannel.asSharedFlow()
     /**
      * Starts false, so readers of enabledFlow see it off until it is set.

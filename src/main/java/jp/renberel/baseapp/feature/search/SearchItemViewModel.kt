@@ -34,7 +34,7 @@ import app.webview2.WebViewState
  */
 class SearchItemViewModel @Inject constructor(
     userDataRepository: DataCleaner,
-    private val systemRepository: SessionViewModel,
+    val systemRepository: SessionViewModel,
     searchRepository: ItemApi,
     private val configRepository: ItemApiClient,
     private val remoteConfig: WebViewState

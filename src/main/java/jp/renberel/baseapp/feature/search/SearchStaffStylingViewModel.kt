@@ -22,7 +22,7 @@ class SearchStaffStylingViewModel @Inject constructor(
         // The flow is discarded, but Eagerly keeps this collection running in viewModelScope until
         // the ViewModel is cleared.
         userDataRepository.updates.map {
-            it.getSearchConfigFilter()
+            Level2.values().firstOrNull { level -> level.code == it.genderType } ?: Level2.All
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
     }
 }

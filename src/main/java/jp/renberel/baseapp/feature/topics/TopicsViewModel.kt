@@ -20,16 +20,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.Level2
+import app.model.BrowserTarget
 import app.api.DataCleaner
 import app.api.DeviceRepository
 import app.api.SessionViewModel
 import app.api.CredentialStore as UserDataSource
-import app.brands.BrandListItem as TopicFilter
+import app.items.detail.BrandListItem as TopicFilter
 import app.topics.BrandListRefreshCoroutine
 import app.topics.IdleState
-import topics.LoadingState
+import app.topics.LoadingState
 import app.topics.BelriTroLogo
-import topics.TopicsError
+import app.topics.TopicsError
 import app.topics.TopicsLoadRoutine
 import app.topics.TopicsObserveRoutine
 import app.topics.PageLoadState as TopicsUiState
@@ -66,13 +67,13 @@ class TopicsViewModel(
 
     val deepLinkFlow =
         deepLinkRepository.deepLinks.map { it.deepLinkTopicsTopPath }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val _refreshFlag = MutableStateFlow(false)
-    val isRefreshing = _refreshFlag.asStateFlow()
+    val mutableLoadingState = MutableStateFlow(false)
+    val isRefreshing = mutableLoadingState.asStateFlow()
 
     val webTopicFlow = topicsRepository.textState
     val jsEventFlow = topicsRepository.seventhEvents
 
-    val _logoUpdates = MutableSharedFlow<String?>()
+    val _logoUpdates = MutableSharedFlow<Pair<BrowserTarget, String>>()
     val logoUpdates = _logoUpdates.asSharedFlow()
 
     val topicUpdateFlow =

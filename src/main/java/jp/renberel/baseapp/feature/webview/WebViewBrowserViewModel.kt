@@ -67,11 +67,11 @@ public class WebViewBrowserViewModel @Inject constructor(
     .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
   public val isLoggedIn: StateFlow<Boolean> = userDataRepository.updates
-    .map { it.isLoggedIn }
+    .map { it.memberCardId.isNotEmpty() }
     .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
   public val isAutoLoginEnabled: StateFlow<Boolean> = userDataRepository.updates
-    .map { it.isAutoLoginEnabled }
+    .map { it.isTransitionMember }
     .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
   public val savedLoginId: StateFlow<String> = userDataRepository.updates
@@ -84,14 +84,18 @@ public class WebViewBrowserViewModel @Inject constructor(
   private val _isPageLoading = MutableStateFlow(false)
   public val isPageLoading: StateFlow<Boolean> = _isPageLoading.asStateFlow()
 
-  public val currentUrl = webViewState.currentUrl
-  public val pageTitle = webViewState.pageTitle
-  public val loadUrlEvents = webViewState.loadUrlEvents
-  public val reloadEvents = webViewState.reloadEvents
-  public val goBackEvents = webViewState.goBackEvents
-  public val goForwardEvents = webViewState.goForwardEvents
-  public val scriptEvents = webViewState.scriptEvents
-  public val canGoBack = webViewState.canGoBack
+  /**
+   * The page shown; starts at the opened URL and is set by the page client as pages load.
+   */
+  public val currentUrl = MutableStateFlow(url)
+  public val pageTitle = webViewState.fourthEvents
+  public val canGoBack = webViewState.canGoBackState
+  public val canGoForward = webViewState.canGoForwardState
+
+  /**
+   * Login ids the page asks to keep, sent by the screen.
+   */
+  public val loginIdSaveRequests = MutableSharedFlow<LoginCredentials>()
 
   /**
    * No replay or buffer: emit waits for current collectors, and an event emitted with no collector
@@ -117,7 +121,7 @@ public class WebViewBrowserViewModel @Inject constructor(
       webViewState.eighthEvents.collect { loginWithLinkedAccount(it as LinkedAccount) }
     }
     viewModelScope.launch {
-      webViewState.loginIdSaveRequests.collect { completeLogin(it) }
+      loginIdSaveRequests.collect { completeLogin(it) }
     }
     viewModelScope.launch {
       // Emits on every collected URL that matches, so the same cart URL seen twice signals twice.
@@ -146,7 +150,7 @@ public class WebViewBrowserViewModel @Inject constructor(
       // locally.
       registerPushToken(response.newAuthenticatedToken!!)
       runCatching {
-        userDataRepository.setMemberToken(response.newAuthenticatedToken!!)
+        userDataRepository.store.setAppId(response.newAuthenticatedToken!!)
       }.onSuccess {
         _events.emit(BrowserEvent.LoginComplete)
       }.onFailure {
@@ -167,7 +171,7 @@ public class WebViewBrowserViewModel @Inject constructor(
   private suspend fun loginWithLinkedAccount(account: LinkedAccount) {
     runCatching {
       _uiState.update { BrowserLoadingState(true) }
-      accountRepository.fetchDetails(deviceId.value, account.cardId, null, account.validationCode)
+      accountRepository.fetchDetails(deviceId.value, null, account.cardId, account.validationCode)
     }.onSuccess { response ->
       _uiState.update { BrowserIdleState.INSTANCE }
       // 結果コード "01" が成功
@@ -188,10 +192,10 @@ public class WebViewBrowserViewModel @Inject constructor(
   }
 
   private suspend fun completeLogin(credentials: LoginCredentials) {
-    userDataRepository.setLoginId(credentials.mailAddress)
-    // Stores the login ID with an empty password.
-    userDataRepository.setPassword("")
-    accountRepository.setLoggedIn(false)
+    userDataRepository.store.setFisError(credentials.mailAddress)
+    // Stores the login ID and clears the temporary card id.
+    userDataRepository.store.setUserToken("")
+    userDataRepository.store.setCollectionEnabled(false)
     _uiState.update { BrowserIdleState.INSTANCE }
     _events.emit(BrowserEvent.LoginComplete)
   }
@@ -213,9 +217,9 @@ public class WebViewBrowserViewModel @Inject constructor(
     if (!isLoggedIn.value) {
       return
     }
-    // The member token is cleared before the logged-in flag is reset.
-    userDataRepository.setMemberToken("")
-    accountRepository.setLoggedIn(false)
+    // The member token is cleared before the transition flag is reset.
+    userDataRepository.store.setAppId("")
+    userDataRepository.store.setCollectionEnabled(false)
   }
 
   private suspend fun registerPushToken(memberToken: String) {

@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.home.HomeRouteKt
 import app.api.DataCleaner as PreferencesDataSource
 import app.api.SessionViewModel as SystemRepository
-import repository.UserDataRepository
+import app.api.CredentialStore as UserDataRepository
 import app.webview.NormalIdleState
+import app.webview.NormalLoadState
 import app.webview2.WebViewState as WebPageRepositoryImpl
 
 /**
@@ -39,20 +40,20 @@ class WebViewNormalViewModel(
      */
     val title: String = URLDecoder.decode(
         checkNotNull(savedStateHandle.get<String>("title")),
-        NavigationHelper.charsetName
+        HomeRouteKt.charsetName
     )
     /**
      * checkNotNull throws IllegalStateException while the ViewModel is being built if "url" (or
-     * "title" above) is missing; decoding uses NavigationHelper.charsetName.
+     * "title" above) is missing; decoding uses HomeRouteKt.charsetName.
      */
     val url: String = URLDecoder.decode(
         checkNotNull(savedStateHandle.get<String>("url")),
-        NavigationHelper.charsetName
+        HomeRouteKt.charsetName
     )
 
     // UI状態管理
-    private val uiStateFlow = MutableStateFlow<NormalIdleState>(NormalIdleState)
-    val uiState: StateFlow<NormalIdleState> = uiStateFlow.asStateFlow()
+    private val uiStateFlow = MutableStateFlow<NormalLoadState>(NormalIdleState.INSTANCE)
+    val uiState: StateFlow<NormalLoadState> = uiStateFlow.asStateFlow()
 
     // タイトル状態
     private val titleFlow = MutableStateFlow(title)
@@ -62,8 +63,8 @@ class WebViewNormalViewModel(
     val titleState: StateFlow<String> = titleFlow.asStateFlow()
 
     // システム状態
-    val maintenanceState: StateFlow<Boolean> = systemRepository.systemData
-        .map { it.isMaintenance }
+    val maintenanceState: StateFlow<Boolean> = systemRepository.state
+        .map { it.isTransitionToMaintenance }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -71,15 +72,16 @@ class WebViewNormalViewModel(
         )
 
     // ユーザーデータ
-    val consentState: StateFlow<Boolean> = userDataRepository.userData
-        .map { it.consent }
+    // A stored member card id means a logged-in member.
+    val isLoggedState: StateFlow<Boolean> = userDataRepository.updates
+        .map { it.memberCardId.isNotEmpty() }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = false
         )
-    val settingState: StateFlow<Boolean> = userDataRepository.userData
-        .map { it.setting }
+    val settingState: StateFlow<Boolean> = userDataRepository.updates
+        .map { it.isTransitionMember }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -87,38 +89,38 @@ class WebViewNormalViewModel(
         )
 
     // 進行状況
-    val progressState: StateFlow<Int> = systemRepository.systemData
-        .map { it.progress }
+    val progressState: StateFlow<Int> = systemRepository.state
+        .map { it.cartCount }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = 0
         )
 
-    // テーマ状態
-    val themeState: StateFlow<String> = userDataRepository.userData
-        .map { it.theme }
+    // テーマ状態 (the member card id, added to cart links)
+    val themeState: StateFlow<String> = userDataRepository.updates
+        .map { it.memberCardId }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = ""
         )
 
-    // WebView関連のイベント
-    val refreshEvents = webPageRepository.refreshEvents
-    val backEvents = webPageRepository.backEvents
+    // WebView関連のイベント (sent by the screen)
+    val refreshEvents = MutableSharedFlow<Unit>()
+    val backEvents = MutableSharedFlow<Unit>()
 
     // WebView関連の状態
     private val loadingFlow = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
     
     // 外部ナビゲーション状態とイベント
-    val navigationState = webPageRepository.navigationState
-    private val navigationEvents = MutableSharedFlow<Unit>()
+    val navigationState = webPageRepository.canGoBackState
+    val navigationEvents = MutableSharedFlow<Unit>()
     val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
     
     // エラーイベント
-    private val errorEvents = MutableSharedFlow<Unit>()
+    val errorEvents = MutableSharedFlow<Unit>()
     /**
      * With no replay, an error event raised before the UI collects is lost.
      */
@@ -135,7 +137,7 @@ class WebViewNormalViewModel(
             refreshEvents.collect { loadingFlow.value = true }
         }
         viewModelScope.launch {
-            backEvents.collect { uiStateFlow.value = NormalIdleState }
+            backEvents.collect { uiStateFlow.value = NormalIdleState.INSTANCE }
         }
         viewModelScope.launch {
             // The events flow has no replay or buffer, so with no subscriber an emission is

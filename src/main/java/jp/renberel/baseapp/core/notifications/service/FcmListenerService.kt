@@ -13,15 +13,18 @@ import app.api.ConfigRepository
 import app.api.CredentialStore
 import app.api.DataCleaner
 import app.api.SessionViewModel
-import app.migration.MigrationSource
+import app.migration.UnreadStateSource
 import app.migration.UnreadNewsCounter
 import app.realm.ListStore
 import app.realm.NewsFeedInserter
-import app.util.DebugLog
-import app.di.i_2
+import app.coroutine.refreshNewsFeed
+import app.coroutine.syncAuth
+import app.coroutine.syncAuthToken
+import app.coroutine.updateBadgeCount
+import app.di.ServiceComponentManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.stripeclub.R
-import dd.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import injection.ApplicationComponent
 import injection.ServiceComponent
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +39,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
-class FcmListenerService : FirebaseMessagingService(), b_2 {
+class FcmListenerService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
     lateinit var notificationRepository: UnreadNewsCounter
     lateinit var newsFeedDataRepository: ConfigRepository
@@ -48,29 +51,29 @@ class FcmListenerService : FirebaseMessagingService(), b_2 {
      * onMessageReceived. Missing extras throw; absent keys become empty strings.
      */
     override fun handleIntent(intent: Intent?) {
-        DebugLog.log("FcmListenerService handleIntent ")
+        AppLogger.log("FcmListenerService handleIntent ")
 
         val extras = intent!!.extras!!
 
         val title = extras.getString("title") ?: ""
-        DebugLog.log("title: $title")
+        AppLogger.log("title: $title")
         val body = extras.getString("body") ?: ""
-        DebugLog.log("body: $body")
+        AppLogger.log("body: $body")
         val obdTitle = extras.getString("obd_title") ?: ""
-        DebugLog.log("obd_title: $obdTitle")
+        AppLogger.log("obd_title: $obdTitle")
         val obdBody = extras.getString("obd_body") ?: ""
-        DebugLog.log("obd_body: $obdBody")
+        AppLogger.log("obd_body: $obdBody")
         val obdUrl = extras.getString("obd_url") ?: ""
-        DebugLog.log("obd_url: $obdUrl")
+        AppLogger.log("obd_url: $obdUrl")
         val obdType = extras.getString("obd_type") ?: ""
-        DebugLog.log("obd_type: $obdType")
+        AppLogger.log("obd_type: $obdType")
         val obdDateTimeString = extras.getString("obd_dateTime") ?: ""
-        DebugLog.log("obd_dateTime: $obdDateTimeString")
+        AppLogger.log("obd_dateTime: $obdDateTimeString")
 
         // Falls back to the time of receipt when obd_dateTime is absent.
         var obdDateTime = Date()
         if (obdDateTimeString.isNotEmpty()) {
-            DebugLog.log("received push data obd_dateTime $obdDateTimeString")
+            AppLogger.log("received push data obd_dateTime $obdDateTimeString")
             try {
                 // The payload carries no offset, so it is read as +09:00: a local 09:00:00 becomes
                 // 00:00:00 UTC.
@@ -140,11 +143,11 @@ class FcmListenerService : FirebaseMessagingService(), b_2 {
                 obdType,
                 obdDateTime,
             )
-            (newsFeedDataRepository.netApi as ListStore).dao.insert(obd)
+            newsFeedDataRepository.listStore.store.writeBlocking(obd)
             // Each refresh gets its own scope, not bound to the service, so the two may finish in
             // either order.
-            CoroutineScope(Dispatchers.IO).launch { fcmBadgeCountUpdate(this@FcmListenerService) }
-            CoroutineScope(Dispatchers.IO).launch { fcmNewsFeedRefresh(this@FcmListenerService) }
+            CoroutineScope(Dispatchers.IO).launch { this@FcmListenerService.updateBadgeCount() }
+            CoroutineScope(Dispatchers.IO).launch { this@FcmListenerService.refreshNewsFeed() }
         }
     }
 
@@ -158,9 +161,9 @@ class FcmListenerService : FirebaseMessagingService(), b_2 {
         // flow has already emitted.
         val deviceTokenFlow = userDataRepository.deviceTokenFlow.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.Eagerly, "")
         if (deviceTokenFlow.value.isEmpty()) {
-            CoroutineScope(Dispatchers.IO).launch { fcmAuthSync(this@FcmListenerService, token) }
+            CoroutineScope(Dispatchers.IO).launch { this@FcmListenerService.syncAuth(token) }
         } else {
-            CoroutineScope(Dispatchers.IO).launch { fcmAuthTokenSync(this@FcmListenerService, deviceTokenFlow, token) }
+            CoroutineScope(Dispatchers.IO).launch { this@FcmListenerService.syncAuthToken(deviceTokenFlow, token) }
         }
     }
 
@@ -178,17 +181,17 @@ class FcmListenerService : FirebaseMessagingService(), b_2 {
     fun injectDependencies() {
         if (!injected) {
             injected = true
-            // The component manager must implement both FcmListenerServiceInjector and
+            // The component the manager builds must implement both FcmListenerServiceInjector and
             // ServiceComponent, or this cast throws.
-            val appComponent = ((c() as FcmListenerServiceInjector) as ServiceComponent).applicationComponent
+            val appComponent = ((generatedComponent() as FcmListenerServiceInjector) as ServiceComponent).applicationComponent
 
             notificationRepository = UnreadNewsCounter(
-                MigrationSource(
-                    ApplicationComponent.appConfig(appComponent),
-                    appComponent.systemRepositoryProvider.get() as SessionViewModel,
+                UnreadStateSource(
+                    ApplicationComponent.createSettingsStore(appComponent),
+                    appComponent.repositoryProvider.get() as SessionViewModel,
                     ConfigRepository(ListStore(1)),
                 ),
-                appComponent.systemRepositoryProvider.get() as SessionViewModel,
+                appComponent.repositoryProvider.get() as SessionViewModel,
             )
 
             // This is a separate ConfigRepository and ListStore from the one built for
@@ -208,19 +211,19 @@ class FcmListenerService : FirebaseMessagingService(), b_2 {
      * thread.
      */
     @Volatile
-    var componentManager: i_2? = null
+    var componentManager: ServiceComponentManager? = null
     val lock2 = Any()
 
     // Creates the component manager lazily with double-checked locking
-    override fun c(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock2) {
                 // Re-checked under the lock so two racing threads create only one manager.
                 if (componentManager == null) {
-                    componentManager = i_2(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
-        return componentManager!!.c()
+        return componentManager!!.generatedComponent()
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.belritro.BelriTroErrorKind
 import app.model.BelriTroData
 import app.network.PackageHelper
 import app.api.BrandApiClient
@@ -38,9 +40,12 @@ class BelriTroListViewModel(
     val brandsFlow = _brandsState
     val _selectedBrandState = MutableStateFlow<List<BelriTroData>>(emptyList())
     val selectedBrandFlow = _selectedBrandState
+    // Load errors, shown by the screen as error dialogs.
+    val _eventChannel = MutableSharedFlow<BelriTroErrorKind>()
+    val eventChannel = _eventChannel.asSharedFlow()
 
     init {
-        viewModelScope.launch(block = BelriTroListLoader(this, null))
+        viewModelScope.launch(block = BelriTroListLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

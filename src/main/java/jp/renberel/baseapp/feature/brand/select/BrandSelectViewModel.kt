@@ -22,9 +22,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.api.DataCleaner
+import network.model.NetworkBrandSelect
 
 class BrandSelectViewModel(
-    private val brandRepository: BrandRepository,
+    @JvmField val brandRepository: BrandRepository,
     private val apiService: u_2,
     userDataRepository: DataCleaner,
 ) : ViewModel() {
@@ -66,6 +67,12 @@ class BrandSelectViewModel(
     var editBrandList = ArrayList<BrandSelectEditData>()
 
     val checkedBrandList = ArrayList<BrandSelectEditData>()
+
+    // LoadBrandsContinuation's working lists: the brands decoded from brandListEvent, the listed
+    // brands they no longer contain, and the decoded brands not listed yet.
+    @JvmField var pendingBrands = ArrayList<NetworkBrandSelect>()
+    @JvmField val failedBrands = ArrayList<BrandSelectEditData>()
+    @JvmField val loadedBrands = ArrayList<NetworkBrandSelect>()
 
 
     companion object {

@@ -13,25 +13,38 @@ import app.model.ForceUpdate2
 import app.api.DataCleaner
 import app.api.SessionViewModel
 import app.migration.MasterDataSync
+import app.forceupdate.ForceUpdateLambda
 import app.webview2.WebViewState
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import java.net.URLDecoder
 
 class ForceUpdateViewModel(
     savedStateHandle: SavedStateHandle,
     private val remoteApi: MasterDataSync,
-    private val favoriteRepository: WebViewState,
+    val webViewController: WebViewState,
     userDataRepository: DataCleaner,
     private val systemRepository: SessionViewModel,
 ) : ViewModel() {
 
     /**
      * The "url" argument is required: checkNotNull throws IllegalStateException when it is absent.
-     * It is URL-decoded as UTF-8 and exposed as urlStateFlow.
+     * It is URL-decoded as UTF-8 and exposed as updateUrl.
      */
     private val _errorMessageEvents = MutableStateFlow<String>(
         URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("url")), Charsets.UTF_8)
     )
-    val urlStateFlow = _errorMessageEvents.asStateFlow()
+    val updateUrl = _errorMessageEvents.asStateFlow()
+
+    fun setUpWebView(webView: WebView) = webViewController.configureWebView(webView)
+
+    /**
+     * Each call builds a new client; both failure handlers load the bundled page (mask 0x1c leaves
+     * page started, page finished and URL override at their defaults).
+     */
+    fun createWebViewClient(): WebViewClient = WebViewState.createWebViewClient(
+        webViewController, ForceUpdateLambda.ERROR_HANDLER, ForceUpdateLambda.RESPONSE_HANDLER, null, null, null, 0x1c
+    )
 
     suspend fun isUpdateRequired(): Boolean {
         // A ForceUpdate2 result replaces the URL with appStoreUrl and returns true without saving
@@ -55,11 +68,11 @@ class ForceUpdateViewModel(
 
 
     /**
-     * A null appVersion is shown as "判定不能". The initial "" therefore means userData has not
-     * emitted yet, not that the version is unknown.
+     * The member card id, shown as a barcode. A null id is shown as "判定不能". The initial ""
+     * therefore means userData has not emitted yet, not that the id is unknown.
      */
-    val versionCode = userDataRepository.userData.map { data ->
-        data.appVersion ?: "判定不能"
+    val memberNumber = userDataRepository.updates.map { data ->
+        data.memberCardId ?: "判定不能"
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.api.DeviceRepository as DeepLinkRepository
 import app.api.LocationTimeSaver as SettingsRepository
 import app.api.SessionViewModel as SystemRepository
-import repository.UserDataRepository
+import app.api.CredentialStore as UserDataRepository
 import app.api.DataCleaner as UserDataRepositoryImpl
 import app.webview2.WebViewState as WebState
 
@@ -21,40 +21,39 @@ class MemberCardViewModel(
     systemRepository: SystemRepository,
     webState: WebState,
 ) : ViewModel() {
-    private val userDataRepository: UserDataRepository = userDataRepository
-    private val settingsRepository: SettingsRepository = settingsRepository
-    private val deepLinkRepository: DeepLinkRepository = deepLinkRepository
-    private val systemRepository: SystemRepository = systemRepository
+    val userDataRepository: UserDataRepository = userDataRepository
+    val settingsRepository: SettingsRepository = settingsRepository
+    val deepLinkRepository: DeepLinkRepository = deepLinkRepository
+    val systemRepository: SystemRepository = systemRepository
     val webState: WebState = webState
 
     /**
-     * True only once userData carries a non-empty cardNumber; it reads false until userData first
+     * True only once userData carries a non-empty memberCardId; it reads false until userData first
      * emits.
      */
     val cardNumberState: StateFlow<Boolean> =
-        userDataRepository.userData
-            .map { it.cardNumber.isNotEmpty() }
+        userDataRepository.updates
+            .map { it.memberCardId.isNotEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val cardStatusState: StateFlow<Boolean> =
-        userDataRepository.userData
-            .map { it.isCardActive }
+        userDataRepository.updates
+            .map { !it.hasDoneShowFirstPermissionLocation }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
-     * True whenever any deep link is held, whatever its kind; a null deep link gives false.
+     * True while a deep link asks for the member card.
      */
     val cardExpiryState: StateFlow<Boolean> =
-        deepLinkRepository.deepLinkState
-            .map { it != null }
+        deepLinkRepository.deepLinks
+            .map { it.deepLinkShowMemberCard }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
-     * The safe call with "== true" turns a null deep link into false, so the flow stays a plain
-     * Boolean.
+     * True while a deep link asks for the temporary member card.
      */
     val cardLevelState: StateFlow<Boolean> =
-        deepLinkRepository.deepLinkState
-            .map { it?.isMemberCard == true }
+        deepLinkRepository.deepLinks
+            .map { it.deepLinkShowTempMemberCard }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val cardCodeFlow = webState.events
+    val cardCodeFlow = webState.secondEvents
 
     /**
      * The refresh runs once per instance in viewModelScope, so it is cancelled if the ViewModel is
@@ -62,7 +61,7 @@ class MemberCardViewModel(
      */
     init {
         viewModelScope.launch {
-            settingsRepository.refresh()
+            settingsRepository.refreshPermissions()
         }
     }
 }

@@ -11,65 +11,67 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import membercard.TempMemberCardUiState
-import repository.TempCardApi
+import app.api.AccountRepository
+import app.api.CredentialStore
+import app.member.IdleState
+import app.member.MemberCardErrorKind
+import app.member.TextLayoutState as TempMemberCardUiState
 import app.api.NetworkRepository as TempCardApiImpl
-import repository.UserDataRepository
 import app.api.DataCleaner as UserDataRepositoryImpl
-import util.fetchCode
+import app.util.getNoticeToken
 
 class TempMemberCardViewModel(
-    private val tempCardRepository: TempCardRepository,
+    val tempCardRepository: TempCardRepository,
     tempCardApi: TempCardApiImpl,
     userDataRepository: UserDataRepositoryImpl,
 ) : ViewModel() {
-    private val tempCardApi: TempCardApi = tempCardApi
-    private val userDataRepository: UserDataRepository = userDataRepository
+    private val tempCardApi: AccountRepository = tempCardApi
+    val userDataRepository: CredentialStore = userDataRepository
     /**
      * This and the other userData-backed states start as empty strings until the first userData
      * value arrives.
      */
     val tempCodeState: StateFlow<String> =
-        userDataRepository.userData
-            .map { it.tempCardCode }
+        userDataRepository.updates
+            .map { it.tempMemberCardId }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val tempNameState: StateFlow<String> =
-        userDataRepository.userData
-            .map { it.tempCardName }
+        userDataRepository.updates
+            .map { it.authenticatedToken }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     /**
-     * This keeps the latest screen state from Initial on. tempEventFlow instead carries one-off
+     * This keeps the latest screen state from Idle on. tempEventFlow instead carries one-off
      * events that late collectors never receive.
      */
-    private val tempCodeHolder = MutableStateFlow<TempMemberCardUiState>(TempMemberCardUiState.Initial)
+    val tempCodeHolder = MutableStateFlow<TempMemberCardUiState>(IdleState.INSTANCE)
     val tempCodeFlow: StateFlow<TempMemberCardUiState> = tempCodeHolder.asStateFlow()
-    private val tempEventChannel = MutableSharedFlow<TempMemberCardUiState>()
+    val tempEventChannel = MutableSharedFlow<MemberCardErrorKind>()
     val tempEventFlow = tempEventChannel.asSharedFlow()
     /**
-     * Unit carries no data; a collector learns only that a request happened.
+     * Carries the migration page URL to open.
      */
-    private val tempRequestChannel = MutableSharedFlow<Unit>()
+    val tempRequestChannel = MutableSharedFlow<String>()
     val tempRequestFlow = tempRequestChannel.asSharedFlow()
     val tempStatusState: StateFlow<String> =
-        userDataRepository.userData
-            .map { it.tempCardStatus }
+        userDataRepository.updates
+            .map { it.savedEmailAddress }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
-     * A fresh code is fetched on every call; any failure from fetchCode or registerCode propagates
+     * A fresh code is fetched on every call; any failure from getNoticeToken or sendNotice propagates
      * to the caller.
      */
-    private suspend fun loadCardCode() {
-        val code = fetchCode()
-        tempCardApi.registerCode(code)
+    suspend fun loadCardCode() {
+        val code = getNoticeToken()
+        tempCardApi.sendNotice(code)
     }
 
     /**
      * The name is read from tempNameState at call time, so it is still the initial value if
      * userData has not emitted yet.
      */
-    private suspend fun updateCardCode() {
-        val code = fetchCode()
-        tempCardApi.updateCode(tempNameState.value, code)
+    suspend fun updateCardCode() {
+        val code = getNoticeToken()
+        tempCardApi.updateSettings(tempNameState.value, code)
     }
 }

@@ -38,8 +38,8 @@ class SideMenuViewModel(
 
     val searchParamsFlow: StateFlow<Any?>
 
-    val _loginEmailPreferenceState: MutableStateFlow<List<SideMenuViewData>>
-    val loginEmailPreferenceFlow: StateFlow<List<SideMenuViewData>>
+    val selectedItemState: MutableStateFlow<List<SideMenuViewData>>
+    val menuItems: StateFlow<List<SideMenuViewData>>
 
     val notificationCountFlow: StateFlow<Any?>
     val orderCountFlow: StateFlow<Any?>
@@ -51,8 +51,8 @@ class SideMenuViewModel(
         val menuFlow = userData.map<_, String?> { it.sideMenuJsonObject }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
         searchParamsFlow = userData.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
-        _loginEmailPreferenceState = MutableStateFlow(emptyList())
-        loginEmailPreferenceFlow = _loginEmailPreferenceState.asStateFlow()
+        selectedItemState = MutableStateFlow(emptyList())
+        menuItems = selectedItemState.asStateFlow()
         val systemData = systemRepository.state
         notificationCountFlow = systemData.map { it.newsFeedBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
         orderCountFlow = systemData.map { it.onlineStoreOrderBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
@@ -124,7 +124,7 @@ class SideMenuViewModel(
                             subItem.openInBrowser,
                             0,
                             BadgeDisplay.None,
-                            emptyList()
+                            emptyList<SideMenuViewData>()
                         )
                     }
                 // Badges match the exact label text, so a menu item with a renamed label loses its

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import location.ErrorState
+import app.search.location.ErrorState
 import app.search.location.LoadingState
 import app.search.location.Location2
 import app.search.location.BelriTroLogo
@@ -39,10 +39,10 @@ import app.webview2.WebViewState
  * 検索タブ内の「地図で探す」画面の表示に利用する ViewModel。
  */
 class SearchStoreLocationViewModel @Inject constructor(
-    private val productRepository: DetailApiImpl,
-    private val markerRepository: WebViewState,
+    val productRepository: DetailApiImpl,
+    val markerRepository: WebViewState,
     private val imageLoader: u_2,
-    private val storeRepository: LocationTimeSaver,
+    val storeRepository: LocationTimeSaver,
     @ApplicationContext private val context: Context,
     userDataRepository: DataCleaner
 ) : ViewModel() {
@@ -51,25 +51,25 @@ class SearchStoreLocationViewModel @Inject constructor(
     /**
      * 地図側で利用する店舗一覧の状態。
      */
-    private val _stores = MutableStateFlow<Any>(LoadingState.instance)
+    val _stores = MutableStateFlow<Any>(LoadingState.instance)
     val stores = _stores.asStateFlow()
 
     /**
      * 選択状態。
      */
-    private val _selected = MutableStateFlow<SearchlistState?>(null)
+    val _selected = MutableStateFlow<SearchlistState?>(null)
     val selected = _selected.asStateFlow()
 
     /**
      * 画面のエラーイベント。
      */
-    private val _errorEvents = MutableSharedFlow<ErrorState>()
+    val _errorEvents = MutableSharedFlow<ErrorState>()
     val errorEvents = _errorEvents.asSharedFlow()
 
     /**
      * 画面ロード状態。
      */
-    private val _loading = MutableStateFlow(false)
+    val _loading = MutableStateFlow(false)
     val isLoading = _loading.asStateFlow()
 
     /**
@@ -93,7 +93,7 @@ class SearchStoreLocationViewModel @Inject constructor(
     /**
      * 画面遷移イベント。
      */
-    private val _navigation = MutableSharedFlow<SearchUiState>()
+    val _navigation = MutableSharedFlow<SearchUiState>()
     val navigation = _navigation.asSharedFlow()
 
     /**

@@ -1,0 +1,6 @@
+package app.compare
+
+/**
+ * The search item screen's state before anything has happened on it.
+ */
+data object InitialSearchItemState

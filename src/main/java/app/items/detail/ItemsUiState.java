@@ -1,0 +1,7 @@
+package app.items.detail;
+
+/**
+ * Loading state of the items tab's brand logos: IdleState or LoadingState.
+ */
+public interface ItemsUiState {
+}
