@@ -147,7 +147,7 @@ public final class ActivityComponent implements GeneratedComponent, ViewModelCom
         Preconditions.checkNotNullFromProvides(context);
         return new WebViewState(
                 (String) appComponent.userAgentProvider.get(),
-                appComponent.scopeProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) appComponent.scopeProvider.get(),
                 context,
                 (AnalyticsHelper) appComponent.searchProvider.get(),
                 (SessionViewModel) appComponent.repositoryProvider.get());

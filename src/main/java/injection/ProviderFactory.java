@@ -61,7 +61,7 @@ public final class ProviderFactory implements Provider {
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 CoroutineScope flow = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(dispatcher));
                 app.lambda.ContextLambda lambda = new app.lambda.ContextLambda(context, 3);
-                return DataStoreFactory.INSTANCE.create(serializer, null, Collections.emptyList(), flow, lambda);
+                return DataStoreFactory.INSTANCE.create(serializer, null, (java.util.List) Collections.emptyList(), flow, (kotlin.jvm.functions.Function0) lambda);
             }
             case 1: {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();

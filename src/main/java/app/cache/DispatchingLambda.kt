@@ -1,8 +1,40 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.cache
 
-import analytics.LocalFirebaseAnalyticsHelper
+import analytics.LocalAnalyticsHelper
+import androidx.lifecycle.viewModelScope
+import app.logging.AppLogger
+import app.member.openExternalBrowser
+import app.member.openInnerBrowser
+import kotlinx.coroutines.launch
+import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.camera.core.ImageAnalysis
+import androidx.compose.foundation.background
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.platform.AbstractComposeView
 import com.google.android.gms.internal.measurement.h3_2
 import favorite.FavoriteItemPageState
 import favorite.FavoriteStaffPageState
@@ -22,10 +54,9 @@ import jp.renberel.baseapp.feature.search.SearchItemViewModel
 import kotlin.jvm.internal.Lambda
 import main.OnCompleteContent
 import main.OnCompleteStateProducer
-import app.member.OpenExternalBrowserAction
-import app.member.OpenInnerBrowserAction
 import app.navigation.ExternalUrlRules
-import routing.openUrl
+import actions.StateHolderAction
+import androidx.navigation.NavController
 import app.ui.compose.ComposeComponents
 import search.TopicsCallback
 import theme.ThemeColors
@@ -44,7 +75,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
         when (kind) {
             10 -> {
                 val message = "shouldOverrideUrlLoading = " + request!!.url
-                ul.c_2.a.a(message)
+                AppLogger.log(message)
                 val model = receiver as FavoriteItemViewModel
                 val url = request.url.toString()
                 val host = request.url.host ?: ""
@@ -52,59 +83,59 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 // The exact query "app=all" is tested first, so it wins even on the favorite-item
                 // page.
                 if ((query ?: "") == "app=all") {
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, ItemNavigationNormal(model, url, null), 3)
-                } else if (sj.m_2.d0(url, "https://" + h3_2.c + "/member/favorite-item", false)) {
+                    model.viewModelScope.launch { ItemNavigationNormal(model, url)() }
+                } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-item", false)) {
                     overrideLoading = false
-                } else if (sj.m_2.z(host, h3_2.c)) {
-                    val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { sj.m_2.d0(url, it, false) }
+                } else if (host.contains(h3_2.c)) {
+                    val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, ItemNavigationExternal(model, url, null), 3)
+                        model.viewModelScope.launch { ItemNavigationExternal(model, url)() }
                     } else {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, ItemNavigationInner(model, url, null), 3)
+                        model.viewModelScope.launch { ItemNavigationInner(model, url)() }
                     }
                 } else {
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, ItemNavigationNormalAlt(model, url, null), 3)
+                    model.viewModelScope.launch { ItemNavigationNormalAlt(model, url)() }
                 }
                 // When the page loads in place, uiState is replaced by a fresh
-                // FavoriteItemPageState; the loop retries state.k with the latest read value until
+                // FavoriteItemPageState; the loop retries state.compareAndSet with the latest read value until
                 // it returns true.
                 if (!overrideLoading) {
                     val state = model.uiState
                     do {
                         val current = state.value
-                    } while (!state.k(current, FavoriteItemPageState()))
+                    } while (!state.compareAndSet(current, FavoriteItemPageState()))
                 }
                 return overrideLoading
             }
             // Same routing as kind 10, for the favorite-staff page and FavoriteStaffViewModel.
             11 -> {
                 val message = "shouldOverrideUrlLoading = " + request!!.url
-                ul.c_2.a.a(message)
+                AppLogger.log(message)
                 val model = receiver as FavoriteStaffViewModel
                 val url = request.url.toString()
                 val host = request.url.host ?: ""
                 val query = request.url.query
                 if ((query ?: "") == "app=all") {
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, StaffNormalNavigationJob(model, url, null), 3)
-                } else if (sj.m_2.d0(url, "https://" + h3_2.c + "/member/favorite-staff", false)) {
+                    model.viewModelScope.launch(block = StaffNormalNavigationJob(model, url))
+                } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-staff", false)) {
                     overrideLoading = false
-                } else if (sj.m_2.z(host, h3_2.c)) {
-                    val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { sj.m_2.d0(url, it, false) }
+                } else if (host.contains(h3_2.c)) {
+                    val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, StaffExternalBrowserJob(model, url, null), 3)
+                        model.viewModelScope.launch(block = StaffExternalBrowserJob(model, url))
                     } else {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, StaffInnerBrowserJob(model, url, null), 3)
+                        model.viewModelScope.launch(block = StaffInnerBrowserJob(model, url))
                     }
                 } else {
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, StaffNormalNavigationCopyJob(model, url, null), 3)
+                    model.viewModelScope.launch(block = StaffNormalNavigationCopyJob(model, url))
                 }
-                // Resets uiState to a fresh FavoriteStaffPageState, retrying until state.k returns
+                // Resets uiState to a fresh FavoriteStaffPageState, retrying until state.compareAndSet returns
                 // true.
                 if (!overrideLoading) {
                     val state = model.uiState
                     do {
                         val current = state.value
-                    } while (!state.k(current, FavoriteStaffPageState()))
+                    } while (!state.compareAndSet(current, FavoriteStaffPageState()))
                 }
                 return overrideLoading
             }
@@ -115,10 +146,10 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                     val model = receiver as RegularMemberCardViewModel
                     val url = request.url.toString()
                     val host = request.url.host
-                    if (!sj.m_2.z(host ?: "", h3_2.c)) {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, OpenExternalBrowserAction(model, url, null), 3)
+                    if (!(host ?: "").contains(h3_2.c)) {
+                        model.viewModelScope.launch { model.openExternalBrowser(url) }
                     } else {
-                        g8.w1_2.n(gb.a_2.p(model), null, 0, OpenInnerBrowserAction(model, url, null), 3)
+                        model.viewModelScope.launch { model.openInnerBrowser(url) }
                     }
                 }
                 return true
@@ -133,70 +164,72 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
         when (kind) {
             0 -> {
                 // Kinds 0 to 2 differ only inside measureSize; the packed Long is wrapped in
-                // o3.i_2.
-                val packed = measureSize((p1 as o3.k_2).a, p2 as o3.l_2?)
-                val result = o3.i_2(packed)
+                // IntOffset.
+                val packed = measureSize((p1 as IntSize).packedValue, p2 as o3.l_2?)
+                val result = IntOffset(packed)
                 return result
             }
             1 -> {
-                val packed = measureSize((p1 as o3.k_2).a, p2 as o3.l_2?)
-                return o3.i_2(packed)
+                val packed = measureSize((p1 as IntSize).packedValue, p2 as o3.l_2?)
+                return IntOffset(packed)
             }
             2 -> {
-                val packed = measureSize((p1 as o3.k_2).a, p2 as o3.l_2?)
-                val result = o3.i_2(packed)
+                val packed = measureSize((p1 as IntSize).packedValue, p2 as o3.l_2?)
+                val result = IntOffset(packed)
                 return result
             }
             3 -> {
-                val state = p1 as x0.t_2
+                val state = p1
                 val block = receiver as Function1<Any?, Any?>
-                val packed = (block.invoke(state) as x0.d_2).a
-                return x0.d_2(packed)
+                // The block's boxed value-class result is handed back as it is (the built code
+                // unboxed it and boxed it again).
+                val packed = block.invoke(state)
+                return packed
             }
             4 -> {
-                a.b_2.u(receiver)
-                val compositionLocal = f1.i0_2.a
+                receiver!!
+                val compositionLocal = LocalTextSelectionColors
                 return null
             }
             5 -> {
-                val change = p1 as q2.r_2
-                val delta = (p2 as f2.c_2).a
+                val change = p1 as PointerInputChange
+                val delta = (p2 as Offset).packedValue
                 when (kind) {
                     5 -> {
-                        (receiver as d1.r1_2).f(delta)
+                        (receiver as TextDragObserver).onDrag(Offset(delta))
                     }
                     else -> {
-                        change.a()
-                        (receiver as kotlin.jvm.internal.x_2).X = delta
+                        change.consume()
+                        (receiver as Ref.LongRef).element = delta
                     }
                 }
                 return Unit
             }
             6 -> {
                 val set = p1 as Set<*>
-                val observer = receiver as x1.a0_2
+                val observer = receiver as SnapshotStateObserver
                 // Retries until pending is swapped from the read value to the merged one, so a set
                 // never overwrites another thread's entry.
                 while (true) {
-                    val pending = observer.b
+                    val pending = observer.pendingChanges
                     val old = pending.get()
                     val changes: Collection<*> = when {
                         // Nothing pending stores set itself; a pending Set or List is combined
                         // with set. Any other value throws "Unexpected notification".
                         old == null -> set
-                        old is Set<*> -> g8.w9_2.I(arrayOf(old, set)) as Collection<*>
-                        old is List<*> -> tg.t_2.D0(g8.w9_2.H(set) as Iterable<*>, old as Collection<*>) as Collection<*>
-                        else -> n1.s_2.k("Unexpected notification")
+                        old is Set<*> -> listOf(old, set)
+                        old is List<*> -> old + listOf(set)
+                        else -> n1.s_2.k("Unexpected notification") as Collection<*>
                     }
                     // The same merge is retried while pending still holds old; once another thread
                     // changes it, the outer loop merges again from the new value.
                     do {
                         if (pending.compareAndSet(old, changes)) {
-                            // observer.a is invoked only when x1.a0_2.a(observer) returns true
-                            // after the swap.
-                            if (x1.a0_2.a(observer)) {
-                                val sendNotifications = q0.j1(13, observer)
-                                observer.a.invoke(sendNotifications)
+                            // observer.onChangedExecutor is invoked only when observer.drainChanges()
+                            // returns true after the swap.
+                            if (observer.drainChanges()) {
+                                val sendNotifications = { observer.sendNotifications() }
+                                observer.onChangedExecutor.invoke(sendNotifications)
                             }
                             return Unit
                         }
@@ -240,9 +273,10 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 val title = p1 as String?
                 val url = p2 as String
                 if (title != null) {
-                    (receiver as e5.r_2).openUrl(title, url)
+                    StateHolderAction.navigateToWebViewNormal(receiver as NavController, title, url)
                 } else {
-                    (receiver as e5.r_2).openUrl(url = url)
+                    // A missing title takes the route's default, "".
+                    StateHolderAction.navigateToWebViewNormal(receiver as NavController, "", url)
                 }
                 return Unit
             }
@@ -250,18 +284,18 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 // Fold step over context elements: returns index + 1 per matching element and
                 // Int.MIN_VALUE on the first mismatch.
                 val index = (p1 as Number).toInt()
-                val element = p2 as wg.h_2
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (receiver as fk.u_2).j0.K0(key)
+                val collectElement = (receiver as SafeCollector<*>).collectContext[key]
                 // For the Job key, the emitter must be collectJob or descend from it only through
-                // gk.a0_2 jobs, otherwise the invariant error is thrown.
-                if (key === bk.x_2.Y) {
-                    val collectJob = collectElement as bk.e1_2?
+                // ScopeCoroutine jobs, otherwise the invariant error is thrown.
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
                     // Walks up from the emitting job, skipping scope coroutines, to find the emission's owner
-                    var emissionParent: bk.e1_2? = null
-                    var job = element as bk.e1_2?
+                    var emissionParent: Job? = null
+                    var job = element as Job?
                     while (job != null) {
-                        if (job === collectJob || job !is gk.a0_2) {
+                        if (job === collectJob || job !is ScopeCoroutine<*>) {
                             emissionParent = job
                             break
                         }
@@ -280,26 +314,26 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
             }
             7 -> {
                 val acc = p1 as a2.p_2
-                var element: a2.p_2 = p2 as a2.n_2
-                // a2.j_2 elements are replaced by what their stored Function3 builds with this
-                // composer, then combined into acc.
-                if (element is a2.j_2) {
-                    val providerFunc = element.c as Function3<a2.p_2, n1.k_2, Int, a2.p_2>
+                var element: a2.p_2 = p2 as Modifier.Element
+                // ComposedModifier elements are replaced by what their stored Function3 builds
+                // with this composer, then combined into acc.
+                if (element is ComposedModifier) {
+                    val providerFunc = element.factory as Function3<a2.p_2, n1.k_2, Int, a2.p_2>
                     val composer = receiver as n1.k_2
-                    element = a0.f_2.q(composer, providerFunc.invoke(a2.m_2.b, composer, 0))
+                    element = composer.materialize(providerFunc.invoke(a2.m_2.b, composer, 0))
                 }
-                return acc.l(element)
+                return acc.then(element)
             }
             else -> {
-                val change = p1 as q2.r_2
-                val delta = (p2 as f2.c_2).a
+                val change = p1 as PointerInputChange
+                val delta = (p2 as Offset).packedValue
                 when (kind) {
                     5 -> {
-                        (receiver as d1.r1_2).f(delta)
+                        (receiver as TextDragObserver).onDrag(Offset(delta))
                     }
                     else -> {
-                        change.a()
-                        (receiver as kotlin.jvm.internal.x_2).X = delta
+                        change.consume()
+                        (receiver as Ref.LongRef).element = delta
                     }
                 }
                 return Unit
@@ -315,8 +349,8 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 // runs.
                 if ((changed and 0xB) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -326,11 +360,11 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                     n1.s_2.s("jp.renberel.baseapp.MainActivity.onComplete.<anonymous> (MainActivity.kt:162)")
                 }
                 val activity = receiver as MainActivity
-                val sessionHolder = lf.a_2.v(null, OnCompleteStateProducer(activity, null), composer, 72)
-                val localAnalyticsHelper = LocalFirebaseAnalyticsHelper
+                val sessionHolder = lf.a_2.v<Intent?>(null, OnCompleteStateProducer(activity, null), composer, 72)
+                val localAnalyticsHelper = LocalAnalyticsHelper
                 val analyticsHelper = activity.firebaseAnalyticsHelper
                 val content = lf.a_2.f(composer, 761761078, OnCompleteContent(activity, sessionHolder))
-                w.d_2.e(localAnalyticsHelper.b(analyticsHelper), content, composer, 56)
+                DispatchingComposables.CompositionLocalProvider(localAnalyticsHelper provides analyticsHelper, content, composer, 56)
                 if (n1.s_2.o()) {
                     n1.s_2.r()
                 }
@@ -339,15 +373,15 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
             8 -> {
                 if ((changed and 0xB) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 if (n1.s_2.o()) {
                     n1.s_2.s("androidx.compose.ui.platform.AbstractComposeView.ensureCompositionCreated.<anonymous> (ComposeView.android.kt:251)")
                 }
-                (receiver as w2.a_2).a(composer, 8)
+                DispatchingComposables.Content(receiver as AbstractComposeView, composer, 8)
                 if (n1.s_2.o()) {
                     n1.s_2.r()
                 }
@@ -356,45 +390,50 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
             else -> {
                 if ((changed and 0xB) == 2) {
                     val impl = composer as n1.r_2
-                    if (impl.C()) {
-                        impl.O()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 if (n1.s_2.o()) {
                     n1.s_2.s("jp.renberel.baseapp.feature.scan.QrCodeScanScreen.<anonymous>.<anonymous> (QrCodeScanScreen.kt:135)")
                 }
-                ComposeComponents.QrCodeScanCamera(receiver as w.f0_2, composer, 8)
-                val modifier = androidx.compose.foundation.a_2.d(a2.m_2.b, ThemeColors.scanBackground, g2.f0_2.a)
+                ComposeComponents.QrCodeScanCamera(receiver as ImageAnalysis.Analyzer, composer, 8)
+                val modifier = a2.m_2.b.background(ThemeColors.scanBackground, RectangleShape)
                 val alignment = a2.a_2.j0
                 val impl = composer as n1.r_2
-                impl.U(733328855)
-                val measurePolicy = r_2.c(alignment, false, impl, 6)
-                impl.U(-1323940314)
-                val compositeKeyHash = bk.b0_2.s(impl)
-                val localMap = impl.p()
+                impl.startReplaceableGroup(733328855)
+                val measurePolicy = DispatchingComposables.rememberBoxMeasurePolicy(alignment, false, impl, 6)
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = v2.k_2.b
                 val materializer = androidx.compose.ui.layout.a_2.j(modifier)
-                if (impl.b !is n1.d_2) {
-                    bk.b0_2.x()
+                if (impl.applier !is n1.d_2) {
+                    invalidApplier()
                 }
-                impl.X()
-                if (impl.P) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory as () -> ComposeUiNode)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 z.g_2.r(impl, measurePolicy, v2.k_2.f)
                 z.g_2.r(impl, localMap, v2.k_2.e)
                 val setHash = v2.k_2.i
-                // The composite key hash is rewritten only when impl.P holds or impl.E() differs
-                // from it.
-                if (impl.P || impl.E() != compositeKeyHash) {
+                // The composite key hash is rewritten only when impl.inserting holds or
+                // impl.rememberedValue() differs from it.
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     va.a_2.j(compositeKeyHash, impl, compositeKeyHash, setHash)
                 }
-                va.a_2.k(0, materializer, n1.n2_2(impl), impl, 2058660585)
-                o7.d0_2.i(null, 0.0f, impl, 0, 3)
-                if (o7.c0_2.E(impl, false, true, false, false)) {
+                va.a_2.k(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                DispatchingComposables.QrCodeScanAreaOverlay(null, 0.0f, impl, 0, 3)
+                // Closes the content, node, Box and layout groups opened above.
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
+                if (n1.s_2.o()) {
                     n1.s_2.r()
                 }
                 return
@@ -410,18 +449,18 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
         when (kind) {
             0 -> {
                 // Kind 0 keeps only the height and passes 0 for the other axis.
-                val mHeight = (receiver as a2.f_2).a(0, (size and 0xFFFFFFFFL).toInt())
-                val funcResult = w7.a_2.c(0, mHeight)
+                val mHeight = (receiver as Alignment.Vertical).align(0, (size and 0xFFFFFFFFL).toInt())
+                val funcResult = IntOffset(0, mHeight).packedValue
                 return funcResult
             }
             1 -> {
-                val funcResult = (receiver as a2.g_2).a(0L, size, layoutDirection)
+                val funcResult = (receiver as Alignment).align(IntSize(0L), IntSize(size), layoutDirection!!).packedValue
                 return funcResult
             }
             else -> {
                 // Other kinds keep only the width, passing 0 for the height.
-                val mWidth = (receiver as a2.e_2).a(0, (size shr 32).toInt(), layoutDirection)
-                val funcResult = w7.a_2.c(mWidth, 0)
+                val mWidth = (receiver as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection!!)
+                val funcResult = IntOffset(mWidth, 0).packedValue
                 return funcResult
             }
         }

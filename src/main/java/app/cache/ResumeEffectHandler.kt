@@ -7,7 +7,7 @@ import analytics.AnalyticsHelper
 import analytics.ScreenName
 import android.content.Context
 import android.graphics.Path
-import app.forceupdate.ForceUpdateCheckCoroutine
+import app.forceupdate.checkForceUpdate
 import app.forceupdate.ResumeEffectHandle
 import app.util.fc_2
 import javax.xml.namespace.QName
@@ -16,7 +16,7 @@ import jp.renberel.baseapp.feature.network.error.NetworkErrorViewModel
 import jp.renberel.baseapp.maintenance.MaintenanceViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import maintenance.MaintenanceEffect
+import kotlinx.coroutines.launch
 import n1.n3_2
 import app.network2.NetworkErrorAdapter
 import app.network2.SuspendCheckAction
@@ -50,10 +50,10 @@ class ResumeEffectHandler(
             2 -> {
                 val helper = analytics as AnalyticsHelper
                 val actionType = ActionType.ClickCustom
-                helper.logScreenView(ScreenName.ScreenS60, AnalyticsCategory.ForceUpdate, AnalyticsCategory2.AppGeneral)
+                helper.logPageView(ScreenName.ScreenS60, AnalyticsCategory2.ForceUpdate, AnalyticsCategory.AppGeneral)
                 // A new check coroutine is launched in scope on every call. The returned handle is
                 // built only after that launch.
-                g8.w1_2.n(scope as bk.a0_2, null, 0, ForceUpdateCheckCoroutine(viewModel as ForceUpdateViewModel, onRetry as Function0<Unit>, null), 3)
+                (scope as bk.a0_2).launch { checkForceUpdate(viewModel as ForceUpdateViewModel, onRetry as Function0<Unit>) }
                 val context2 = context as Context
                 val state = navigator as n1.e1_2
                 ResumeEffectHandle(resumeScope, context2, state, 0)
@@ -61,11 +61,11 @@ class ResumeEffectHandler(
             3 -> {
                 val helper = analytics as AnalyticsHelper
                 val actionType = ActionType.ClickCustom
-                helper.logScreenView(ScreenName.ScreenS61, AnalyticsCategory.CommunicationError, AnalyticsCategory2.AppGeneral)
+                helper.logPageView(ScreenName.ScreenS61, AnalyticsCategory2.CommunicationError, AnalyticsCategory.AppGeneral)
                 val coroutineScope = scope as bk.a0_2
-                val adapter = NetworkErrorAdapter(0, viewModel as NetworkErrorViewModel)
+                val adapter = NetworkErrorAdapter(viewModel as NetworkErrorViewModel)
                 val function = onRetry as Function0<Unit>
-                g8.w1_2.n(coroutineScope, null, 0, SuspendCheckAction(adapter, function, null), 3)
+                coroutineScope.launch { SuspendCheckAction(adapter::invoke, function)() }
                 val context2 = context as Context
                 val state = navigator as n1.e1_2
                 ResumeEffectHandle(resumeScope, context2, state, 3)
@@ -73,8 +73,8 @@ class ResumeEffectHandler(
             else -> {
                 val helper = analytics as AnalyticsHelper
                 val actionType = ActionType.ClickCustom
-                helper.logScreenView(ScreenName.ScreenS59, AnalyticsCategory.Maintenance, AnalyticsCategory2.AppGeneral)
-                g8.w1_2.n(scope as bk.a0_2, null, 0, MaintenanceEffect(viewModel as MaintenanceViewModel, onRetry as Function0<Unit>, null), 3)
+                helper.logPageView(ScreenName.ScreenS59, AnalyticsCategory2.Maintenance, AnalyticsCategory.AppGeneral)
+                (scope as bk.a0_2).launch { SuspendCheckAction((viewModel as MaintenanceViewModel)::fetchMaintenanceStatus, onRetry as Function0<Unit>)() }
                 val context2 = context as Context
                 val state = navigator as n1.e1_2
                 ResumeEffectHandle(resumeScope, context2, state, 6)

@@ -4,13 +4,16 @@ import app.model.SideMenuItemData
 import network.model.NetworkSideMenuResponseItemData
 
 /**
- * A side-menu entry from the master data, with its sub-entries; the flags arrive as "true"/"false".
+ * Only the exact string "true" gives true. Null, "TRUE" or "1" give false. Null title and link
+ * become empty strings, and null children stay null rather than becoming an empty list, which menu
+ * code treats as a leaf.
  */
-fun NetworkSideMenuResponseItemData.toMenuItemModel(): SideMenuItemData =
-    SideMenuItemData(
-        label,
-        link,
-        addUrlDomain.toBoolean(),
-        openInBrowser.toBoolean(),
+fun NetworkSideMenuResponseItemData.toMenuItemModel(): SideMenuItemData {
+    return SideMenuItemData(
+        label.orEmpty(),
+        link.orEmpty(),
+        addUrlDomain == "true",
+        openInBrowser == "true",
         items?.map { it.toMenuItemModel() },
     )
+}

@@ -317,21 +317,6 @@ fun isSameValue(a: com.google.android.gms.internal.measurement.n_2, b: com.googl
     return a === b
 }
 
-/**
- * Only the exact string "true" gives true. Null, "TRUE" or "1" give false. Null title and link
- * become empty strings, and null children stay null rather than becoming an empty list, which menu
- * code treats as a leaf.
- */
-fun NetworkSideMenuResponseItemData.toMenuItemModel(): SideMenuItemData {
-    return SideMenuItemData(
-        title = title.orEmpty(),
-        linkUrl = linkUrl.orEmpty(),
-        addDomain = addDomain == "true",
-        openInBrowser = openInBrowser == "true",
-        children = children?.map { it.toMenuItemModel() },
-    )
-}
-
 @Composable
 fun ArrowDownIcon() {
     Icon(

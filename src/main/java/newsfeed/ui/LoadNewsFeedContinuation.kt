@@ -3,9 +3,8 @@ package newsfeed.ui
 import app.realm.ListStore
 import jp.renberel.baseapp.core.database.model.NewsFeedData
 import jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel
-import runtime.EntryIterator
 
-// Rebuilds the feed items from the stored NewsFeedData, sorts them when there are several,
+// Rebuilds the feed items from the stored NewsFeedData, sorts them newest first when there are several,
 // then refreshes the news repository.
 internal suspend fun loadNewsFeed(model: NewsFeedViewModel) {
     // An empty list is published first. Each stored record is then appended to a fresh copy, so
@@ -29,7 +28,7 @@ internal suspend fun loadNewsFeed(model: NewsFeedViewModel) {
     // With zero or one item, sorting is skipped.
     val hasSeveral: Boolean = model.items.size > 1
     if (hasSeveral) {
-        itemsState.value = (model.items as Iterable<*>).sortedWith(EntryIterator(11))
+        itemsState.value = (model.items as Iterable<*>).sortedByDescending { (it as NewsFeedItem).createdAt }
     }
     // The refresh runs after loading and sorting, even when the store holds no records.
     model.newsRepository.execute()

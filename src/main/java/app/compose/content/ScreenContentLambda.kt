@@ -20,7 +20,7 @@ class ScreenContentLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Arguments are cast to fixed types for each kind, and a mismatch throws ClassCastException.
      * Kinds 0 to 2 are named, and any other value renders the web view.
@@ -31,6 +31,10 @@ class ScreenContentLambda(
         2 -> renderHomeEntry(p2 as n1.k_2)
         else -> renderWebView(p2 as n1.k_2)
     }
+
+    // A NavHost destination's content (kind 3, the browser) is called with scope, entry, composer
+    // and changed flags.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = renderWebView(p3 as n1.k_2)
 
     private fun renderCursor(modifier: a2.p_2, composer: n1.k_2): a2.p_2 {
         val composerImpl = composer as n1.r_2

@@ -1,11 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.favorite.ui
 
 import app.model.BrowserTarget
 import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ItemNavigationInner(private val viewModel: FavoriteItemViewModel, private val url: String) {
-    /**
-     * Emits the url paired with BrowserTarget.InnerBrowser into the view model's item events.
-     */
-    suspend operator fun invoke() { viewModel.itemEventChannel.emit(Pair(BrowserTarget.InnerBrowser, url)) }
+/**
+ * Emits the url paired with BrowserTarget.InnerBrowser into the view model's browser events.
+ */
+internal class ItemNavigationInner(val viewModel: FavoriteItemViewModel, val url: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ItemNavigationInner(viewModel, url, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as ItemNavigationInner).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 0) {
+            result.getOrThrow()
+            label = 1
+            val emitted = suspend { viewModel._browserEvent.emit(Pair(BrowserTarget.InnerBrowser, url)) }.startCoroutineUninterceptedOrReturn(this)
+            if (emitted === CoroutineSingletons.COROUTINE_SUSPENDED) return emitted
+        } else {
+            if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            result.getOrThrow()
+        }
+        return Unit
+    }
 }

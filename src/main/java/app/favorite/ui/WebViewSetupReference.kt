@@ -2,6 +2,8 @@ package app.favorite.ui
 
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
+import favorite.FavoriteItemPageState
+import favorite.FavoriteStaffPageState
 import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel
 import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
 import kotlin.jvm.internal.FunctionReference
@@ -21,22 +23,23 @@ class WebViewSetupReference(
     "setUpWebView",
     "setUpWebView(Landroid/webkit/WebView;)V",
     0
-), Function1<WebView, Unit> {
-    override fun invoke(p1: WebView) {
+), Function1<WebView, Any?> {
+    override fun invoke(p1: WebView): Any? {
         // The receiver must match kind, otherwise the cast below throws ClassCastException.
         when (kind) {
             0 -> {
                 val viewModel = receiver as FavoriteItemViewModel
                 // Reset the screen state before attaching the WebView.
-                viewModel.uiState.update { FavoriteItemInitialState() }
-                viewModel.webViewHelper.setUp(p1)
+                viewModel.uiState.update { FavoriteItemPageState() }
+                viewModel.webViewHelper.configureWebView(p1)
             }
             else -> {
                 val viewModel = receiver as FavoriteStaffViewModel
                 // Reset the screen state before attaching the WebView.
-                viewModel.uiState.update { FavoriteStaffInitialState() }
-                viewModel.webViewHelper.setUp(p1)
+                viewModel.uiState.update { FavoriteStaffPageState() }
+                viewModel.webViewHelper.configureWebView(p1)
             }
         }
+        return Unit
     }
 }

@@ -15,6 +15,8 @@ import app.api.DataCleaner
 import app.api.ItemApi
 import app.api.SessionViewModel
 import app.webview2.WebViewState
+import app.model.BrowserTarget
+import favorite.FavoriteItemPageState
 
 class FavoriteItemViewModel(
     private val favoriteRepository: WebViewState,
@@ -38,6 +40,16 @@ class FavoriteItemViewModel(
     private val _staffState =
         MutableStateFlow<ItemState>(ItemState.IdleStatus)
     val itemState = _staffState.asStateFlow()
+
+    // The page's requests to open a url (second) in the page, the in-app or the external browser.
+    val _browserEvent = MutableSharedFlow<Pair<BrowserTarget, String>>()
+    val itemEvents = _browserEvent.asSharedFlow()
+
+    // Set afresh whenever the favourite item page loads in place.
+    val uiState = MutableStateFlow(FavoriteItemPageState())
+
+    // The WebView state the screen sets its WebView up with.
+    val webViewHelper = favoriteRepository
 
     // The page's bridge notifications: a favourite item changed, the gender-type tag, the cart
     // count.

@@ -12,6 +12,7 @@ import app.api.CredentialStore
 import app.api.DataCleaner
 import app.api.ItemApi
 import app.webview2.WebViewState
+import favorite.FavoriteStaffPageState
 
 class FavoriteStaffViewModel(
     private val favoriteRepository: WebViewState,
@@ -30,6 +31,12 @@ class FavoriteStaffViewModel(
     private val _staffState =
         MutableStateFlow<StaffState>(StaffState.Idle)
     val staffState = _staffState.asStateFlow()
+
+    // Set afresh whenever the favourite staff page loads in place.
+    val uiState = MutableStateFlow(FavoriteStaffPageState())
+
+    // The WebView state the screen sets its WebView up with.
+    val webViewHelper = favoriteRepository
 
     // The page's bridge notifications: a favourite staff changed, and the gender-type tag.
     val staffFlagA = favoriteRepository.sixthEvents

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.migration.UnreadNewsCounter as NewsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import newsfeed.ui.loadNewsFeed
 import app.api.ConfigRepository as FeedRepository
 import app.api.LocationTimeSaver as SettingsRepository
 import app.api.SessionViewModel as SystemRepository
@@ -29,8 +30,10 @@ class NewsFeedViewModel(
         private set
 
     init {
+        // The list is rebuilt from the store at first and again whenever a repository over the
+        // store re-reads it (FcmListenerService does after storing a push).
         viewModelScope.launch {
-            items = feedRepository.getFeeds()
+            feedRepository.feeds.collect { loadNewsFeed(this@NewsFeedViewModel) }
         }
 
         // This is a separate coroutine, so a slow news refresh does not hold back the feed list
