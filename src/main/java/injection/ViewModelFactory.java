@@ -11,6 +11,8 @@ import app.api.BrandApiClient;
 import app.api.SessionViewModel;
 import app.api.VersionChecker;
 
+import app.error.ErrorMapper;
+
 import app.migration.BarcodeUploader;
 import app.migration.MasterDataSync;
 import app.migration.MigrationUrlBuilder;
@@ -18,7 +20,7 @@ import app.migration.PurchaseSyncer;
 import app.migration.SystemStatusChecker;
 import app.migration.UserDataViewModel;
 
-import app.mlkit.CallbackAdapter;
+import jp.renberel.baseapp.feature.tutorial.TutorialRepository;
 
 import app.network.PackageHelper;
 
@@ -221,7 +223,7 @@ public final class ViewModelFactory implements Provider {
                     ApplicationComponent.createPaymentApi(ap),
                     new ItemApiClient(
                             new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 2),
-                            ap.converterProvider.get()),
+                            (ErrorMapper) ap.converterProvider.get()),
                     ActivityComponent.createRepository(ac));
             case 23: return new SearchStaffStylingViewModel(
                     ApplicationComponent.createSettingsStore(ap));
@@ -231,7 +233,7 @@ public final class ViewModelFactory implements Provider {
                 return new SearchStoreLocationViewModel(
                         new DetailApiImpl(
                                 new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 1),
-                                ap.converterProvider.get()),
+                                (ErrorMapper) ap.converterProvider.get()),
                         ActivityComponent.createRepository(ac),
                         ActivityComponent.createSessionManager(ac),
                         ApplicationComponent.createLocalStorage(ap),
@@ -272,7 +274,7 @@ public final class ViewModelFactory implements Provider {
                 return new BelriTroListViewModel(
                         new BrandApiClient(
                                 new ApiClient2((Json) ap.okHttpClient.get(), (OkHttpClient) ap.interceptorProvider.get(), 3),
-                                ap.converterProvider.get()),
+                                (ErrorMapper) ap.converterProvider.get()),
                         new PackageHelper(packageContext, 2),
                         context);
             }
@@ -291,7 +293,7 @@ public final class ViewModelFactory implements Provider {
                     new StoreAdapter(new ListStore(0)),
                     ActivityComponent.createSessionManager(ac));
             case 33: {
-                CallbackAdapter callbackAdapter = new CallbackAdapter();
+                TutorialRepository callbackAdapter = new TutorialRepository();
                 // The adapter's configSource is assigned before the adapter is handed to the view
                 // model. It comes from a separate createConfigSource call, not the one passed to
                 // DataCleaner.
@@ -308,7 +310,7 @@ public final class ViewModelFactory implements Provider {
                     ApplicationComponent.createSettingsStore(ap));
             case 35: return new WebViewBrowserViewModel(
                     ac.savedStateHandle,
-                    ap.contextProvider.get(),
+                    (Context) ap.contextProvider.get(),
                     ActivityComponent.createRepository(ac),
                     new DataCleaner(ap.createConfigSource()),
                     ApplicationComponent.createMemberApi(ap),

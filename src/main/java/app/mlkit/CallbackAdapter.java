@@ -20,7 +20,6 @@ import api.FailureHandler;
 
 import app.installation.AppEventListener;
 import app.installation.EventScheduler;
-import app.installation.PreferencesDataSource;
 import app.installation.ServiceState;
 import app.installation.StateLogger;
 import app.realmops.ChangeSink;
@@ -120,8 +119,6 @@ import wrappers.TaggedValue;
  */
 public final class CallbackAdapter implements MenuCallback, ConfigProvider, ResultCallback, FailureListener, AppEventListener, EventLogger, LoadingState, ErrorState, SignalListener, Encoder, NotificationCallback {
     public Object sync;
-    // Set by the view model factory for the tutorial, which stores the tutorial flag through it.
-    public PreferencesDataSource configSource;
 
     @Override
     public final void logEvent(Bundle bundle) {

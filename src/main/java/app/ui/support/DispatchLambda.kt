@@ -1,27 +1,16 @@
 package app.ui.support
 
-import analysis.ProductCodeAnalyzer
+import app.camera.BarcodeAnalyzer
 import app.camera.QrCodeAnalyzer
-import android.content.Context
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
-import androidx.navigation.NavBackStackEntryState
-import app.favorite.ui.FavoriteItemCountUpdater
-import app.favorite.ui.FavoriteListSizeUpdater
+import androidx.compose.runtime.DisposableEffectScope
+import app.favorite.ui.FavoriteViewModelActions
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.feature.scan.QrCodeScanError
 import app.feature.scan.QrCodeScanIdle
 import app.feature.scan.QrCodeScanSuccess
-import app.settings.compose.ResumeEffectResult
-import callback.ScopedCallback
-import app.util.nf_2
-import app.util.s9_2
-import app.util.wa_2
-import app.util.we_2
-import java.lang.reflect.Method
 import java.net.URL
-import java.util.Arrays
 import jp.renberel.baseapp.feature.favorite.FavoriteViewModel
 import jp.renberel.baseapp.feature.scan.QrCodeScanViewModel
 import kotlin.jvm.internal.Lambda
@@ -32,44 +21,24 @@ import task.ScheduledTask
  * capturedValue must have, so a mismatched pair fails with ClassCastException on first use.
  */
 class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    /**
-     * Index 21 accepts only descriptors whose b() is 1. Every other index, including 24, ignores
-     * most of the descriptor and looks up capturedValue instead.
-     */
-    fun matchesDescriptor(descriptor: th.c_2): Boolean {
-        when (switchIndex) {
-            21 ->
-                {
-                    if (descriptor.b() != 1) {
-                        return false
-                    }
-                    val container = descriptor.i_4() as th.f_2
-                    return sh.d_2.j.containsKey(ui.e_2.g(container))
-                }
-            else ->
-                {
-                    return bi.p0_2.j.containsKey(s9_2.i(capturedValue as wh.s0_2))
-                }
-        }
-    }
 
     /**
      * Index 16 handles product codes and every other index handles QR codes. A null list throws at
      * the !! below.
      */
-    fun onCodesDetected(codes: List<lb.a_2>?) {
+    fun onCodesDetected(codes: List<Barcode>?) {
         when (switchIndex) {
             16 ->
                 {
-                    val analyzer = capturedValue as ProductCodeAnalyzer
-                    if (!analyzer.isPaused) {
+                    val analyzer = capturedValue as BarcodeAnalyzer
+                    if (!analyzer.paused) {
                         // Only 13-digit codes are passed on
-                        val matching = codes!!.filter { it.a()?.length == 13 }
+                        val matching = codes!!.filter { it.rawValue?.length == 13 }
                         if (matching.isNotEmpty()) {
-                            // Only the first matching code is delivered. isPaused is set right
+                            // Only the first matching code is delivered. paused is set right
                             // after, so later frames are dropped while it stays true.
-                            analyzer.onDetected.invoke(matching[0])
-                            analyzer.isPaused = true
+                            analyzer.callback.invoke(matching[0])
+                            analyzer.paused = true
                             val handler = Handler(Looper.getMainLooper())
                             // The task goes to the main looper 1000 ms later, so the product path
                             // waits 1 s and the QR path 5 s.
@@ -80,10 +49,10 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
             else ->
                 {
                     val analyzer = capturedValue as QrCodeAnalyzer
-                    if (!analyzer.isPaused) {
+                    if (!analyzer.paused) {
                         if (codes!!.isNotEmpty()) {
-                            analyzer.onDetected.invoke(codes[0])
-                            analyzer.isPaused = true
+                            analyzer.listener.invoke(codes[0])
+                            analyzer.paused = true
                             val handler2 = Handler(Looper.getMainLooper())
                             handler2.postDelayed(ScheduledTask(6, analyzer), 5000L)
                         }
@@ -94,187 +63,21 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
 
     override fun invoke(p1: Any?): Any? {
         when (switchIndex) {
-            0 ->
-                {
-                    return ScopedCallback(6, capturedValue as w2.p1_2)
-                }
-            1 ->
-                {
-                    // compareAndSet lets only the first caller to flip the flag run i(Unit), even
-                    // when called from several threads.
-                    if (w2.u1_2.b.compareAndSet(false, true)) {
-                        (capturedValue as dk.h_2).i(Unit)
-                    }
-
-                    return Unit
-                }
-            2 ->
-                {
-                    a3.s_2.e(p1 as a3.u_2, (capturedValue as a3.f_2).a)
-                    return Unit
-                }
-            3 ->
-                {
-                    val request = p1 as h3.w_2
-                    val resolver = capturedValue as h3.f_2
-                    // The request is rebuilt with its first field nulled and the other four
-                    // copied.
-                    return (resolver.a(h3.w_2(null, request.b, request.c, request.d, request.e)) as h3.x_2).X
-                }
-            5 ->
-                {
-                    (capturedValue as androidx.compose.ui.node.a_2).U(p1 as o3.b_2)
-                    return Unit
-                }
-            6 ->
-                {
-                    val cause = p1 as Throwable?
-                    val store = capturedValue as o4.j0_2
-                    // A failure is reported only when there is a cause. The path is removed from j
-                    // in every case, under the lock k.
-                    if (cause != null) {
-                        store.g.l(o4.i_2(cause))
-                    }
-
-                    synchronized(o4.j0_2.k) {
-                        o4.j0_2.j.remove(store.d().absolutePath)
-                    }
-
-                    return Unit
-                }
-            7 ->
-                {
-                    val key = p1 as String
-                    val graph = capturedValue as e5.w_2
-                    val ids = ArrayList<Any?>()
-                    for (entry in (graph.f.value as Map<*, *>).values) {
-                        tg.s_2.e0((entry as e5.t_2).b, ids)
-                    }
-                    val combined = tg.t_2.D0(ids, graph.b)
-                    // Returns true when key does not occur in the list built from the ids, b and
-                    // i.
-                    return !tg.t_2.D0(graph.i.value as List<*>, combined).contains(key)
-                }
-            8 ->
-                {
-                    val state = p1 as Bundle?
-                    val controller = gb.a_2.i(capturedValue as Context)
-                    if (state != null) {
-                        // This must come before the reads below, because Bundle unparcels lazily
-                        // with its class loader.
-                        state.classLoader = controller.a_3.classLoader
-                        controller.d = state.getBundle("android-support-nav:controller:navigatorState")
-                        controller.e = state.getParcelableArray("android-support-nav:controller:backStack")
-                        val backStackStates = controller.o
-                        // Cleared before refilling, so states from an earlier restore do not
-                        // survive.
-                        backStackStates.clear()
-                        val destIds = state.getIntArray("android-support-nav:controller:backStackDestIds")
-                        val backStackIds = state.getStringArrayList("android-support-nav:controller:backStackIds")
-                        // Pairs are matched by position. backStackIds must hold at least as many
-                        // entries as destIds, or the lookup throws IndexOutOfBoundsException.
-                        if (destIds != null && backStackIds != null) {
-                            var index = 0
-                            for (destId in destIds) {
-                                controller.n.put(destId, backStackIds[index])
-                                index++
-                            }
-                        }
-                        val stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates")
-                        if (stateIds != null) {
-                            for (id in stateIds) {
-                                // Each saved state id has its own key, made from the prefix plus
-                                // the id.
-                                val parcelables = state.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                                if (parcelables != null) {
-                                    val length = parcelables.size
-                                    val entries = tg.m_2(0)
-                                    val elements: Array<Any?>
-                                    // An empty saved array shares i0 instead of allocating.
-                                    if (length == 0) {
-                                        elements = tg.m_2.i0
-                                    } else {
-                                        if (length <= 0) {
-                                            throw IllegalArgumentException(q.u_2.c("Illegal Capacity: ", length))
-                                        }
-                                        elements = arrayOfNulls(length)
-                                    }
-                                    entries.Y = elements
-                                    val iterator = wa_2.m(parcelables)
-                                    while (iterator.hasNext()) {
-                                        val parcelable = iterator.next() as Parcelable
-                                        entries.Z(parcelable as NavBackStackEntryState)
-                                    }
-                                    backStackStates.put(id, entries)
-                                }
-                            }
-                        }
-                        // getBoolean yields false when the key is absent.
-                        controller.f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
-                    }
-                    // The controller is returned even when no state was saved.
-                    return controller
-                }
-            9 ->
-                {
-                    (capturedValue as r5.h_2).p0 = true
-                    return Unit
-                }
-            10 ->
-                {
-                    (capturedValue as v6.f_2).d()
-                    return Unit
-                }
-            11 ->
-                {
-                    val marker = p1 as m8.d_2
-                    for (item in (capturedValue as db.z_2).f) {
-                        val node = item as db.c0_2
-                        // Returns the first match in iteration order, or null when there is none.
-                        if (node is db.a1_2 && node.b == marker) {
-                            return node
-                        }
-                    }
-                    return null
-                }
-            13 ->
-                {
-                    val index = (p1 as Number).toInt()
-                    // An index out of range throws. toInt keeps only the low 32 bits, so
-                    // 4294967297L becomes 1.
-                    return (capturedValue as LongArray)[index].toInt()
-                }
             14 ->
                 {
                     val model = capturedValue as FavoriteViewModel
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, FavoriteItemCountUpdater(model, null), 3)
-                    g8.w1_2.n(gb.a_2.p(model), null, 0, FavoriteListSizeUpdater(model, null), 3)
-                    return ResumeEffectResult()
+                    FavoriteViewModelActions(model, 0).invoke()
+                    FavoriteViewModelActions(model, 1).invoke()
+                    return (p1 as DisposableEffectScope).onDispose {}
                 }
             15 ->
                 {
-                    val qrCode = p1 as lb.a_2
-                    val source = qrCode.a as nb.j_2
-                    val sourceData = source.b
-                    val bookmark: p7.j_2?
-                    when (source.a) {
-                        0 ->
-                            {
-                                val data = (sourceData as nf_2).p0
-                                bookmark = if (data != null) p7.j_2(1, data.X, data.Y) else null
-                            }
-                        else ->
-                            {
-                                val data = (sourceData as we_2).o0
-                                bookmark = if (data != null) p7.j_2(1, data.X, data.Y) else null
-                            }
-                    }
-
+                    val qrCode = p1 as Barcode
                     val model = capturedValue as QrCodeScanViewModel
-                    val url = bookmark?.b
+                    val url = qrCode.url?.url
                     if (url != null) {
                         // A new result is only taken while the scanner is idle
-                        if (model.scanState.value != QrCodeScanIdle) {
+                        if (model.scanState.value != QrCodeScanIdle.INSTANCE) {
                             return Unit
                         }
                         val scanState = model.scanState
@@ -285,14 +88,14 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
                             val current = scanState.value
                             val host = URL(url).host
                             val matchesHost = sj.m_2.z(host, com.google.android.gms.internal.measurement.h3_2.c)
-                        } while (!scanState.k(current, QrCodeScanSuccess(url, matchesHost)))
+                        } while (!scanState.compareAndSet(current, QrCodeScanSuccess(url, matchesHost)))
                     } else {
                         // A code without a URL always moves to the error state, whatever the
                         // current state.
                         val scanState = model.scanState
                         do {
                             val current = scanState.value
-                        } while (!scanState.k(current, QrCodeScanError))
+                        } while (!scanState.compareAndSet(current, QrCodeScanError.INSTANCE))
                     }
 
                     return Unit
@@ -300,151 +103,14 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
             16 ->
                 {
                     @Suppress("UNCHECKED_CAST")
-                    onCodesDetected(p1 as List<lb.a_2>?)
+                    onCodesDetected(p1 as List<Barcode>?)
                     return Unit
-                }
-            17 ->
-                {
-                    @Suppress("UNCHECKED_CAST")
-                    onCodesDetected(p1 as List<lb.a_2>?)
-                    return Unit
-                }
-            18 ->
-                {
-                    // The collection is compared by identity with itself so that a collection
-                    // containing itself prints without endless recursion.
-                    return if (p1 === (capturedValue as tg.a_2)) "(this Collection)" else p1.toString()
-                }
-            19 ->
-                {
-                    val entry = p1 as Map.Entry<*, *>
-                    val map = capturedValue as tg.f_2
-                    val key = entry.key
-                    // The key and the value are each checked for self-reference.
-                    val builder = StringBuilder()
-                        .append(if (key === map) "(this Map)" else key.toString())
-                        .append('=')
-                    val value = entry.value
-                    return builder.append(if (value === map) "(this Map)" else value.toString()).toString()
-                }
-            20 ->
-                {
-                    val projection = p1 as kh.a0_2
-                    // A null variance prints as "*".
-                    val variance = projection.a ?: return "*"
-                    val type = projection.b
-                    val text = (type as? kotlin.jvm.internal.d0_2)?.a(true) ?: type.toString()
-                    // Ordinal 0 prints the bare type, so T with ordinal 2 prints as "out T".
-                    return when (variance.ordinal) {
-                        0 -> text
-                        1 -> "in $text"
-                        2 -> "out $text"
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-            21 ->
-                {
-                    return matchesDescriptor(p1 as th.c_2)
-                }
-            22 ->
-                {
-                    val module = p1 as th.b0_2
-                    return module.h().g((capturedValue as qh.l_2).u())
-                }
-            23 ->
-                {
-                    val method = p1 as Method
-                    // Synthetic methods are always excluded.
-                    if (method.isSynthetic) {
-                        return false
-                    }
-                    if (!(capturedValue as zh.q_2).a.isEnum) {
-                        return true
-                    }
-                    // For enums, only values() with no parameters and valueOf(String) are dropped.
-                    // An overload such as valueOf(String, Int) is kept.
-                    return when (method.name) {
-                        "values" -> method.parameterTypes.isNotEmpty()
-                        "valueOf" -> !Arrays.equals(method.parameterTypes, arrayOf(String::class.java))
-                        else -> true
-                    }
-                }
-            24 ->
-                {
-                    return matchesDescriptor(p1 as th.c_2)
-                }
-            25 ->
-                {
-                    val fqName = p1 as ri.c_2
-                    val values = (capturedValue as bi.g0_2).b
-                    val matching = LinkedHashMap<Any?, Any?>()
-                    for ((entryKey, entryValue) in values) {
-                        val key = entryKey as ri.c_2
-                        // A key matches fqName itself, or fqName.e() unless fqName.d() is true.
-                        if (fqName == key || (if (fqName.d()) null else fqName.e()) == key) {
-                            matching.put(entryKey, entryValue)
-                        }
-                    }
-                    val nonEmpty = if (matching.isEmpty()) null else matching
-                    // The entry with the shortest relative name wins
-                    val closest = nonEmpty?.entries?.minByOrNull {
-                        gg.f0_2.L(it.key as ri.c_2, fqName).b().length
-                    }
-                    return closest?.value
-                }
-            26 ->
-                {
-                    val annotation = p1 as ii.a_2
-                    val context = capturedValue as ei.d_2
-                    return ci.c_2.b(context.X, annotation, context.Z)
-                }
-            27 ->
-                {
-                    val typeParameter = p1 as zh.e0_2
-                    val resolver = capturedValue as ei.f_2
-                    // A type parameter not found in d yields null.
-                    val index = resolver.d[typeParameter] as Int? ?: return null
-                    val outer = resolver.a
-                    val childContext = x.g_2(outer.X as ei.a_2, resolver, outer.Z as sg.f_2)
-                    val owner = resolver.b
-                    // The index is offset by c, so c = 2 and index 1 give 3.
-                    return fi.j0_2(s9_2.m(childContext, owner.annotations), typeParameter, resolver.c + index, owner)
-                }
-            28 ->
-                {
-                    val member = p1 as zh.z_2
-                    // The predicate b is checked first, and whatever it rejects is excluded.
-                    if (!((capturedValue as fi.a_2).b.invoke(member) as Boolean)) {
-                        return false
-                    }
-                    val declaringClass = (member.a() as Method).declaringClass
-                    // Only members declared in interfaces get the extra Object check.
-                    if (declaringClass.isInterface) {
-                        // Methods of java.lang.Object declared again in an interface are left out
-                        val isObjectMethod = when (member.b().b()) {
-                            "toString" -> member.e().isEmpty()
-                            "hashCode" -> member.e().isEmpty()
-                            "equals" ->
-                                {
-                                    val parameterType = (tg.t_2.J0(member.e()) as zh.f0_2?)?.a
-                                    val classifier = (parameterType as? ii.i_2)?.b
-                                    // equals counts as the Object method only when its parameter's
-                                    // classifier is java.lang.Object, so equals(Foo) stays.
-                                    classifier is ii.g_2 && classifier.b().b() == "java.lang.Object"
-                                }
-                            else -> false
-                        }
-                        if (isObjectMethod) {
-                            return false
-                        }
-                    }
-
-                    return true
                 }
             else ->
                 {
-                    val scope = capturedValue as fi.i_2
-                    return fi.o_2(scope.p0, scope, scope.n0, scope.o0 != null, scope.w0)
+                    @Suppress("UNCHECKED_CAST")
+                    onCodesDetected(p1 as List<Barcode>?)
+                    return Unit
                 }
         }
     }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.stateIn
 import app.api.NetworkRepository
 import app.api.NetworkRepository as NetworkRepositoryImpl
 import app.api.DataCleaner as PreferencesDataSource
-import app.mlkit.CallbackAdapter
 import app.util.getNoticeToken
 import tutorial.ErrorType
 import tutorial.IdleState
@@ -26,7 +25,7 @@ import tutorial.TutorialPageState
  * the suspend functions must be called from a coroutine.
  */
 class TutorialViewModel(
-    private val tutorialRepository: CallbackAdapter,
+    private val tutorialRepository: TutorialRepository,
     val context: Context,
     networkRepository: NetworkRepositoryImpl,
     userDataRepository: PreferencesDataSource
