@@ -1,16 +1,16 @@
 package injection
 
-import a.p_2
+import androidx.activity.ComponentActivity
 
 class ProviderLambda(
-    private val activity: p_2,
+    private val activity: ComponentActivity,
     private val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            // Kind 0 calls d(); every other kind calls f().
-            0 -> return this.activity.d()
-            else -> return this.activity.f()
+            // Kind 0 gives the default view-model factory; every other kind gives the view-model store.
+            0 -> return this.activity.defaultViewModelProviderFactory
+            else -> return this.activity.viewModelStore
         }
     }
 }

@@ -29,8 +29,8 @@ class CollectionAddLambda : Lambda<Any?>, Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (opcode) {
             0 -> {
-                val t = p1 as t2.c1_2
-                val arr = target as Array<t2.c1_2?>
+                val t = p1 as androidx.compose.ui.layout.Placeable
+                val arr = target as Array<androidx.compose.ui.layout.Placeable?>
                 // Stores at limit + 1, so arr needs at least limit + 2 slots.
                 arr[limit + 1] = t
                 return Unit
@@ -43,12 +43,12 @@ class CollectionAddLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
             else -> {
                 val value = p1 as String
-                // Empty input is always forwarded, skipping the length and gg.f0_2.T checks;
+                // Empty input is always forwarded, skipping the length and digits checks;
                 // longer or rejected text is dropped silently.
                 if (value.length == 0) {
                     val callback = target as Function1<String, Unit>
                     callback.invoke("")
-                } else if (value.length <= limit && gg.f0_2.T(value) != null) {
+                } else if (value.length <= limit && value.toLongOrNull() != null) {
                     val callback = target as Function1<String, Unit>
                     callback.invoke(value)
                 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -83,18 +84,18 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 // The exact query "app=all" is tested first, so it wins even on the favorite-item
                 // page.
                 if ((query ?: "") == "app=all") {
-                    model.viewModelScope.launch { ItemNavigationNormal(model, url)() }
+                    model.viewModelScope.launch(block = ItemNavigationNormal(model, url, null) as suspend CoroutineScope.() -> Unit)
                 } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-item", false)) {
                     overrideLoading = false
                 } else if (host.contains(h3_2.c)) {
                     val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
-                        model.viewModelScope.launch { ItemNavigationExternal(model, url)() }
+                        model.viewModelScope.launch(block = ItemNavigationExternal(model, url, null) as suspend CoroutineScope.() -> Unit)
                     } else {
-                        model.viewModelScope.launch { ItemNavigationInner(model, url)() }
+                        model.viewModelScope.launch(block = ItemNavigationInner(model, url, null) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
-                    model.viewModelScope.launch { ItemNavigationNormalAlt(model, url)() }
+                    model.viewModelScope.launch(block = ItemNavigationNormalAlt(model, url, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // When the page loads in place, uiState is replaced by a fresh
                 // FavoriteItemPageState; the loop retries state.compareAndSet with the latest read value until
@@ -116,18 +117,18 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 val host = request.url.host ?: ""
                 val query = request.url.query
                 if ((query ?: "") == "app=all") {
-                    model.viewModelScope.launch(block = StaffNormalNavigationJob(model, url))
+                    model.viewModelScope.launch(block = StaffNormalNavigationJob(model, url, null) as suspend CoroutineScope.() -> Unit)
                 } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-staff", false)) {
                     overrideLoading = false
                 } else if (host.contains(h3_2.c)) {
                     val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
-                        model.viewModelScope.launch(block = StaffExternalBrowserJob(model, url))
+                        model.viewModelScope.launch(block = StaffExternalBrowserJob(model, url, null) as suspend CoroutineScope.() -> Unit)
                     } else {
-                        model.viewModelScope.launch(block = StaffInnerBrowserJob(model, url))
+                        model.viewModelScope.launch(block = StaffInnerBrowserJob(model, url, null) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
-                    model.viewModelScope.launch(block = StaffNormalNavigationCopyJob(model, url))
+                    model.viewModelScope.launch(block = StaffNormalNavigationCopyJob(model, url, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // Resets uiState to a fresh FavoriteStaffPageState, retrying until state.compareAndSet returns
                 // true.
@@ -426,7 +427,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     va.a_2.j(compositeKeyHash, impl, compositeKeyHash, setHash)
                 }
-                va.a_2.k(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                va.a_2.k(0, materializer, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 DispatchingComposables.QrCodeScanAreaOverlay(null, 0.0f, impl, 0, 3)
                 // Closes the content, node, Box and layout groups opened above.
                 impl.endReplaceableGroup()

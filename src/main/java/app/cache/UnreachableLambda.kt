@@ -3,8 +3,8 @@ package app.cache
 import kotlin.jvm.internal.Lambda
 
 /**
- * start and end are not stored. Every call ends by throwing NullPointerException unless a.b_2.u
- * ends it first.
+ * start and end are not stored. Every call ends by throwing NullPointerException, from the null
+ * check of the argument or after it.
  */
 class UnreachableLambda(start: Float, end: Float, @JvmField val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -13,14 +13,14 @@ class UnreachableLambda(start: Float, end: Float, @JvmField val variant: Int) : 
         val variant = this.variant
         when (variant) {
             0 -> {
-                a.b_2.u(value)
+                value!!
                 when (variant) {
                     0 -> throw NullPointerException()
                     else -> throw NullPointerException()
                 }
             }
             else -> {
-                a.b_2.u(value)
+                value!!
                 when (variant) {
                     0 -> throw NullPointerException()
                     else -> throw NullPointerException()

@@ -7,7 +7,8 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ScreenComposables;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import injection.ApplicationComponent;
 import injection.SubComponent;
@@ -22,7 +23,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * The requested class is never consulted. Every call returns a new ComponentViewModel built
-     * from the application component, which is resolved through AppEntryPoint.
+     * from the application component, which is resolved through its retained-component builder entry point.
      */
     @Override
     public final ViewModel create(Class cls) {
@@ -50,6 +51,6 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             }
             application = (Application) context;
         }
-        return new ComponentViewModel(new SubComponent(((ApplicationComponent) ScreenComposables.resolveComponent(AppEntryPoint.class, application)).self));
+        return new ComponentViewModel(new SubComponent(((ApplicationComponent) EntryPoints.get(application, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).self));
     }
 }

@@ -2,27 +2,28 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util.ScreenComposables;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import injection.SubComponent;
 
-import retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import cleanup.ViewModelCleanup;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class ComponentViewModel extends ViewModel {
-    public final RetainedComponent component;
+    public final ActivityRetainedComponent component;
 
     public ComponentViewModel(SubComponent subComponent) {
         this.component = subComponent;
     }
 
     /**
-     * Runs when the owning store clears this ViewModel. It releases the cleanup handler that the
+     * Runs when the owning store clears this ViewModel. It releases the retained lifecycle that the
      * retained component provides.
      */
     @Override
     public final void onCleared() {
-        ((ViewModelCleanup) ((SubComponent) ScreenComposables.resolveComponent(ViewModelEntryPoint.class, this.component)).handlerProvider.get()).release();
+        ((RetainedLifecycleImpl) EntryPoints.get(this.component, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class).getActivityRetainedLifecycle()).dispatchOnCleared();
     }
 }

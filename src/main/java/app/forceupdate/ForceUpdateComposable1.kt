@@ -1,7 +1,7 @@
 package app.forceupdate
 
 import androidx.compose.runtime.Composer
-import app.util.showHeaderLogo
+import app.ui.compose.ComposeComponents
 
 object ForceUpdateComposable1 : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
@@ -9,7 +9,7 @@ object ForceUpdateComposable1 : Function2<Composer, Int, Unit> {
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            showHeaderLogo(composer, 0)
+            ComposeComponents.HeaderLogo(composer, 0)
         }
     }
 }

@@ -1,20 +1,10 @@
 package app.lambda
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.LocalOwnersProvider
-import app.actions.ItemClickAction
-import app.compose.SharedComposables
-import app.content.EntryContentLambda
-import app.data.CategoryItem
-import app.util.ViewModelScopes
+import app.util.SideMenuRoute
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,6 +14,8 @@ import kotlin.jvm.internal.Lambda
  *   visible entry equal to the animated one.
  * - 1: side-menu destination content.
  * - otherwise: one cell of the category grid.
+ *
+ * Kinds 0 and the grid cell have no project caller; their bodies stand in MergedNavRouteLambda.
  */
 @Suppress("UNCHECKED_CAST")
 class NavRouteLambda(
@@ -32,6 +24,12 @@ class NavRouteLambda(
     private val state: Any?,
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
+    // The side menu (SideMenuRoute gets its view model itself): arg closes it, state opens a page
+    // in the web browser screen.
+    private val sideMenuContent: @Composable () -> Unit = {
+        SideMenuRoute(onCloseClick = arg as () -> Unit, onShowWebViewBrowser = state as (String) -> Unit)
+    }
+
     /**
      * kind 0 expects arg to be a SaveableStateHolder and state a State<List<NavBackStackEntry>>.
      * Every other kind expects arg to be a Function0 and state a Function1, and a wrong pairing
@@ -39,31 +37,9 @@ class NavRouteLambda(
      */
     fun render(anim: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changedFlags: Int) {
         when (kind) {
-            0 -> {
-                val entries = state as State<List<NavBackStackEntry>>
-                // Only an entry still in the list is drawn. Once it has left the back stack,
-                // nothing is composed for it.
-                val current = entries.value.lastOrNull { entry == it }
-                if (current != null) {
-                    current.LocalOwnersProvider(
-                        arg as SaveableStateHolder,
-                        composableLambda(composer, -1425390790, true, EntryContentLambda(current, 7, anim)),
-                        composer,
-                        456,
-                    )
-                }
-                return
-            }
             else -> {
                 // kind 1 and any unknown kind reaching render both draw the side menu.
-                ViewModelScopes.sideMenuScreen(
-                    null,
-                    arg as Function0<Unit>,
-                    state as Function1<Any?, Unit>,
-                    composer,
-                    0,
-                    1,
-                )
+                (sideMenuContent as (Composer, Int) -> Unit)(composer, 0)
                 return
             }
         }
@@ -72,25 +48,7 @@ class NavRouteLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             // Compose passes the changed flags boxed, so they are unboxed through Number.
-            0 -> render(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
             1 -> render(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
-            else -> {
-                // Grid cell: p2 is the item index
-                val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
-                // The index must lie within the captured list; one outside it throws
-                // IndexOutOfBoundsException.
-                val item = (arg as List<CategoryItem>)[index]
-                SharedComposables.itemImage(
-                    item.image,
-                    null,
-                    androidx.compose.foundation.a_2.i(
-                        androidx.compose.foundation.a_2.e(Modifier, 1, SolidColor(g2.s_2.c), RectangleShape),
-                        ItemClickAction(state as Function1<CategoryItem, Unit>, 1, item),
-                    ),
-                    composer,
-                )
-            }
         }
         return Unit
     }

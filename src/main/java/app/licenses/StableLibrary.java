@@ -1,6 +1,6 @@
 package app.licenses;
 
-import app.libraries.Project;
+import app.license.entity.Project;
 
 import kotlin.jvm.internal.Intrinsics;
 

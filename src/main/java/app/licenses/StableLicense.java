@@ -1,6 +1,6 @@
 package app.licenses;
 
-import app.libraries.License;
+import app.license.entity.License;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StableLicense {
     public final int hashCode() {
         // Only license.hash feeds the hash, so licenses that equals treats as equal must share an
         // equal hash field.
-        return this.license.hash.hashCode();
+        return this.license.getHash().hashCode();
     }
 
     @Override

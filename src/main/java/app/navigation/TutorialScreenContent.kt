@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.util.TutorialRoute
+import tutorial.TutorialRoute
 import jp.renberel.baseapp.feature.tutorial.TutorialViewModel
 
 /**

@@ -7,16 +7,17 @@ import app.coroutines.MappedFlow
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
 import app.flow.FlowRunner
-import bk.CoroutineScope
-import e5.d0_2
-import lf.DrawableResources
-import n1.State
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class AppStartupAction(
     private val stateHolder: State<Any?>,
     private val context21: Context,
     private val startupConfig: NavigationViewModel,
-    private val navController: d0_2,
+    private val navController: NavController,
     private val searchLauncher: NavigationRouter,
     private val preferenceStore: AnalyticsHelper,
     private val dependency1: State<Any?>,
@@ -31,9 +32,10 @@ class AppStartupAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The flow chain is rebuilt on every call and reads only stateHolder; the other states go
         // to the handler instead.
-        val stateFlow = DrawableResources.asFlow(LazyValueProvider(stateHolder, 8))
+        val stateFlow = snapshotFlow(LazyValueProvider(stateHolder, 8))
         val mappedFlow = MappedFlow(stateFlow, 2)
-        val flowRunner = FlowRunner(mappedFlow, 27)
+        @Suppress("UNCHECKED_CAST")
+        val flowRunner = FlowRunner(mappedFlow as Flow<Any>, 27)
         // A new handler is made per call and gets the same dependency states, in constructor
         // order, that this action received.
         val deepLinkHandler =

@@ -2,10 +2,12 @@ package app.navigation3;
 
 import app.model.ForceUpdateData;
 
-import constants.Encodings;
+import app.home.HomeRouteKt;
 
-import e5.d0_2;
-import e5.g0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,25 +17,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n1.n3_2;
-
-import w7.a_2;
+import androidx.compose.runtime.State;
 
 /**
  * Sends navigation to the maintenance or force-update route based on current state. It does
  * nothing while deep links are disabled.
  */
-public final class RouteSyncAction extends SuspendLambda implements Function2 {
-    public final d0_2 router;
-    public final n3_2 deepLinksEnabled;
-    public final n3_2 maintenanceMode;
-    public final n3_2 updateInfo;
+public final class RouteSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController router;
+    public final State deepLinksEnabled;
+    public final State maintenanceMode;
+    public final State updateInfo;
 
-    public RouteSyncAction(d0_2 router, n3_2 deepLinksEnabled, n3_2 maintenanceMode, n3_2 updateInfo, Continuation continuation) {
+    public RouteSyncAction(NavController router, State deepLinksEnabled, State maintenanceMode, State updateInfo, Continuation continuation) {
         super(2, continuation);
         this.router = router;
         this.deepLinksEnabled = deepLinksEnabled;
@@ -63,21 +64,21 @@ public final class RouteSyncAction extends SuspendLambda implements Function2 {
             // Maintenance mode takes precedence over a pending force update.
             if ((Boolean)this.maintenanceMode.getValue()) {
                 // The maintenance route uses the splash navigation options.
-                g0_2 navOptions = a_2.r(NavGraphConfigurator.splashNavOptions);
-                d0_2 navController = this.router;
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions((Function1<NavOptionsBuilder, Unit>) (Function1) NavGraphConfigurator.Companion.getSplashNavOptions());
+                NavController navController = this.router;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                e5.r_2.j(navController, "maintenance_route", navOptions);
+                navController.navigate("maintenance_route", navOptions);
             } else if (((ForceUpdateData)this.updateInfo.getValue()).isTransitionToForceUpdate) {
                 // The store URL is URL-encoded so its slashes and query characters stay inside one
                 // route segment after "force_update_route/".
                 String url = ((ForceUpdateData)this.updateInfo.getValue()).appStoreUrl;
-                g0_2 popUpTo = a_2.r(NavGraphConfigurator.navHostPopUpTo);
-                String charsetName = Encodings.charsetName;
-                d0_2 navController = this.router;
+                NavOptions popUpTo = NavOptionsBuilderKt.navOptions((Function1<NavOptionsBuilder, Unit>) (Function1) NavGraphConfigurator.Companion.getNavHostPopUpTo());
+                String charsetName = HomeRouteKt.charsetName;
+                NavController navController = this.router;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 // A null URL fails this check before it reaches encoding.
                 Intrinsics.checkNotNullParameter(url, "url");
-                e5.r_2.j(navController, "force_update_route/" + URLEncoder.encode(url, charsetName), popUpTo);
+                navController.navigate("force_update_route/" + URLEncoder.encode(url, charsetName), popUpTo);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import a2.p_2
-import app.ui.compose.Badge
+import app.ui.compose.ComposeComponents
 import app.ui.screens.EmptyStateView
 import app.util.BarcodeScanAreaOverlay
 import app.util.EmptyStateMemberView
@@ -45,7 +45,7 @@ class DispatchLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
         when (realText) {
             // Only the lowest bit is forced on, e.g. stored 6 becomes 7 before s_2.t; secondary
             // passes through unchanged.
-            0 -> Badge(content as p_2, composer, s_2.t(primary or 1), secondary)
+            0 -> ComposeComponents.Badge(content as p_2, composer, s_2.t(primary or 1), secondary)
             1 -> BarcodeScanAreaOverlay(content as p_2, composer, s_2.t(primary or 1), secondary)
             2 -> EmptyStateMemberView(content as p_2, composer, s_2.t(primary or 1), secondary)
             3 -> EmptyStateTempMemberView(content as p_2, composer, s_2.t(primary or 1), secondary)

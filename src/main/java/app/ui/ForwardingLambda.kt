@@ -1,8 +1,7 @@
 package app.ui
 
 import a2.p_2
-import app.ui.compose.BadgeWithCount
-import app.ui.compose.CartButton
+import app.ui.compose.ComposeComponents
 import kotlin.jvm.internal.Lambda
 import n1.k_2
 import n1.s_2
@@ -41,8 +40,8 @@ class ForwardingLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
         when (variant) {
             // The lowest bit of changed is forced on, e.g. 4 becomes 5; total passes through as
             // is.
-            0 -> BadgeWithCount(target as p_2, pos, composer, s_2.t(changed or 1), total)
-            else -> CartButton(pos, target as () -> Unit, composer, s_2.t(changed or 1), total)
+            0 -> ComposeComponents.BadgeWithCount(target as p_2, pos, composer, s_2.t(changed or 1), total)
+            else -> ComposeComponents.CartButton(pos, target as () -> Unit, composer, s_2.t(changed or 1), total)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import kotlin.jvm.internal.Lambda
 import n1.s_2
-import app.cache.m1_2
+import androidx.compose.foundation.layout.RowScope as m1_2
 
 /**
  * トップアプリバーの各スロット用 Composable ラムダ。[index] で描画する本体を切り替える。

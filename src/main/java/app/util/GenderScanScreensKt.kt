@@ -47,7 +47,9 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.stripeclub.R
-import component.AppDivider
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
@@ -60,7 +62,7 @@ import jp.renberel.baseapp.feature.scan.ScanViewModel
 import qrcode.QrCodeScanContent
 import scan.ScanMode
 import shutdown.ExecutorShutdownHook
-import theme.AppColors
+import theme.ThemeColors
 import threading.NamedThreadFactory
 
 /**
@@ -100,7 +102,7 @@ fun GenderSelectionScreen(onSelectGender: (GenderType) -> Unit, onGenderClick: (
     Column(
         modifier =
             Modifier.fillMaxSize()
-                .background(AppColors.AppBackground)
+                .background(ThemeColors.background)
                 .padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -146,17 +148,18 @@ fun GenderSelectionScreen(onSelectGender: (GenderType) -> Unit, onGenderClick: (
 /**
  * Scan header: top bar with title, close button and an optional end slot, followed by a divider.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScanHeader(title: String, endContent: @Composable () -> Unit = {}, onCloseClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().background(AppColors.AppBackground)) {
-        ScreenTopBar(
-            title = title,
+    Column(modifier = Modifier.fillMaxWidth().background(ThemeColors.background)) {
+        CenterAlignedTopAppBar(
+            title = { Text(title) },
             actions = { endContent() },
             navigationIcon = {
                 IconButton(onClick = onCloseClick) { Icon(Icons.Default.Close, contentDescription = null) }
             },
         )
-        AppDivider(thickness = 1.dp, color = AppColors.Divider)
+        HorizontalDivider(thickness = 1.dp, color = ThemeColors.divider)
     }
 }
 
@@ -166,10 +169,10 @@ fun ScanHeader(title: String, endContent: @Composable () -> Unit = {}, onCloseCl
 @Composable
 fun MenButton(modifier: Modifier, onClick: () -> Unit) {
     val context = LocalContext.current
-    AppButton(
+    ProtoUiHelpers.DtButton(
         onClick = onClick,
         modifier = modifier.height(40.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ButtonBackground, contentColor = AppColors.AppBackground),
+        colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.primary, contentColor = ThemeColors.background),
     ) {
         Text(context.getString(R.string.auth_gender_selection_screen_men_button))
     }
@@ -181,7 +184,7 @@ fun MenButton(modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun Note() {
     val text = LocalContext.current.getString(R.string.auth_gender_selection_screen_note_text)
-    Text(text = text, color = AppColors.SecondaryText, fontSize = 14.sp)
+    Text(text = text, color = ThemeColors.secondary, fontSize = 14.sp)
 }
 
 /**
@@ -309,10 +312,10 @@ fun ScanRoute(
 @Composable
 fun SkipButton(modifier: Modifier, onClick: () -> Unit) {
     val context = LocalContext.current
-    AppButton(
+    ProtoUiHelpers.DtButton(
         onClick = onClick,
         modifier = modifier.height(40.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.SkipButtonBackground, contentColor = AppColors.AppBackground),
+        colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.secondary, contentColor = ThemeColors.background),
     ) {
         Text(context.getString(R.string.auth_gender_selection_screen_skip_button))
     }
@@ -322,9 +325,9 @@ fun SkipButton(modifier: Modifier, onClick: () -> Unit) {
  * Title text (20sp, W700).
  */
 @Composable
-fun Title() {
+private fun Title() {
     val text = LocalContext.current.getString(R.string.auth_gender_selection_screen_title)
-    Text(text = text, color = AppColors.PrimaryText, fontSize = 20.sp, fontWeight = FontWeight.W700)
+    Text(text = text, color = ThemeColors.text, fontSize = 20.sp, fontWeight = FontWeight.W700)
 }
 
 /**
@@ -333,10 +336,10 @@ fun Title() {
 @Composable
 fun WomenButton(modifier: Modifier, onClick: () -> Unit) {
     val context = LocalContext.current
-    AppButton(
+    ProtoUiHelpers.DtButton(
         onClick = onClick,
         modifier = modifier.height(40.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = AppColors.ButtonBackground, contentColor = AppColors.AppBackground),
+        colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.primary, contentColor = ThemeColors.background),
     ) {
         Text(context.getString(R.string.auth_gender_selection_screen_women_button))
     }
@@ -362,7 +365,7 @@ fun buildSingleThreadExecutorService(name: String): ExecutorService {
     // Every call registers one more hook. Each hook thread carries the executor name, so hooks for
     // different executors can be told apart.
     Runtime.getRuntime()
-        .addShutdownHook(Thread(ExecutorShutdownHook(name, service, unit), "Crashlytics Shutdown Hook for ".concat(name)))
+        .addShutdownHook(Thread(ExecutorShutdownHook(name, service, unit), "Crashlytics Shutdown Hook for " + name))
     return service
 }
 
@@ -370,10 +373,10 @@ fun buildSingleThreadExecutorService(name: String): ExecutorService {
  * Hash map capacity that holds [expectedSize] entries without resizing.
  */
 fun capacity(expectedSize: Int): Int {
-    // For sizes 0, 1 and 2 the result is 1, 2 and 3. A negative size fails in checkNonnegative
+    // For sizes 0, 1 and 2 the result is 1, 2 and 3. A negative size fails the check below
     // before any value is returned.
     if (expectedSize < 3) {
-        checkNonnegative(expectedSize, "expectedSize")
+        if (expectedSize < 0) throw IllegalArgumentException("expectedSize cannot be negative but was: $expectedSize")
         return expectedSize + 1
     }
     // Below 2^30 the size is divided by the 0.75 load factor, plus one. For example, 12 entries

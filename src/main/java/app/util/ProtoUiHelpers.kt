@@ -1,6 +1,11 @@
 package app.util
 
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
 import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -54,6 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import binder.BinderProxy
 import camera.CameraUpdateWrapper
@@ -87,6 +93,7 @@ import permissions.rememberLauncherForPermissions
 import app.search.SearchSuggestItemDetailViewData
 import app.search.SearchSuggestItemViewData
 import theme.ThemeColors
+import common.AppTopAppBar
 import app.webview2.WebViewFrame
 import app.member.refreshCardStatusSuspend
 
@@ -491,17 +498,13 @@ object ProtoUiHelpers {
         var locEnabled by remember { mutableStateOf(model.hasLocationPermission()) }
         val analytics = LocalAnalyticsHelper.current
 
-        kotlin.jvm.internal.j_2.d {
-            analytics.logEvent(
-                "screen_view",
-                bundleOf(
-                    "screen_name" to "AppPermissionSetting",
-                ),
-            )
-            // Both flags are read again here, so the switches show changes made in system settings
-            // whenever this block runs.
+        LifecycleResumeEffect(Unit) {
+            analytics.logPageView(ScreenName.ScreenS55, AnalyticsCategory2.AppSettings, AnalyticsCategory.General)
+            // Both flags are read again on each resume, so the switches show changes made in
+            // system settings.
             permEnabled = NotificationManagerCompat.from(model.context).areNotificationsEnabled()
             locEnabled = model.hasLocationPermission()
+            onPauseOrDispose {}
         }
         AppPermissionSettingScreen(
             permEnabled = permEnabled,
@@ -540,7 +543,7 @@ object ProtoUiHelpers {
                     body = "通知をオフにすると、プッシュ通知を受信できなくなります。",
                     enabled = permEnabled,
                     onClick = {
-                        analytics.logSettingClick("notification")
+                        analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS55, AnalyticsCategory.AppSettings, AnalyticsElement.ButtonNotificationSetting, null)
                         val intent = Intent().apply {
                             // The notification page is addressed by a package extra. The location
                             // row instead opens the app details page through a package URI.
@@ -559,7 +562,7 @@ object ProtoUiHelpers {
                     body = "位置情報をオフにすると、地図から店舗を探すことができなくなります。",
                     enabled = locEnabled,
                     onClick = {
-                        analytics.logSettingClick("location")
+                        analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS55, AnalyticsCategory.AppSettings, AnalyticsElement.ButtonLocationSetting, null)
                         val intent = Intent().apply {
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                             data = Uri.fromParts("package", context.packageName, null)
@@ -584,7 +587,7 @@ object ProtoUiHelpers {
                 .fillMaxWidth()
                 .background(ThemeColors.background),
         ) {
-            TopBar(
+            AppTopAppBar(
                 title,
                 {
                     IconButton(onClick = onBack) {

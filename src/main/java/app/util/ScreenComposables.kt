@@ -1,3 +1,6 @@
+@file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
+
 package app.util
 
 import android.content.Context
@@ -48,7 +51,22 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.stripeclub.R
-import io.realm.kotlin.internal.RealmObjectCompanion
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
+import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
+import barcode.BarcodeGenerator
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Dependency
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import library.version.LibraryVersion
+import androidx.compose.material3.HorizontalDivider
+import theme.ThemeColors
 import jp.renberel.baseapp.feature.home.HomeViewModel
 import jp.renberel.baseapp.feature.search.SearchStoreViewModel
 import jp.renberel.baseapp.feature.system.error.SystemErrorViewModel
@@ -69,7 +87,7 @@ fun indexOfEntry(
 ): Int {
     // Bucket index and stored hash bits split the same smeared hash. With mask 7 and smearedHash
     // 43, the bucket is 43 and 7 = 3 and the stored hash bits are 43 and not 7 = 40.
-    val smearedHash = HashSmearing.smearedHash(element)
+    val smearedHash = smearedHash(element)
     val hashCode: Int = smearedHash and mask
     // Table and chain links hold position + 1, so 0 always means "empty bucket" or "end of chain"
     // and never a real entry.
@@ -154,7 +172,7 @@ fun afterRegisterButton(
     onClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    DtButton(
+    ProtoUiHelpers.DtButton(
         modifier = Modifier
             .width(200.dp)
             .height(40.dp),
@@ -188,29 +206,30 @@ fun barcode(club_number: String, image: ImageBitmap) {
 
 @Composable
 internal fun confirmHouseCardRoute(
-    onAccountRegisterClick: (ReceiveIntent) -> Unit,
+    onAccountRegisterClick: (String) -> Unit,
     onAfterRegisterClick: () -> Unit,
     onLoginClick: () -> Unit,
 ) {
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
 
-    kotlin.jvm.internal.j_2.d {
-        analytics.sendScreenView(screenName = ConstantsScreenName.ConfirmHouseCard)
+    rememberSaveable {
+        analytics.logPageView(ScreenName.ScreenS5, AnalyticsCategory2.ConfirmHouseCard, AnalyticsCategory.AppGeneral)
+        true
     }
 
     // Every callback logs its analytics event first and then forwards, so the event is sent even
     // if the caller navigates away.
     confirmHouseCardScreen(
         onAccountRegisterClick = {
-            analytics.sendClickLink(event = ConstantsEvent.AccountRegister)
+            analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS5, AnalyticsCategory.ConfirmHouseCard, AnalyticsElement.ButtonRegisterAccount, null)
             onAccountRegisterClick(it)
         },
         onAfterRegisterClick = {
-            analytics.sendClickLink(event = ConstantsEvent.AfterRegister)
+            analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS5, AnalyticsCategory.ConfirmHouseCard, AnalyticsElement.ButtonRegisterLater, null)
             onAfterRegisterClick()
         },
         onLoginClick = {
-            analytics.sendClickLink(event = ConstantsEvent.Login)
+            analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS5, AnalyticsCategory.ConfirmHouseCard, AnalyticsElement.LinkLogin, null)
             onLoginClick()
         },
     )
@@ -218,7 +237,7 @@ internal fun confirmHouseCardRoute(
 
 @Composable
 private fun confirmHouseCardScreen(
-    onAccountRegisterClick: (ReceiveIntent) -> Unit,
+    onAccountRegisterClick: (String) -> Unit,
     onAfterRegisterClick: () -> Unit,
     onLoginClick: () -> Unit,
 ) {
@@ -352,7 +371,7 @@ internal fun homeRoute(
     val isVisibleRegisterCardButton = viewModel.isVisibleRegisterCardButton.collectAsState()
     val cartCount = viewModel.cartCount.collectAsState()
 
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
 
     deepLinkHandler(
         navController = homeNavController,
@@ -434,10 +453,10 @@ fun loginLinkText(
     onClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    ClickableLabel(
+    Text(
         text = context.getString(R.string.auth_confirm_house_card_screen_after_login_link_text),
-        onClick = onClick,
         modifier = Modifier
+            .clickable(onClick = onClick)
             .padding(vertical = 4.dp),
         color = ThemeColors.Text,
         fontSize = 12.sp,
@@ -447,15 +466,16 @@ fun loginLinkText(
 
 @Composable
 private fun registerButton(
-    onClick: (ReceiveIntent) -> Unit,
+    onClick: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    DtButton(
+    ProtoUiHelpers.DtButton(
         modifier = Modifier
             .width(200.dp)
             .height(40.dp),
         onClick = {
-            onClick(ReceiveIntent.AccountRegister)
+            // The register page of the shop's site, opened by the caller in the in-app browser.
+            onClick("https://${com.google.android.gms.internal.measurement.h3_2.c}/member/register-customer")
         },
         colors = ButtonDefaults.buttonColors(
             containerColor = ThemeColors.Primary,
@@ -472,7 +492,7 @@ fun systemErrorReloadButton(
     onClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    DtButton(
+    ProtoUiHelpers.DtButton(
         modifier = Modifier
             .width(200.dp),
         onClick = onClick,
@@ -490,9 +510,10 @@ internal fun searchStoreRoute(
     onSearchLocationClick: () -> Unit,
     onShowWebViewNormal: (baseUrl: String, title: String) -> Unit,
 ) {
-    val analytics = LocalAnalytics.current
-    kotlin.jvm.internal.j_2.d {
-        analytics.pageType = ConstantsPageType.Store
+    val analytics = LocalAnalyticsHelper.current
+    rememberSaveable {
+        analytics.logPageView(ScreenName.ScreenS30_b, AnalyticsCategory2.SearchTopShop, AnalyticsCategory.AppShopSearch)
+        true
     }
     searchStoreScreen(
         onClick = onSearchLocationClick,
@@ -506,7 +527,7 @@ internal fun searchStoreScreen(
     onShowWebView: (baseUrl: String, title: String) -> Unit,
 ) {
     val context = LocalContext.current
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -515,11 +536,11 @@ internal fun searchStoreScreen(
         HeaderLabel(
             label = context.getString(R.string.search_store_menu_current_location),
             onClick = {
-                analytics.sendClickLink(event = ConstantsEvent.CurrentLocation)
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS30_b, AnalyticsCategory.SearchTopShop, AnalyticsElement.ListItemSearchCurrentLocation, null)
                 onClick()
             },
         )
-        SpacerLine(
+        HorizontalDivider(
             thickness = 1.dp,
             color = ThemeColors.Divider,
         )
@@ -528,7 +549,7 @@ internal fun searchStoreScreen(
             label = context.getString(R.string.search_store_menu_area),
             url = "https://${com.google.android.gms.internal.measurement.h3_2.c}/s/app/screen3/store/_area.html",
             onClick = { label, url ->
-                analytics.sendClickLink(event = ConstantsEvent.ButtonClick(value = label))
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS30_b, AnalyticsCategory.SearchTopShop, AnalyticsElement.ButtonForward, hashMapOf("label" to label))
                 onShowWebView(url, label)
             },
         )
@@ -536,11 +557,28 @@ internal fun searchStoreScreen(
             label = context.getString(R.string.search_store_menu_belritro),
             url = "https://${com.google.android.gms.internal.measurement.h3_2.c}/s/app/screen3/store/_brand.html",
             onClick = { label, url ->
-                analytics.sendClickLink(event = ConstantsEvent.ButtonClick(value = label))
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS30_b, AnalyticsCategory.SearchTopShop, AnalyticsElement.ButtonForward, hashMapOf("label" to label))
                 onShowWebView(url, label)
             },
         )
     }
+}
+
+/** A full-width row of the store menu: the label, tappable across the whole row. */
+@Composable
+private fun HeaderLabel(
+    label: String,
+    onClick: () -> Unit,
+) {
+    Text(
+        text = label,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 16.dp),
+        color = ThemeColors.Text,
+        fontSize = 14.sp,
+    )
 }
 
 @Composable
@@ -557,7 +595,7 @@ private fun storeMenuItemView(
             onClick(label, url)
         },
     )
-    SpacerLine(
+    HorizontalDivider(
         thickness = 1.dp,
         color = ThemeColors.Divider,
     )
@@ -570,17 +608,17 @@ internal fun systemErrorRoute(
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val errorCodeState = viewModel.errorCode.collectAsState()
+    val errorCodeState = viewModel.errorMessageFlow.collectAsState()
     val errorCode = errorCodeState.value
     // Keyed on the error code, so the QR bitmap is rebuilt only when the code changes, not on
     // every recomposition.
     val bitmap: ImageBitmap? = remember(errorCode) {
         // An empty code gives no bitmap, and the screen then hides the whole code card.
-        if (viewModel.errorCode.value.isEmpty()) {
+        if (viewModel.errorMessageFlow.value.isEmpty()) {
             null
         } else {
             try {
-                val bitmap = QrCodeBitmap.generate(viewModel.errorCode.value, 1080)
+                val bitmap = BarcodeGenerator.encode(viewModel.errorMessageFlow.value, 1080)
                 bitmap.asImageBitmap()
             } catch (e: Exception) {
                 null
@@ -591,18 +629,18 @@ internal fun systemErrorRoute(
         mutableStateOf<Boolean>(false)
     }
 
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
 
-    kotlin.jvm.internal.j_2.d {
-        // The screen name is the localized title string, so the reported name changes with the
-        // device language.
-        analytics.sendScreenView(screenName = context.getString(R.string.system_error_title))
+    rememberSaveable {
+        analytics.logPageView(ScreenName.ScreenS75, AnalyticsCategory2.SystemError, AnalyticsCategory.AppGeneral)
         loading.value = false
+        true
     }
-    kotlin.jvm.internal.j_2.d {
+    rememberSaveable {
         if (loading.value) {
             loading.value = false
         }
+        true
     }
     val interactionSource = remember { MutableInteractionSource() }
     // The tap is caught without a ripple (indication null), and it reports the current error code
@@ -614,17 +652,17 @@ internal fun systemErrorRoute(
                 indication = null,
                 onClick = {
                     if (!loading.value) {
-                        analytics.sendClickLink(event = ConstantsEvent.ErrorOccurs(value = errorCodeState.value))
+                        analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS75, AnalyticsCategory2.SystemError, AnalyticsElement.AreaBrightness, hashMapOf("error_code" to errorCodeState.value))
                     }
                 },
             ),
         barcodeNumber = errorCodeState.value,
         barcode = bitmap,
         onClick = {
-            analytics.sendClickLink(event = ConstantsEvent.Reload)
+            analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS75, AnalyticsCategory2.SystemError, AnalyticsElement.ButtonRefresh, null)
             coroutineScope.launch {
-                viewModel.reload()
-                // Runs only after reload() returns, so the caller is told the error is released
+                viewModel.isNetworkAvailable()
+                // Runs only after the check returns, so the caller is told the error is released
                 // after the reload has been attempted.
                 onReleaseNetworkError()
             }
@@ -728,7 +766,7 @@ private fun topBar(
     onScanClick: () -> Unit,
     onCartClick: () -> Unit,
 ) {
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
     // Arguments are passed by position, so their order must follow HomeTopAppBar's parameters.
     // Here the tutorial flag comes before the register-card flag, the reverse of this function's
     // own order.
@@ -739,19 +777,19 @@ private fun topBar(
         cartCount,
         {
             // Each click logs its analytics event before forwarding to the caller.
-            analytics.sendClickLink(event = ConstantsEvent.OpenMenu)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonSideMenu, null)
             onMenuClick()
         },
         {
-            analytics.sendClickLink(event = ConstantsEvent.BelriTro)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBelriTroList, null)
             onBelriTroClick()
         },
         {
-            analytics.sendClickLink(event = ConstantsEvent.StartScanner)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBarcodeScan, null)
             onScanClick()
         },
         {
-            analytics.sendClickLink(event = ConstantsEvent.Cart)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonCart, null)
             onCartClick()
         },
     )
@@ -766,22 +804,22 @@ private fun topBar(
     onMenuClick: () -> Unit,
     onCartClick: () -> Unit,
 ) {
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
     HomeTitleTopAppBar(
         title,
         isVisibleRegisterCardButton,
         cartCount,
         {
             // Each click logs its analytics event before forwarding to the caller.
-            analytics.sendClickLink(event = ConstantsEvent.Back)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBack, null)
             onBackClick()
         },
         {
-            analytics.sendClickLink(event = ConstantsEvent.OpenMenu)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonSideMenu, null)
             onMenuClick()
         },
         {
-            analytics.sendClickLink(event = ConstantsEvent.Cart)
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonCart, null)
             onCartClick()
         },
     )
@@ -801,39 +839,38 @@ fun rotationToQuarterTurns(rotation: Int): Int = when (rotation) {
 fun buildStringComponent(
     identifier: String,
     serializedVersion: String,
-): Component {
+): Component<LibraryVersion> {
     val libraryVersion = LibraryVersion(identifier, serializedVersion)
-    val builder = Component.builder(LibraryVersion::class.java)
-    builder.type = 1
+    // A set component: every library adds its own LibraryVersion to one Set<LibraryVersion>.
+    val builder = Component.intoSetBuilder(LibraryVersion::class.java)
     // The factory closes over one instance, so every lookup gets the same LibraryVersion.
-    builder.factory = ComponentFactory { libraryVersion }
+    builder.factory(ComponentFactory { libraryVersion })
     return builder.build()
 }
 
-fun buildContextComponent(identifier: String, creator: ComponentCreator): Component {
-    val builder = Component.builder(LibraryVersion::class.java)
-    builder.type = 1
+fun buildContextComponent(identifier: String, creator: LibraryVersionComponent.VersionExtractor<Context>): Component<LibraryVersion> {
+    val builder = Component.intoSetBuilder(LibraryVersion::class.java)
     // Context is declared as a required dependency so that the container can supply it to the
     // factory below.
     builder.add(Dependency.required(Context::class.java))
     // The version string is computed from Context each time the factory runs.
-    builder.factory = ComponentFactory { container ->
+    builder.factory(ComponentFactory { container ->
         LibraryVersion(identifier, creator.extract(container.get(Context::class.java)))
-    }
+    })
     return builder.build()
 }
 
 fun <T : Any> resolveComponent(clazz: Class<T>, holderObj: Any): T? {
     return when (holderObj) {
-        is ComponentHolder -> {
+        is GeneratedComponent -> {
             // Throws ClassCastException if the holder is not an instance of clazz.
             clazz.cast(holderObj)
         }
 
-        is ComponentHolderProvider -> {
+        is GeneratedComponentManager<*> -> {
             // Providers are unwrapped recursively until a ComponentHolder is reached. A provider
             // yielding anything else ends in the IllegalStateException below.
-            resolveComponent(clazz, holderObj.component())
+            resolveComponent(clazz, holderObj.generatedComponent()!!)
         }
 
         else -> {
@@ -841,25 +878,13 @@ fun <T : Any> resolveComponent(clazz: Class<T>, holderObj: Any): T? {
                 java.lang.String.format(
                     "Given component holder %s does not implement %s or %s",
                     holderObj.javaClass,
-                    ComponentHolder::class.java,
-                    ComponentHolderProvider::class.java
+                    GeneratedComponent::class.java,
+                    GeneratedComponentManager::class.java
                 )
             )
         }
     }
 }
-
-fun findRealmCompanion(clazz: ClassKey): RealmObjectCompanion? =
-    if (clazz.companionObject() is RealmObjectCompanion) clazz.companionObject() as RealmObjectCompanion else null
-
-/**
- * error() throws IllegalStateException when the class has no Realm companion.
- */
-fun getRealmCompanion(clazz: ClassKey): RealmObjectCompanion =
-    findRealmCompanion(clazz)
-        ?: error(
-            "Couldn't find companion object of class '${clazz.className()}'.\nA common cause for this is when the `io.realm.kotlin` is not applied to the Gradle module that contains the '${clazz.className()}' class.",
-        )
 
 /**
  * Returns the 1-based value whose zero-based index equals [value], or 1 when none does.

@@ -82,7 +82,12 @@ import jp.renberel.baseapp.feature.side.menu.SideMenuViewModel
 
 import kotlinx.coroutines.launch
 
-import analytics.LocalAnalyticsLogger
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
+import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
 import badge.CountBadge
 import badge.NewBadge
 import app.model.DialogInfo
@@ -100,16 +105,16 @@ import app.ui.dialog.TempMemberCardLoading
 import app.ui.dialog.TempMemberCardSuccess
 import app.ui.dialog.requestTempMemberCard
 import androidx.lifecycle.viewModelScope
-import theme.BaseBackground
-import theme.ChildMenuBackground
+import theme.SurfaceColor as BaseBackground
+import theme.BackgroundColor as ChildMenuBackground
 import theme.DividerColor
-import theme.LinkColor
-import theme.PrimaryButtonColor
-import theme.ScanOverlayColor
-import theme.ScrimColor
-import theme.SecondaryButtonColor
-import theme.SectionHeaderBackground
-import theme.TextPrimary
+import theme.ThemeColors.hashTagText as LinkColor
+import theme.TextPrimaryColor as PrimaryButtonColor
+import theme.ThemeColors.overlay as ScanOverlayColor
+import theme.ThemeColors.overlay as ScrimColor
+import theme.TextSecondaryColor as SecondaryButtonColor
+import theme.BackgroundColor as SectionHeaderBackground
+import theme.TextPrimaryColor as TextPrimary
 import webview.AppWebView
 import webview.WebViewController
 import webview.rememberWebViewController
@@ -549,11 +554,11 @@ fun FavoriteItemScreen(
 ) {
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val analyticsLogger = LocalAnalyticsLogger.current
+    val analyticsLogger = LocalAnalyticsHelper.current
     // Passing no keys means the screen view is logged on every resume. The pause handler has
     // nothing to undo.
     LifecycleResumeEffect(*emptyArray<Any?>()) {
-        analyticsLogger.logScreenView("FavoriteItem")
+        analyticsLogger.logPageView(ScreenName.ScreenS62_a, AnalyticsCategory2.WishlistItem, AnalyticsCategory.MyPageFavorite)
         onPauseOrDispose { }
     }
     // Keyed on Unit, these collectors start once per entry into composition and keep the callbacks
@@ -574,7 +579,7 @@ fun FavoriteItemScreen(
         // comes after it, so it is drawn on top.
         FavoriteItemScreen(viewModel::onWebViewCreated, viewModel::createWebViewClient)
         if (uiState is FavoriteItemUiState.Loading) {
-            LoadingView(false)
+            UiComposables.showLoadingView(false)
         }
     }
 }
@@ -729,9 +734,9 @@ fun IssueTempMemberCardRoute(
     // The dialog info is kept across recreation, so DialogInfo must be storable in a Bundle.
     val errorDialog = rememberSaveable { mutableStateOf<DialogInfo?>(null) }
     val uiState = viewModel.cardIssueStateFlow.collectAsStateWithLifecycle()
-    val analyticsLogger = LocalAnalyticsLogger.current
+    val analyticsLogger = LocalAnalyticsHelper.current
     LifecycleResumeEffect(*emptyArray<Any?>()) {
-        analyticsLogger.logScreenView("IssueTempMemberCard")
+        analyticsLogger.logPageView(ScreenName.ScreenS6, AnalyticsCategory2.IssueHouseCard, AnalyticsCategory.AppGeneral)
         onPauseOrDispose { }
     }
     LaunchedEffect(Unit) {
@@ -754,16 +759,16 @@ fun IssueTempMemberCardRoute(
     ) {
         IssueTempMemberCardScreen(
             onBackClick = {
-                analyticsLogger.logEvent("IssueTempMemberCardBack")
+                analyticsLogger.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS6, AnalyticsCategory.IssueHouseCard, AnalyticsElement.ButtonBack, null)
                 onBackClick()
             },
             onNextClick = {
-                analyticsLogger.logEvent("IssueTempMemberCardNext")
+                analyticsLogger.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS6, AnalyticsCategory.IssueHouseCard, AnalyticsElement.ButtonIssue, null)
                 viewModel.viewModelScope.launch { viewModel.requestTempMemberCard() }
             }
         )
         if (uiState.value is TempMemberCardLoading) {
-            LoadingView(true)
+            UiComposables.showLoadingView(true)
         }
     }
 }
@@ -813,12 +818,12 @@ fun ItemsRoute(
     val isSearchTextUpdated = viewModel.isSearchTextUpdated.collectAsStateWithLifecycle()
     val webViewController = rememberWebViewController()
     val isPageChangedByUser = remember { mutableStateOf(false) }
-    val analyticsLogger = LocalAnalyticsLogger.current
+    val analyticsLogger = LocalAnalyticsHelper.current
     // The page count is read from tabs on each query, so it follows changes to the list.
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { viewModel.tabs.size })
     val categories = viewModel.categories.collectAsStateWithLifecycle()
     LifecycleResumeEffect(*emptyArray<Any?>()) {
-        analyticsLogger.logScreenView("Items")
+        analyticsLogger.logPageView(ScreenName.ScreenS11, AnalyticsCategory2.ItemTop, AnalyticsCategory.Top)
         onPauseOrDispose { }
     }
     LaunchedEffect(Unit) {
@@ -879,7 +884,7 @@ fun ItemsRoute(
             onBrandSelectClick,
         )
         if (uiState.value is ItemsUiState.Loading) {
-            LoadingView(false)
+            UiComposables.showLoadingView(false)
         }
     }
 }
@@ -955,7 +960,7 @@ fun MenuItemView(
     onShowWebViewBrowser: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val analyticsLogger = LocalAnalyticsLogger.current
+    val analyticsLogger = LocalAnalyticsHelper.current
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         for (item in menuItems) {
             // This state is keyed by position in the loop, not by item. If menuItems is reordered,
@@ -965,7 +970,7 @@ fun MenuItemView(
                 // Leaf items log their title as the event name and open their URL. Items with
                 // children only toggle their expansion.
                 if (item.children.isNullOrEmpty()) {
-                    analyticsLogger.logEvent(item.title)
+                    analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to item.title))
                     onShowWebViewBrowser(item.url)
                 } else {
                     isExpanded.value = !isExpanded.value
@@ -979,7 +984,7 @@ fun MenuItemView(
                 Column {
                     children.forEach { child ->
                         ChildMenuItemView(child) {
-                            analyticsLogger.logEvent(child.title)
+                            analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to child.title))
                             onShowWebViewBrowser(child.url)
                         }
                     }
@@ -1085,7 +1090,7 @@ fun SideMenuScreen(
     menuItems: List<SideMenuViewData>,
     onShowWebViewBrowser: (String) -> Unit,
 ) {
-    val analyticsLogger = LocalAnalyticsLogger.current
+    val analyticsLogger = LocalAnalyticsHelper.current
     Row(
         modifier = Modifier
             .background(BaseBackground)
@@ -1100,7 +1105,7 @@ fun SideMenuScreen(
             // The container is fully transparent, so only the icon shows over the scrim.
             IconButton(
                 onClick = {
-                    analyticsLogger.logEvent("SideMenuClose")
+                    analyticsLogger.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu, AnalyticsElement.ButtonClose, null)
                     onCloseClick()
                 },
                 modifier = Modifier.width(44.dp).height(44.dp),
@@ -1118,7 +1123,7 @@ fun SideMenuScreen(
 }
 
 @Composable
-fun Title() {
+private fun Title() {
     val context = LocalContext.current
     Text(
         text = context.getString(R.string.auth_issue_temp_member_screen_title),

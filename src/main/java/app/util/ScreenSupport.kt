@@ -78,7 +78,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import barcode.BarcodeBitmaps
+import barcode.BarcodeGenerator
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.f_2
 import com.google.android.gms.internal.measurement.g_2
@@ -167,6 +167,7 @@ fun showClearButton(
 /**
  * Defaults to a single line, so maxLines is 1 unless singleLine is turned off.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TextField(
     value: String,
@@ -308,7 +309,7 @@ fun forceUpdateRoute(
             null
         } else {
             try {
-                BarcodeBitmaps.create(content, 1080).asImageBitmap()
+                BarcodeGenerator.encode(content, 1080).asImageBitmap()
             } catch (e: Exception) {
                 // 生成失败时不显示条形码
                 null

@@ -71,7 +71,10 @@ import com.google.firebase.messaging.NotificationParams
 import com.stripeclub.R
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 import kotlinx.coroutines.launch
-import app.analytics.LocalAnalytics
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
 import app.model.Level2
 import app.model.TrendKeywordDetailData
 import theme.ThemeColors
@@ -277,7 +280,7 @@ abstract class UiComposables {
             val state = rememberWebViewState()
             val refreshState by topicsViewModel.refreshingState.collectAsState()
             val isRefreshingFlg = remember { mutableStateOf(false) }
-            val analytics = LocalAnalytics.current
+            val analytics = LocalAnalyticsHelper.current
             val coroutineScope = rememberCoroutineScope()
             // The page count is read through the lambda, so it follows getTopicList() whenever the
             // pager queries it.
@@ -287,7 +290,7 @@ abstract class UiComposables {
             // Runs on every resume, so one screen view is logged each time the screen returns to
             // the foreground.
             LifecycleResumeEffect {
-                analytics.logScreenView()
+                analytics.logPageView(ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsCategory.Top)
                 onPauseOrDispose { }
             }
 

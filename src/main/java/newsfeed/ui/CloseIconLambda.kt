@@ -1,11 +1,10 @@
 package newsfeed.ui
 
-import compose.DrawableResources
+import lf.a_2
 import kotlin.jvm.internal.Lambda
-import material.IconComposables
+import l1.d1_2
 import runtime.ComposeTracing
 import runtime.UiComposer
-import runtime.UiComposerImpl
 
 // Close icon slot of the news feed screen.
 class CloseIconLambda(arity: Int) : Lambda<Unit>(arity),
@@ -16,15 +15,15 @@ class CloseIconLambda(arity: Int) : Lambda<Unit>(arity),
     ) {
         // This two-argument slot tests its change bits against 0xb and 2. The body is skipped only
         // when the composer is skipping as well.
-        if ((maskChanged and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((maskChanged and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("jp.renberel.baseapp.feature.newsfeed.ComposableSingletons\$NewsFeedScreenKt.lambda-2.<anonymous> (NewsFeedScreen.kt:122)")
             }
             // The close drawable is resolved through the composer inside composition.
-            IconComposables.iconFromPainter(
-                DrawableResources.painterResource(com.stripeclub.R.drawable.button_close, composer, 0),
+            d1_2.a(
+                a_2.u(com.stripeclub.R.drawable.button_close, composer, 0),
                 null,
                 null,
                 0L,

@@ -1,8 +1,8 @@
 package newsfeed.ui
 
-import compose.DrawableResources
+import resources.DrawableResources
 import kotlin.jvm.internal.Lambda
-import runtime.EmptyComposition
+import androidx.compose.runtime.structuralEqualityPolicy
 
 // Initial value factory: a state holding false.
 class FalseStateProvider(arity: Int) : Lambda<Any?>(arity),
@@ -11,7 +11,7 @@ class FalseStateProvider(arity: Int) : Lambda<Any?>(arity),
      * Every call creates a fresh state, so each caller that remembers it gets its own independent
      * false flag.
      */
-    override fun invoke(): Any? = DrawableResources.mutableStateOf(false, EmptyComposition.DEFAULT)
+    override fun invoke(): Any? = DrawableResources.createState(false, structuralEqualityPolicy())
 
     companion object {
         @JvmField

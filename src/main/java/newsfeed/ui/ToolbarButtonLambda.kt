@@ -1,12 +1,10 @@
 package newsfeed.ui
 
 import kotlin.jvm.internal.Lambda
-import layout.SlotScope
-import material.TextComposables
-import res.StringResources
+import androidx.compose.foundation.layout.RowScope as SlotScope
+import l1.z3_2
 import runtime.ComposeTracing
 import runtime.UiComposer
-import runtime.UiComposerImpl
 
 // Slot content of the news feed screen: variant 0 is the empty DtTopAppBar slot,
 // variant 1 the goto_detail text of DtButton.
@@ -29,9 +27,8 @@ class ToolbarButtonLambda(val variant: Int) :
                 // The body is skipped only when the change bits report the inputs unchanged and
                 // the composer is currently skipping.
                 if ((maskChanged and 0x51) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -47,9 +44,8 @@ class ToolbarButtonLambda(val variant: Int) :
             }
             else -> {
                 if ((maskChanged and 0x51) == 16) {
-                    val impl = composer as UiComposerImpl
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -58,7 +54,7 @@ class ToolbarButtonLambda(val variant: Int) :
                 }
                 // The label is looked up through the composer on every run, so it follows the
                 // current resources.
-                TextComposables.text(
+                z3_2.b(
                     StringResources.stringResource(com.stripeclub.R.string.goto_detail, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,

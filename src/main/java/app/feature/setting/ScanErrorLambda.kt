@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.feature.scan.BarcodeScanErrorView
+import shared.BarcodeScanErrorView
 import app.ui.screen.MenuItemView
 import app.ui.screens.NewsFeedHeader
 import app.ui.theme.ErrorBackgroundColor

@@ -12,8 +12,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import theme.ThemeColors
-import app.util.ChevronLeftIconHolder
-import app.util.ChevronRightIconHolder
 import com.stripeclub.R
 
 @Composable

@@ -1,6 +1,7 @@
 package app.sync.jobs
 
 import jp.renberel.baseapp.feature.home.HomeViewModel
+import app.model.SystemData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +23,8 @@ class WebViewRouteCoroutine(
             // If another writer replaces the value between the read and compareAndSet, the
             // comparison fails. The copy is then rebuilt from the newer value, so that writer's
             // other fields survive.
-            if (stateFlow.compareAndSet(old, old.copy(isTransitionToMaintenance = cmd))) break
+            // Mask 0xFFD keeps every field of old except isTransitionToMaintenance (bit 2).
+            if (stateFlow.compareAndSet(old, SystemData.copy(old, false, cmd, null, false, false, null, 0, 0, 0, 0xFFD))) break
         }
     }
 }

@@ -2,8 +2,10 @@ package app.ui.buttons
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import kotlin.jvm.internal.Lambda
-import app.cache.m1_2
+import androidx.compose.foundation.layout.RowScope as m1_2
 
 /**
  * Content of the app's text buttons and of the brand list header; [variant] selects which one is drawn.
@@ -347,7 +349,7 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                 val string: String = context.getString(com.stripeclub.R.string.temp_member_card_login_button_text)
                 // Passing the tenth argument (index 9) as well clears bit 9: 131062 − 512 =
                 // 130550. The first int still flags only the font size with 3072.
-                l1.z3_2.b(string, null, 0L, h8.ua_2.H(14), null, null, null, 0L, null, n3.l_2(3), 0L, 0, false, 0, 0,
+                l1.z3_2.b(string, null, 0L, h8.ua_2.H(14), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 130550)
                 if (n1.s_2.o()) {
                     n1.s_2.r()
@@ -423,10 +425,10 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                     n1.s_2.s("jp.renberel.baseapp.feature.member.card.RegisterButton.<anonymous> (TempMemberCardScreen.kt:457)")
                 }
                 val string: String = context.getString(com.stripeclub.R.string.temp_member_card_register_button_text)
-                // Like variant 16, this passes n3.l_2(3) at index 9, so it shares the mask 130550.
+                // Like variant 16, this passes TextAlign.Center at index 9, so it shares the mask 130550.
                 // Changing one of these two buttons' arguments without the other makes them
                 // diverge.
-                l1.z3_2.b(string, null, 0L, h8.ua_2.H(14), null, null, null, 0L, null, n3.l_2(3), 0L, 0, false, 0, 0,
+                l1.z3_2.b(string, null, 0L, h8.ua_2.H(14), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 130550)
                 if (n1.s_2.o()) {
                     n1.s_2.r()
@@ -488,7 +490,7 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                 val fontSize = h8.ua_2.H(12)
                 // The modifier at index 1 clears bit 1 of the mask, 130550 − 2 = 130548, and adds
                 // 3 shl 4 = 48 to the first int: 3072 + 48 = 3120.
-                l1.z3_2.b(string, modifier, 0L, fontSize, null, null, null, 0L, null, n3.l_2(3), 0L, 0, false, 0, 0, null, null,
+                l1.z3_2.b(string, modifier, 0L, fontSize, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 130548)
                 if (n1.s_2.o()) {
                     n1.s_2.r()
@@ -587,7 +589,7 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                 // Variant 28 is the only one that passes a color and a decoration. Its masks
                 // differ from every other branch for that reason, so it must not be folded into
                 // the shared patterns.
-                val decoration = n3.m_2.c
+                val decoration = TextDecoration.Underline
                 val textColor = androidx.compose.ui.graphics.a_2.c(4281376733L)
                 // This call passes color, font size and decoration, so the last mask clears their
                 // bits: 131070 − 4 − 8 − 256 = 130802. The first int puts 3 into each passed

@@ -44,7 +44,7 @@ class ComposeSingletonLambda(val index: Int) : Lambda<Unit>(2), Function2<n1.k_2
                                     a2.m_2.b,
                                     20f
                             ),
-                            ThemeColors.iconTint,
+                            ThemeColors.iconTint.value.toLong(),
                             p1,
                             440,
                             0

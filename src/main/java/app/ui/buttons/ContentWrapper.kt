@@ -1,7 +1,7 @@
 package app.ui.buttons
 
 import androidx.compose.runtime.Composable
-import app.ui.compose.ComposeComponents
+import app.ui.compose.MenuButton
 
 /**
  * Content wrapper items
@@ -14,11 +14,11 @@ class ContentWrapper(
 
     @Composable
     fun render() {
-        // The index itself is passed as the menu button's text.
-        ComposeComponents.MenuButton(
-            text = index,
+        // The index itself is passed as the menu button's badge count.
+        MenuButton(
+            count = index,
             enabled = enabled,
-            onAction = content
+            onClick = content
         )
     }
 }

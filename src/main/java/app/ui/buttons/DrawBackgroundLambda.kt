@@ -1,46 +1,39 @@
 package app.ui.buttons
 
-import app.util.ViewModelScopes
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * Both indices make the same call with a corner radius built from p1.E(4f) on both axes. Only the
- * long constant given to androidx.compose.ui.graphics.a_2.c differs.
+ * Both indices draw the same rounded rectangle with a 4dp corner radius on both axes. Only the
+ * long constant given to Color differs.
  */
-class DrawBackgroundLambda(val index: Int) : Lambda<Unit>(1), Function1<i2.h_2, Unit> {
+class DrawBackgroundLambda(val index: Int) : Lambda<Unit>(1), Function1<DrawScope, Unit> {
 
-    override fun invoke(p1: i2.h_2) {
+    override fun invoke(p1: DrawScope) {
         when (index) {
             0 -> {
-                i2.h_2.Q(
-                        p1,
-                        androidx.compose.ui.graphics.a_2.c(
+                p1.drawRoundRect(
+                        color = Color(
                                 4286545791L
                         ),
-                        0,
-                        0,
-                        ViewModelScopes.cornerRadius(
-                                p1.E(4f),
-                                p1.E(4f)
-                        ),
-                        null,
-                        246
+                        cornerRadius = CornerRadius(
+                                p1.run { 4f.dp.toPx() },
+                                p1.run { 4f.dp.toPx() }
+                        )
                 )
             }
             else -> {
-                i2.h_2.Q(
-                        p1,
-                        androidx.compose.ui.graphics.a_2.c(
+                p1.drawRoundRect(
+                        color = Color(
                                 4294243572L
                         ),
-                        0,
-                        0,
-                        ViewModelScopes.cornerRadius(
-                                p1.E(4f),
-                                p1.E(4f)
-                        ),
-                        null,
-                        246
+                        cornerRadius = CornerRadius(
+                                p1.run { 4f.dp.toPx() },
+                                p1.run { 4f.dp.toPx() }
+                        )
                 )
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import n1.k_2
 import n1.r_2
 import n1.s_2
-import app.cache.m1_2
+import androidx.compose.foundation.layout.RowScope as m1_2
 
 @Suppress("SpellCheckingInspection")
 class HomeTopAppBarLambda(

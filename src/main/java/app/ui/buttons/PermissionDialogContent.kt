@@ -76,16 +76,16 @@ class PermissionDialogContent(
         // The composer is cast again because the earlier cast exists only inside the check above.
         val impl = composer as n1.r_2
         // Remembers the click action, recreating it when the state or the callback changes.
-        impl.U(511388516)
-        val invalid = impl.g(state) or impl.g(onDismiss)
-        var action = impl.E()
+        impl.startReplaceableGroup(511388516)
+        val invalid = impl.changed(state) or impl.changed(onDismiss)
+        var action = impl.rememberedValue()
         if (invalid || action === empty) {
             // The action gets actionVariant, not variant. Dialog 4 here therefore becomes action
             // 5, which clears to false rather than to the empty text that action 4 would set.
             action = ResetAndInvokeAction(onDismiss, state, actionVariant)
-            impl.g0(action)
+            impl.updateRememberedValue(action)
         }
-        impl.u(false)
+        impl.endReplaceableGroup()
         h8.ua_2.h(
             action as Function0<*>, null, false, null, null, null, null, null, null,
             o7.c0_2.w(context, textVariant, impl, key), impl, 805306368, 510

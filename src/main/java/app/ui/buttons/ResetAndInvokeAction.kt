@@ -12,9 +12,9 @@ class ResetAndInvokeAction(
     fun resetAndInvoke() {
         when (variant) {
             // Variant 4 holds text, the default one a nullable value, all others a flag.
-            0, 1, 2, 3, 5, 6 -> state.setValue(false)
-            4 -> state.setValue("")
-            else -> state.setValue(null)
+            0, 1, 2, 3, 5, 6 -> state.value = false
+            4 -> state.value = ""
+            else -> state.value = null
         }
         // The state is cleared before onDismiss runs, so the callback already sees the reset
         // value.

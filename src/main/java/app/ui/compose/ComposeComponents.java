@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
@@ -42,6 +43,14 @@ public final class ComposeComponents {
 
     public static void MenuButton(int count, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         ComposeComponentsKt.MenuButton(count, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void BadgeWithCount(Modifier modifier, int count, Composer composer, int changed, int defaults) {
+        ComposeComponentsKt.BadgeWithCount(modifier, count, composer, changed, defaults);
+    }
+
+    public static void Badge(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposeComponentsKt.Badge(modifier, composer, changed, defaults);
     }
 
     public static void ScanButton(boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {

@@ -71,31 +71,41 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.google.android.gms.internal.measurement.d_2
-import com.google.android.gms.internal.measurement.e3_2
-import com.google.android.gms.internal.measurement.e_2
-import com.google.android.gms.internal.measurement.g_2
+import com.google.android.gms.internal.measurement.zzaf as d_2
+import com.google.android.gms.internal.measurement.zzhg
+import com.google.android.gms.internal.measurement.zzag as e_2
+import com.google.android.gms.internal.measurement.zzai as g_2
 import com.google.android.gms.internal.measurement.h3_2
-import com.google.android.gms.internal.measurement.k_2
-import com.google.android.gms.internal.measurement.n_2
-import com.google.android.gms.internal.measurement.o_2
-import com.google.android.gms.internal.measurement.q_2
+import com.google.android.gms.internal.measurement.zzap as k_2
+import com.google.android.gms.internal.measurement.zzaq as n_2
+import com.google.android.gms.internal.measurement.zzat as o_2
+import com.google.android.gms.internal.measurement.zzas as q_2
+import com.google.android.gms.common.internal.Preconditions.checkNotNull as ensureNotNull
+import com.google.android.gms.measurement.internal.zzhq
 import com.stripeclub.R
-import common.ClickableLinkText
-import common.LoadingIndicator
-import common.TabBar
-import common.ensureNotNull
-import common.resourcePackageName
-import component.AppDivider
-import event.LocalEventHandler
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.material3.TabRow as TabBar
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.model.DialogInfo as ErrorMessage
+import app.ui.dialog.LoginLoading
+import app.ui.dialog.LoginSuccess
+import app.ui.dialog.OpenUrlHandler
+import app.ui.dialog.authenticateCoroutine
+import app.ui.dialog.collectNavigationEvents
+import androidx.compose.runtime.MutableState
+import app.ui.dialog.loginCoroutine
+import app.ui.dialog.passwordValidationCoroutine
+import app.ui.dialog.userIdValidationCoroutine
 import favorite.FavoritePage
 import favorite.FavoriteTab
 import jp.renberel.baseapp.feature.auth.LoginViewModel
 import jp.renberel.baseapp.feature.favorite.FavoriteViewModel
-import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.launch
-import login.LoginUiState
-import model.ErrorMessage
 import theme.BackgroundColor
 import theme.DividerColor
 import theme.ErrorColor
@@ -120,30 +130,40 @@ fun LoginRoute(
     val context = LocalContext.current
     // rememberSaveable keeps a shown error across configuration changes, so ErrorMessage has to be
     // a type the saved-state Bundle can store.
-    var loginError by rememberSaveable { mutableStateOf<ErrorMessage?>(null) }
-    val uiState by model.uiState.collectAsState()
-    val requireAuthUrl by model.requireAuthUrl.collectAsState()
-    val loginSource by model.loginSource.collectAsState()
-    val userId by model.userId.collectAsState()
-    val eventHandler = LocalEventHandler.current
-    j_2.d(arrayOf()) { eventHandler.onScreenShown() }
+    val loginErrorState = rememberSaveable { mutableStateOf<ErrorMessage?>(null) }
+    var loginError by loginErrorState
+    val uiState by model.loginFormStateFlow.collectAsState()
+    val requireAuthUrl by model.appVersionState.collectAsState()
+    // The temporary member card id: a member who already uses a temporary card came here from it.
+    val loginSource by model.permissionState.collectAsState()
+    val userId by model.termsState.collectAsState()
+    val analyticsHelper = LocalAnalyticsHelper.current
+    // Logged once per screen entry: the saved flag keeps recomposition and state restore from
+    // logging again (a Bundle cannot hold Unit, so the block yields true).
+    rememberSaveable {
+        analyticsHelper.logPageView(ScreenName.ScreenS3, AnalyticsCategory2.Login, AnalyticsCategory.Login)
+        true
+    }
 
     // Keyed on Unit, so each collector starts once when the route enters composition and is not
     // restarted by recomposition.
     LaunchedEffect(Unit) {
-        model.errorEvent.collect { loginError = it }
+        // ErrorStateUpdater kind 1 turns each LoginErrorKind into the dialog's title and message.
+        @Suppress("UNCHECKED_CAST")
+        model.collectNavigationEvents(context, loginErrorState as MutableState<Any?>)
     }
     LaunchedEffect(Unit) {
-        model.transitionEvent.collect { onTransitionMember(it) }
+        model.loginEvents.collect { onTransitionMember(it) }
     }
     // Reruns on every uiState change. requireAuthUrl is read when Success arrives, so a URL that
     // is set later does not trigger navigation by itself.
     LaunchedEffect(uiState) {
-        if (uiState is LoginUiState.Success) {
+        if (uiState is LoginSuccess) {
             // A non-empty requireAuthUrl takes priority: onLoginComplete is not called in that
             // case.
             if (requireAuthUrl.isNotEmpty()) {
                 onShowRequireAuthUrl(requireAuthUrl)
+                model.observeSession()
             } else {
                 onLoginComplete()
             }
@@ -174,19 +194,31 @@ fun LoginRoute(
                     userId = userId,
                     isExisting = loginSource.isNotEmpty(),
                     onLoginClick = { id, password, skipEmail ->
-                        model.login(id, password, skipEmail)
+                        // Empty fields are reported as validation errors before any request.
+                        model.viewModelScope.launch {
+                            when {
+                                id.isEmpty() -> userIdValidationCoroutine(model)
+                                password.isEmpty() -> passwordValidationCoroutine(model)
+                                else -> authenticateCoroutine(model, id, password, skipEmail)
+                            }
+                        }
                     },
                     onPasswordResetClick = { onPasswordResetClick(it) },
-                    onPasswordMigrationClick = { eventHandler.onLinkClick(context, it) },
-                    onNoLoginUseClick = { model.onNoLoginUse() },
+                    onPasswordMigrationClick = { OpenUrlHandler(analyticsHelper, context, 0)(it) },
+                    onNoLoginUseClick = { model.viewModelScope.launch { loginCoroutine(model) } },
                     onContactUsClick = { onContactUsClick(it) },
                     onRegisterClick = { onRegisterClick() },
-                    onWebViewRegisterClick = { onWebViewRegisterClick(model.registerUrl) },
+                    onWebViewRegisterClick = {
+                        onWebViewRegisterClick(
+                            Uri.parse("https://" + h3_2.c + "/member/register-customer").buildUpon()
+                                .appendQueryParameter("cardId", model.permissionState.value).build().toString()
+                        )
+                    },
                     onTermsClick = { onTermsClick(it) },
                 )
                 // Drawn after LoginScreen in the same Box, so the indicator sits on top of the
                 // form while loading.
-                if (uiState is LoginUiState.Loading) {
+                if (uiState is LoginLoading) {
                     LoadingIndicator(true)
                 }
             }
@@ -242,7 +274,7 @@ fun FavoriteRoute(
     val stat by model.favoriteStateFlow.collectAsState()
     // Page count comes from FavoriteTab.entries, so adding a tab entry adds a pager page.
     val pagerState = rememberPagerState(initialPage = 0) { FavoriteTab.entries.size }
-    j_2.d(arrayOf()) { model.onResume() }
+    rememberSaveable { model.onResume() }
     // Restarts whenever stat changes; handleState also receives the pager state.
     LaunchedEffect(stat) {
         model.handleState(stat, pagerState)
@@ -294,7 +326,7 @@ private fun FavoriteScreen(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            beyondBoundsPageCount = FavoriteTab.entries.size - 1,
+            beyondViewportPageCount = FavoriteTab.entries.size - 1,
             verticalAlignment = Alignment.Top
         ) { page ->
             FavoritePage(
@@ -323,8 +355,9 @@ private fun LoginErrorDialog(
                 Text(text = context.getString(android.R.string.ok))
             }
         },
-        title = { Text(text = state.title) },
-        text = { Text(text = state.message) }
+        // Message-only errors have no title.
+        title = state.title?.let { title -> { Text(text = title) } },
+        text = { Text(text = state.message.orEmpty()) }
     )
 }
 
@@ -783,26 +816,26 @@ fun CameraSwitchButton(
     Image(painter = painterResource(id = resourceId), contentDescription = "", modifier = modifierWithClick)
 }
 
-fun convertEntity(entity: e3_2?): n_2 {
+fun convertEntity(entity: zzhg.zzd?): n_2 {
     if (entity == null) {
-        return n_2.j
+        return n_2.zzc
     }
     // Branches are keyed on z() minus 1. For example, z() == 3 takes branch 2. Any z() outside
     // 2..5 throws IllegalArgumentException.
-    return when (entity.z() - 1) {
+    return when (entity.zzb().zza() - 1) {
         // Each case checks its own presence flag (y, x, w) before reading the value. When the flag
         // is false, a fixed fallback is used instead.
-        1 -> if (entity.y()) q_2(entity.t()) else n_2.q_3
-        2 -> if (entity.x()) g_2(entity.q()) else g_2(null)
-        3 -> if (entity.w()) e_2(entity.v()) else e_2(null)
+        1 -> if (entity.zzj()) q_2(entity.zze()) else n_2.zzj
+        2 -> if (entity.zzi()) g_2(entity.zza()) else g_2(null)
+        3 -> if (entity.zzh()) e_2(entity.zzg()) else e_2(null)
         4 -> {
             val converted = ArrayList<n_2>()
             // Children are converted recursively and keep their order. A null child takes the
-            // n_2.j path at the top.
-            for (child in entity.u()) {
+            // n_2.zzc path at the top.
+            for (child in entity.zzf()) {
                 converted.add(convertEntity(child))
             }
-            o_2(entity.s(), converted)
+            o_2(entity.zzd(), converted)
         }
         else -> throw IllegalArgumentException("Unknown type found. Cannot convert entity")
     }
@@ -828,7 +861,7 @@ fun checkElementsNotNull(count: Int, elements: Array<Any?>) {
  */
 fun toMeasurementValue(value: Any?): n_2 {
     if (value == null) {
-        return n_2.k
+        return n_2.zzd
     }
     if (value is String) {
         return q_2(value)
@@ -857,7 +890,7 @@ fun toMeasurementValue(value: Any?): n_2 {
             if (key != null) {
                 // Non-String keys are stored by toString(). Two keys with the same text, such as 1
                 // and "1", write to the same name.
-                mapValue.r(if (key is String) key else key.toString(), entryValue)
+                mapValue.zza(if (key is String) key else key.toString(), entryValue)
             }
         }
         return mapValue
@@ -866,10 +899,10 @@ fun toMeasurementValue(value: Any?): n_2 {
         throw IllegalArgumentException("Invalid value type")
     }
     val listValue = d_2()
-    // Items are converted in iteration order. Null items become n_2.k rather than being dropped.
+    // Items are converted in iteration order. Null items become n_2.zzd rather than being dropped.
     for (item in value) {
         val itemValue = toMeasurementValue(item)
-        listValue.z(listValue.t(), itemValue)
+        listValue.zzb(listValue.zzb(), itemValue)
     }
     return listValue
 }
@@ -897,7 +930,7 @@ fun getGoogleAppId(context: Context, packageName: String?): String? {
     val identifier = resources.getIdentifier(
         "google_app_id",
         "string",
-        if (TextUtils.isEmpty(packageName)) resourcePackageName(context) else packageName
+        if (TextUtils.isEmpty(packageName)) zzhq.zza(context) else packageName
     )
     var appId: String? = null
     // An id of 0 skips the lookup, and the result stays null.

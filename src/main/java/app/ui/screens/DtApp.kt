@@ -17,6 +17,9 @@ import app.coroutines.NavigationViewModel
 import app.coroutines.SendLambda
 import app.navigation3.NavGraphConfigurator
 import app.navigation3.NavHostRoutes
+import app.navigation3.RouteSyncAction
+import app.model.ForceUpdateData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import state.AppState
@@ -51,6 +54,18 @@ fun DtApp(navViewModel: NavigationViewModel, intent: Intent?) {
             }
         }
     }
+    // Once the splash is done, maintenance and then a pending force update take the app to their
+    // routes (RouteSyncAction), again whenever one of the three states changes.
+    val isSplashFinished = navViewModel.profileState.collectAsMutableState<Boolean>()
+    val isTransitionToMaintenance = navViewModel.searchState.collectAsMutableState<Boolean>()
+    val forceUpdateData = navViewModel.forceUpdateState.collectAsMutableState<ForceUpdateData>()
+    LaunchedEffect(
+        isSplashFinished.value,
+        isTransitionToMaintenance.value,
+        forceUpdateData.value,
+        RouteSyncAction(navViewModel.navController, isSplashFinished, isTransitionToMaintenance, forceUpdateData, null)
+            as suspend CoroutineScope.() -> Unit,
+    )
     CompositionLocalProvider(LocalAppState provides appState) {
         NavHost(
             navController = navViewModel.navController,

@@ -1,0 +1,4 @@
+package app.license.entity
+
+/** A library developer, as listed in the bundled library metadata. */
+data class Developer(val name: String?, val organisationUrl: String?)

@@ -1,0 +1,4 @@
+package app.license.entity
+
+/** The organization behind a library. */
+data class Organization(val name: String, val url: String?)
