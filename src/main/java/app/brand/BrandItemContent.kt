@@ -85,7 +85,7 @@ internal class BrandItemContent private constructor(
             // The initial true is replaced on every recomposition by the item's flag, so the item
             // stays the source of truth.
             val checked = remember { mutableStateOf(true) }
-            checked.value = item.isChecked
+            checked.value = item.isDisplay
             Row(
                 modifier = Modifier
                     .toggleable(
@@ -93,7 +93,7 @@ internal class BrandItemContent private constructor(
                         role = Role.Checkbox,
                         onValueChange = {
                             checked.value = it
-                            item.isChecked = it
+                            item.isDisplay = it
                         }
                     )
                     .padding(8.dp)

@@ -3,9 +3,10 @@ package app.member
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.card.RegularMemberCardScreen
+import androidx.compose.ui.graphics.ImageBitmap
+import shared.RegularMemberCardScreen
+import runtime.ComposeUtils
 import app.common.maintenanceScreen
 
 /**
@@ -17,10 +18,10 @@ class ComposableInvoker(private val flags: Int, private val kind: Int, private v
     fun render() {
         // Kinds 0 and 1 take the same five arguments in the same order.
         when (kind) {
-            0 -> { RegularMemberCardScreen(owner as Modifier, title as String, item as g2.y_2, onClick as (String) -> Unit, onDismiss as () -> Unit) }
-            1 -> { maintenanceScreen(owner as Modifier, title as String, item as g2.y_2, onClick as (String) -> Unit, onDismiss as () -> Unit) }
+            0 -> { RegularMemberCardScreen(owner as Modifier, title as String, item as ImageBitmap, onClick as (String) -> Unit, onDismiss as () -> Unit) }
+            1 -> { maintenanceScreen(owner as Modifier, title as String, item as ImageBitmap, onClick as (String) -> Unit, onDismiss as () -> Unit) }
             // Re-invokes a four-argument composable lambda with the current composer
-            else -> { (owner as ComposableLambda).invoke(title, item, onClick, onDismiss, currentComposer, updateChangedFlags(flags) or 1) }
+            else -> { (owner as ComposableLambda).invoke(title, item, onClick, onDismiss, currentComposer, ComposeUtils.updateChangedFlags(flags) or 1) }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.asImageBitmap
-import app.code.CodeBitmapFactory
+import barcode.BarcodeGenerator
 
 class ValueSupplier(private val kind: Int) : () -> Any? {
     /**
@@ -35,7 +35,7 @@ class ValueSupplier(private val kind: Int) : () -> Any? {
                 // Any failure while building the code bitmap yields null, so callers must handle a
                 // missing image.
                 try {
-                    val bitmap = CodeBitmapFactory.create("2018121800", 640)
+                    val bitmap = BarcodeGenerator.encode("2018121800", 640)
                     return bitmap.asImageBitmap()
                 } catch (exception: Exception) {
                     return null

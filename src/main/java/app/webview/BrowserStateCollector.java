@@ -10,7 +10,7 @@ import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel;
 
 import kotlin.Unit;
 
-import model.PasswordResetData;
+import app.model.PasswordResetData;
 import app.model.RegisterCustomerData;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,9 +39,9 @@ public final class BrowserStateCollector implements FlowCollector {
         WebViewBrowserViewModel webViewBrowserViewModel = this.viewModel;
         switch (i) {
             case 0:
-                // Index 0 takes a String and deletes that entry from the user data repository.
+                // Index 0 takes the page's gender type and stores it (DataCleaner.deleteEntry).
                 String str = (String) obj;
-                deleteEntry = ((DataCleaner) webViewBrowserViewModel.userDataRepository).deleteEntry(str, continuation);
+                deleteEntry = ((DataCleaner) webViewBrowserViewModel.getUserDataRepository()).deleteEntry(str, continuation);
                 if (deleteEntry != suspendMarker) {
                     return Unit.INSTANCE;
                 }
@@ -69,10 +69,10 @@ public final class BrowserStateCollector implements FlowCollector {
                 }
                 return deleteEntry;
             default:
-                // Any other index takes a number and passes it to the system repository's update.
+                // Any other index takes the page's cart count and stores it in the system repository.
                 int intValue = ((Number) obj).intValue();
-                Object updated = webViewBrowserViewModel.systemRepository.update(intValue);
-                return updated != suspendMarker ? Unit.INSTANCE : updated;
+                webViewBrowserViewModel.getSystemRepository().setRetryCount(intValue);
+                return Unit.INSTANCE;
         }
     }
 }

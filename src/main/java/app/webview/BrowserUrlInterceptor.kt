@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.h3_2
 import java.util.regex.Pattern
 import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
@@ -21,11 +22,9 @@ class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
         }
         val path = Uri.parse(url).path
         if (path != null && Pattern.compile("^(|/brand/.+?)/item").matcher(path).find()) {
-            val isLoggedIn = model.isLoggedState.value
+            val isLoggedIn = model.isLoggedIn.value
             if (!isLoggedIn) {
-                model.viewModelScope.launch {
-                    BrowserStateCollectLambda(model)()
-                }
+                model.viewModelScope.launch(block = BrowserStateCollectLambda(model, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -42,7 +41,7 @@ class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
             when {
                 url.startsWith("https://${h3_2.c}/auth?op=login-ExtIdConn") -> false
                 url.startsWith("https://${h3_2.c}/auth") -> {
-                    model.viewModelScope.launch { ShowLoginPrompt(model, url)() }
+                    model.viewModelScope.launch { ShowLoginPrompt(model, url)(this) }
                     true
                 }
                 // While awaitingCard, every URL not caught above loads in place, whatever its
@@ -54,7 +53,7 @@ class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
                             .appendQueryParameter("cardId", model.pendingCardId.value)
                             .build().toString()
                         model.viewModelScope.launch {
-                            OpenInnerBrowserWithUrl(model, baseUrl)()
+                            OpenInnerBrowserWithUrl(model, baseUrl)(this)
                         }
                     }
                     false
@@ -64,7 +63,7 @@ class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
                 // The site host and its dot-separated subdomains load in place.
                 host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true) -> false
                 else -> {
-                    model.viewModelScope.launch { OpenExternalBrowserAction(model, url)() }
+                    model.viewModelScope.launch { OpenExternalBrowserAction(model, url)(this) }
                     true
                 }
             }

@@ -1,5 +1,8 @@
 package app.webview
 
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.lifecycle.ViewModel
@@ -8,6 +11,7 @@ import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 import app.cache.SwitchLambda
+import app.webview2.WebViewState
 
 class CreateWebViewClientRef(
     private val kind: Int,
@@ -20,21 +24,30 @@ class CreateWebViewClientRef(
     override fun invoke(): WebViewClient = when (kind) {
         0 -> {
             val target = viewModel as WebViewBrowserViewModel
-            // Callbacks 0 and 1 of the same view model supply the restricted URL and its redirect.
-            target.webPageRepository.newWebViewClient(
-                urlInterceptor = BrowserUrlInterceptor.browserInstance,
-                toastCallback = SwitchLambda(9, target),
-                restrictUrlProvider = BrowserViewModelCallback(target, 0),
-                redirectRestrictUrl = BrowserViewModelCallback(target, 1),
+            // The interceptor's two callbacks handle page finished and URL override; mask 2 leaves
+            // the HTTP-error callback at its default.
+            val interceptor = BrowserUrlInterceptor(target)
+            WebViewState.createWebViewClient(
+                target.webViewState,
+                { view: WebView?, request: WebResourceRequest?, _: WebResourceError? -> NetworkErrorPageLoader.mainFrameErrorHandler.loadErrorPage(view, request) },
+                null,
+                SwitchLambda(9, target),
+                { view: WebView?, url: String? -> interceptor.onUrl(view, url) },
+                { view: WebView?, request: WebResourceRequest? -> interceptor.onRequest(view, request) },
+                2,
             )
         }
         else -> {
             val target = viewModel as WebViewNormalViewModel
-            target.webPageRepository.newWebViewClient(
-                urlInterceptor = BrowserUrlInterceptor.normalInstance,
-                toastCallback = SwitchLambda(10, target),
-                restrictUrlProvider = NormalUrlInterceptor(target, 0),
-                redirectRestrictUrl = NormalUrlInterceptor(target, 1),
+            val interceptor = NormalUrlInterceptor(target)
+            WebViewState.createWebViewClient(
+                target.webPageRepository,
+                { view: WebView?, request: WebResourceRequest?, _: WebResourceError? -> NetworkErrorPageLoader.subFrameErrorHandler.loadErrorPage(view, request) },
+                null,
+                SwitchLambda(10, target),
+                { view: WebView?, url: String? -> interceptor.onUrl(view, url) },
+                { view: WebView?, request: WebResourceRequest? -> interceptor.onRequest(view, request) },
+                2,
             )
         }
     }

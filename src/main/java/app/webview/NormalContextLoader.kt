@@ -7,10 +7,10 @@ import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 /**
  * Suspends until navigationEvents completes, handing each event with context and launcher to
- * ErrorStateUpdater.
+ * ErrorStateUpdater's WebView branch (any kind above 7), which expects a WebViewErrorKind.
  */
 suspend fun NormalContextLoader(viewModel: WebViewNormalViewModel, context: Context, launcher: MutableState<*>) {
-	viewModel.navigationEvents.collect { navigationEvent ->
-		ErrorStateUpdater(context, launcher, navigationEvent)
-	}
+	viewModel.navigationEvents.collect(
+		ErrorStateUpdater(context, launcher, 8)
+	)
 }

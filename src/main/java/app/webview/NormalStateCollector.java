@@ -4,7 +4,7 @@ import app.api.DataCleaner;
 
 import kotlin.coroutines.Continuation;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel;
@@ -29,7 +29,6 @@ public final class NormalStateCollector implements FlowCollector {
     @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Object updateText;
-        Object updated;
         // Every branch returns the suspend marker unchanged when its call suspended, and Unit
         // otherwise.
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -37,30 +36,28 @@ public final class NormalStateCollector implements FlowCollector {
         WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
         switch (i) {
             case 0:
-                // For index 0, updateText deletes the entry named by the string and may suspend.
+                // For index 0, updateText stores the page's gender type (DataCleaner.deleteEntry) and may
+                // suspend.
                 updateText = updateText((String) obj, continuation);
                 if (updateText != suspendMarker) {
                     return Unit.INSTANCE;
                 }
                 return updateText;
             case 1:
-                // Index 1 takes a number and passes it to the system repository's update.
-                updated = webViewNormalViewModel.systemRepository.update(((Number) obj).intValue());
-                if (updated != suspendMarker) {
-                    return Unit.INSTANCE;
-                }
-                return updated;
+                // Index 1 takes the page's cart count and stores it in the system repository.
+                webViewNormalViewModel.getSystemRepository().setRetryCount(((Number) obj).intValue());
+                return Unit.INSTANCE;
             case 2:
                 // Index 2: a false value resets the title flow to the view model's stored title;
                 // true changes nothing.
                 if (!((Boolean) obj).booleanValue()) {
-                    StateHolder titleFlow = webViewNormalViewModel.titleFlow;
+                    MutableStateFlow titleFlow = webViewNormalViewModel.getTitleFlow();
                     // Retries until compare-and-set succeeds, so a concurrent writer cannot leave
                     // its value in place of the title.
                     while (true) {
                         Object value = titleFlow.getValue();
                         String str = (String) value;
-                        if (titleFlow.compareAndSet(value, webViewNormalViewModel.title)) {
+                        if (titleFlow.compareAndSet(value, webViewNormalViewModel.getTitle())) {
                             break;
                         }
                     }
@@ -87,13 +84,13 @@ public final class NormalStateCollector implements FlowCollector {
         WebViewNormalViewModel webViewNormalViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Object deleteEntry = ((DataCleaner) webViewNormalViewModel.userDataRepository).deleteEntry(str, continuation);
+                Object deleteEntry = ((DataCleaner) webViewNormalViewModel.getUserDataRepository()).deleteEntry(str, continuation);
                 if (deleteEntry != suspendMarker) {
                     return Unit.INSTANCE;
                 }
                 return deleteEntry;
             default:
-                StateHolder titleFlow = webViewNormalViewModel.titleFlow;
+                MutableStateFlow titleFlow = webViewNormalViewModel.getTitleFlow();
                 // Compare-and-set loop retries on concurrent change so the title always ends as
                 // the given string.
                 do {

@@ -3,11 +3,11 @@ package app.webview
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 /**
- * Suspends until navigationState completes or is cancelled; each state goes to
- * NormalStateCollector.
+ * Suspends until navigationState completes or is cancelled; each can-go-back state goes to
+ * NormalStateCollector's index 2.
  */
 suspend fun NormalStateLoader(viewModel: WebViewNormalViewModel) {
-	viewModel.navigationState.collect { navigationState ->
-		NormalStateCollector(viewModel, navigationState)
-	}
+	viewModel.navigationState.collect(
+		NormalStateCollector(viewModel, 2)
+	)
 }

@@ -7,8 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.ExternalUrlRules
 import com.google.android.gms.internal.measurement.h3_2
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class NormalUrlInterceptor(private val model: WebViewNormalViewModel) {
@@ -22,9 +24,7 @@ class NormalUrlInterceptor(private val model: WebViewNormalViewModel) {
             val isLoggedIn = model.isLoggedState.value
             // Only a logged-out visit to an item page starts the state collection.
             if (!isLoggedIn) {
-                model.viewModelScope.launch {
-                    NormalStateCollectLambda(model)()
-                }
+                model.viewModelScope.launch(block = NormalStateCollectLambda(model, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -58,7 +58,7 @@ class NormalUrlInterceptor(private val model: WebViewNormalViewModel) {
                     }
                 if (baseUrl != null) {
                     model.viewModelScope.launch {
-                        OpenInnerBrowserAction(model, baseUrl.first)()
+                        OpenInnerBrowserAction(model, Ref.ObjectRef<String?>().apply { element = baseUrl.first })(this)
                     }
                     // True stops the WebView loading the URL, because the inner browser opens it
                     // instead.
@@ -79,7 +79,7 @@ class NormalUrlInterceptor(private val model: WebViewNormalViewModel) {
         if (!intercepted) {
             // Only URLs the WebView will load reset the UI to loading; a null request counts as
             // not intercepted.
-            model.uiStateFlow.update { LoadingState() }
+            model.uiStateFlow.update { NormalLoadingState() }
         }
         return intercepted
     }

@@ -3,7 +3,6 @@ package app.webview
 import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel
 
 import app.model.BrowserTarget
-import app.webview2.OpenBrowserEvent
 
 class OpenExternalBrowserAction(
     private val viewModel: WebViewBrowserViewModel,
@@ -14,7 +13,7 @@ class OpenExternalBrowserAction(
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.browserChannel.emit(
-            OpenBrowserEvent(BrowserTarget.ExternalBrowser, url)
+            Pair(BrowserTarget.ExternalBrowser, url)
         )
     }
 }

@@ -3,7 +3,6 @@ package app.webview
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 import app.model.BrowserTarget
-import app.webview2.OpenBrowserEvent
 
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +16,7 @@ class OpenInnerBrowserAction(
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.canGoBackChannel.emit(
-            OpenBrowserEvent(BrowserTarget.InnerBrowser, link.element)
+            Pair(BrowserTarget.InnerBrowser, link.element)
         )
     }
 }

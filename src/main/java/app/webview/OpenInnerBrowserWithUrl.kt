@@ -3,7 +3,6 @@ package app.webview
 import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel
 
 import app.model.BrowserTarget
-import app.webview2.OpenBrowserEvent
 
 class OpenInnerBrowserWithUrl(
     private val viewModel: WebViewBrowserViewModel,
@@ -14,7 +13,7 @@ class OpenInnerBrowserWithUrl(
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.browserChannel.emit(
-            OpenBrowserEvent(BrowserTarget.InnerBrowser, url)
+            Pair(BrowserTarget.InnerBrowser, url)
         )
     }
 }

@@ -23,14 +23,14 @@ class SetUpWebViewRef(
                 target.stateFlow.update {
                     BrowserLoadingState(false)
                 }
-                target.webPageRepository.setup(webView)
+                target.webViewState.configureWebView(webView)
             }
             else -> {
                 val target = viewModel as WebViewNormalViewModel
                 target.uiStateFlow.update {
                     NormalLoadingState()
                 }
-                target.webPageRepository.setup(webView)
+                target.webPageRepository.configureWebView(webView)
             }
         }
     }

@@ -9,10 +9,10 @@ class ShowLoginPrompt(
     private val url: String,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Sets the session title to the URL before the login prompt is emitted.
+     * Stores the URL as the session's requireAuthUrl before the login prompt is emitted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.session.setTitle(url)
+        viewModel.systemRepository.setTitle(url)
         viewModel.loginChannel.emit(ErrorType.ShowLogin)
     }
 }

@@ -1,6 +1,7 @@
 package items.view
 
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
 import com.stripeclub.R
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ class ViewLookup(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      */
     override fun invoke(view: Any?): Any? = when (kind) {
         0 -> (view as View).parent as? View
-        else -> (view as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner
+        else -> (view as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package app.favorite.ui
 
 import androidx.compose.foundation.pager.PagerState
-import app.items.detail.PrefetchAction
-import app.items.detail.ReloadAction
+import app.items.detail.prefetchAction
+import app.items.detail.reloadAction
 import app.topics.TopicsRetryRoutine
 import app.topics.TopicsSyncRoutine
 import kotlinx.coroutines.CoroutineScope
@@ -15,10 +15,10 @@ class FavoriteJobLauncher(private val scope: CoroutineScope, private val owner: 
         // animates to page, and any value above 3 runs TopicsRetryRoutine.
         when (kind) {
             0 -> scope.launch { owner.animateScrollToPage(page) }
-            1 -> scope.launch(block = PrefetchAction(owner, page))
-            2 -> scope.launch(block = ReloadAction(owner, page))
-            3 -> scope.launch(block = TopicsSyncRoutine(owner, page))
-            else -> scope.launch(block = TopicsRetryRoutine(owner, page))
+            1 -> scope.launch { prefetchAction(owner, page) }
+            2 -> scope.launch { reloadAction(owner, page) }
+            3 -> scope.launch { TopicsSyncRoutine(owner, page).run() }
+            else -> scope.launch { TopicsRetryRoutine(owner, page).run() }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModel
 import app.cache.DispatchingLambda
 import app.cache.SwitchLambda
-import app.webview2.createWebViewClient
+import app.webview2.WebViewState
 import jp.renberel.baseapp.feature.favorite.FavoriteItemViewModel
 import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
 import kotlin.jvm.internal.FunctionReference
@@ -23,25 +23,30 @@ class WebViewClientFactoryReference(
     "createWebViewClient",
     "createWebViewClient()Landroid/webkit/WebViewClient;",
     0
-), Function0<WebViewClient> {
-    override fun invoke(): android.webkit.WebViewClient {
+), Function0<Any?> {
+    override fun invoke(): Any? {
         // Item and staff pass different SwitchLambda and DispatchingLambda numbers (6/10 versus
         // 7/11), so each screen gets its own page-finished and URL-override handling.
         when (kind) {
             0 -> {
                 val viewModel = receiver as FavoriteItemViewModel
-                return viewModel.webViewHelper.createWebViewClient(
-                    FavoriteWebViewCallbacks.item,
-                    onPageFinished = SwitchLambda(6, viewModel),
-                    onOverrideUrl = DispatchingLambda(10, viewModel)
+                // Mask 6: the HTTP-error and page-started callbacks keep their defaults.
+                return WebViewState.createWebViewClient(
+                    viewModel.webViewHelper,
+                    NetworkErrorHandler.MAIN_FRAME, null, null,
+                    SwitchLambda(6, viewModel),
+                    DispatchingLambda(10, viewModel),
+                    6
                 )
             }
             else -> {
                 val viewModel = receiver as FavoriteStaffViewModel
-                return viewModel.webViewHelper.createWebViewClient(
-                    FavoriteWebViewCallbacks.staff,
-                    onPageFinished = SwitchLambda(7, viewModel),
-                    onOverrideUrl = DispatchingLambda(11, viewModel)
+                return WebViewState.createWebViewClient(
+                    viewModel.webViewHelper,
+                    NetworkErrorHandler.SUB_FRAME, null, null,
+                    SwitchLambda(7, viewModel),
+                    DispatchingLambda(11, viewModel),
+                    6
                 )
             }
         }

@@ -1,0 +1,24 @@
+package app.webview2
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * WebViewFrame's two composables for Kotlin callers: they are compiled Java, so the current
+ * composer is handed on, with no changed bits (every argument is compared) and no defaults.
+ */
+@Composable
+fun ShowWebViewFrame(
+    state: SavedWebViewState,
+    modifier: Modifier,
+    url: String,
+    setUpWebView: (WebView) -> Unit,
+    createWebViewClient: () -> WebViewClient,
+    visible: Boolean,
+) = WebViewFrame.showWebViewFrame(state, modifier, url, setUpWebView, createWebViewClient, visible, currentComposer, 0, 0)
+
+@Composable
+fun rememberWebViewState(): SavedWebViewState = WebViewFrame.rememberWebViewState(currentComposer)
