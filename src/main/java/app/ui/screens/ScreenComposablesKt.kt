@@ -71,16 +71,26 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
 import analytics.LocalAnalyticsHelper
+import analytics.ScreenName
+import android.content.Intent
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.remember
+import app.model.BrowserTarget
 import app.model.CydeRioItemData
-import app.webview2.WebViewFrame
+import app.ui.screen.LoadingIndicator
+import app.webview2.ShowWebViewFrame
+import app.webview2.rememberWebViewState
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.common.collect.Multiset
 import com.stripeclub.R
-import common.CountedCollection
-import common.LoadingView
-import common.ShowMoreButton
-import common.TitleBar
-import favoritestaff.FavoriteStaffUiState
 import jp.renberel.baseapp.feature.favorite.FavoriteStaffViewModel
 import jp.renberel.baseapp.feature.newsfeed.NewsFeedViewModel
 import network.model.NetworkCydeRioResponseItemData
@@ -147,6 +157,28 @@ fun SearchHistoryView(
                 Spacer(modifier = Modifier.height(16.dp))
             }
         }
+    }
+}
+
+/**
+ * The button under a folded list: "show more" with a down arrow while folded, "close" with an up
+ * arrow while expanded.
+ */
+@Composable
+fun ShowMoreButton(isExpanded: Boolean, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = context.getString(if (isExpanded) R.string.ui_close_button_text else R.string.show_more),
+            fontSize = 12.sp
+        )
+        Icon(
+            imageVector = if (isExpanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+            contentDescription = null
+        )
     }
 }
 
@@ -315,28 +347,36 @@ fun FavoriteStaffScreen(
     onFavoriteStaffCountChanged: () -> Unit,
 ) {
     val context = LocalContext.current
-    val uiState by model.uiState.collectAsState()
+    // The page is loading from its start until it has finished.
+    val loading = remember { mutableStateOf(true) }
     val analyticsHelper = LocalAnalyticsHelper.current
-    kotlin.jvm.internal.j_2.d { analyticsHelper.logFavoriteStaffScreenView() }
+    rememberSaveable { analyticsHelper.logPageView(ScreenName.ScreenS62_b, AnalyticsCategory2.WishlistStaff, AnalyticsCategory.MyPageFavorite); true }
     // Keyed on Unit, so this starts once when the screen enters composition and is cancelled when
     // it leaves, not on recomposition.
     LaunchedEffect(Unit) {
-        model.handleWebViewRequests(context, onShowWebViewNormal, onShowWebViewBrowser)
+        model.staffEventChannel.collect { (target, url) ->
+            when (target) {
+                BrowserTarget.Normal -> onShowWebViewNormal(url)
+                BrowserTarget.InnerBrowser -> onShowWebViewBrowser(url)
+                BrowserTarget.ExternalBrowser -> context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+            }
+        }
     }
     LaunchedEffect(Unit) {
-        model.favoriteStaffCountChanged.collect { onFavoriteStaffCountChanged() }
+        // The page's bridge reports a changed favourite staff.
+        model.staffFlagA.collect { onFavoriteStaffCountChanged() }
     }
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
         FavoriteStaffScreen(
-            onUrlChange = { model.onUrlChange(it) },
-            onPageLoaded = { model.onPageLoaded() }
+            onUrlChange = { loading.value = true },
+            onPageLoaded = { loading.value = false }
         )
         // Drawn after the web view, so the Box stacks the loading view on top of it.
-        if (uiState is FavoriteStaffUiState.Loading) {
-            LoadingView(false)
+        if (loading.value) {
+            LoadingIndicator(true)
         }
     }
 }
@@ -349,12 +389,18 @@ fun FavoriteStaffScreen(
     onUrlChange: (String) -> Unit,
     onPageLoaded: () -> Unit,
 ) {
-    WebViewFrame(
+    ShowWebViewFrame(
+        state = rememberWebViewState(),
         modifier = Modifier.fillMaxSize(),
         url = "https://" + h3_2.c + "/member/favorite-staff",
-        onUrlChange = onUrlChange,
-        onPageLoaded = onPageLoaded,
-        isBrowser = false
+        setUpWebView = { it.settings.javaScriptEnabled = true },
+        createWebViewClient = {
+            object : WebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) = onUrlChange(url ?: "")
+                override fun onPageFinished(view: WebView?, url: String?) = onPageLoaded()
+            }
+        },
+        visible = false
     )
 }
 
@@ -369,11 +415,12 @@ fun NewsFeedScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Header(title: String, onBackClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().background(ThemeColors.surface)) {
-        TitleBar(
-            title = title,
+        TopAppBar(
+            title = { Text(title) },
             navigationIcon = {},
             actions = {
                 IconButton(onClick = onBackClick) {
@@ -416,7 +463,7 @@ fun NewsFeedRoute(
     onCloseClick: () -> Unit
 ) {
     val analyticsHelper = LocalAnalyticsHelper.current
-    kotlin.jvm.internal.j_2.d { analyticsHelper.logNewsFeedScreenView() }
+    rememberSaveable { analyticsHelper.logPageView(ScreenName.ScreenS46_a, AnalyticsCategory2.Newsfeed, AnalyticsCategory.AppGeneral); true }
     NewsFeedScreen(onItemClick = onShowWebViewBrowser, onBackClick = onCloseClick)
 }
 
@@ -493,7 +540,7 @@ fun CardContent(item: NewsFeedItem, model: NewsFeedViewModel = viewModel(), onIt
                         // The click is logged before handing the link to onItemClick.
                         Button(
                             onClick = {
-                                analyticsHelper.logNewsFeedLinkClick(context, item)
+                                analyticsHelper.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS46_a, AnalyticsCategory2.Newsfeed, AnalyticsElement.ButtonForward, hashMapOf("label" to item.title))
                                 onItemClick(link)
                             },
                             modifier = Modifier.align(Alignment.Center),
@@ -522,16 +569,16 @@ fun NewsFeed(item: NewsFeedItem, modifier: Modifier = Modifier, onItemClick: (St
 }
 
 /**
- * Null title or url becomes an empty string. The flags are true only for the exact string "true".
- * Children map recursively, and null children stay null.
+ * Null label or link becomes an empty string. The flags are true only for the exact string "true".
+ * Items map recursively, and null items stay null.
  */
 fun NetworkCydeRioResponseItemData.asExternalModel(): CydeRioItemData =
     CydeRioItemData(
-        title ?: "",
-        url ?: "",
-        external == "true",
-        loginRequired == "true",
-        children?.map { it.asExternalModel() }
+        label ?: "",
+        link ?: "",
+        addUrlDomain == "true",
+        openInBrowser == "true",
+        items?.map { it.asExternalModel() }
     )
 
 // Number of ways to choose r items out of n
@@ -674,8 +721,8 @@ fun setEquals(set: Set<*>, other: Any?): Boolean {
 
 fun removeAllFromSet(set: MutableSet<Any?>, elements: Collection<*>): Boolean {
     var toRemove: Collection<*> = elements
-    // Only the element set of a CountedCollection is consulted, not the collection itself.
-    if (toRemove is CountedCollection<*>) {
+    // Only the element set of a Multiset is consulted, not the collection itself.
+    if (toRemove is Multiset<*>) {
         toRemove = toRemove.elementSet()
     }
     var changed = false

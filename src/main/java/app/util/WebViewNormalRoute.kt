@@ -1,0 +1,109 @@
+package app.util
+
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.webview2.ShowWebViewFrame
+import app.webview2.rememberWebViewState
+import com.google.android.gms.internal.measurement.h3_2
+import com.stripeclub.R
+import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
+
+/**
+ * A web page with its title and a back button. Links to the site open in the web browser screen,
+ * links to other hosts in the device's browser; the back key steps back through the page's own
+ * history first.
+ */
+@Composable
+fun WebViewNormalRoute(
+    onBackClick: () -> Unit,
+    onShowWebViewBrowser: (String) -> Unit,
+    viewModel: WebViewNormalViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val title by viewModel.titleState.collectAsState()
+    val webViewState = rememberWebViewState()
+    val canGoBack = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(true) }
+
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        Box(modifier = Modifier.fillMaxWidth().height(56.dp)) {
+            IconButton(onClick = onBackClick, modifier = Modifier.align(Alignment.CenterStart)) {
+                Icon(painter = painterResource(R.drawable.ic_back), contentDescription = null, tint = Color.Unspecified)
+            }
+            Text(
+                text = title,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Bold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.align(Alignment.Center).padding(horizontal = 56.dp),
+            )
+        }
+        Box(modifier = Modifier.fillMaxSize()) {
+            ShowWebViewFrame(
+                state = webViewState,
+                modifier = Modifier.fillMaxSize(),
+                url = viewModel.url,
+                setUpWebView = { webView -> webView.settings.javaScriptEnabled = true },
+                createWebViewClient = {
+                    object : WebViewClient() {
+                        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                            if (request == null) return false
+                            val url = request.url.toString()
+                            if ((request.url.host ?: "").contains(h3_2.c)) {
+                                onShowWebViewBrowser(url)
+                            } else {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                            }
+                            return true
+                        }
+
+                        override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
+                            loading.value = true
+                        }
+
+                        override fun onPageFinished(view: WebView?, url: String?) {
+                            loading.value = false
+                        }
+
+                        override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+                            canGoBack.value = view?.canGoBack() == true
+                        }
+                    }
+                },
+                visible = canGoBack.value,
+            )
+            if (loading.value) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+    }
+}
