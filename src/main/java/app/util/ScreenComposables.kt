@@ -71,6 +71,20 @@ import jp.renberel.baseapp.feature.home.HomeViewModel
 import jp.renberel.baseapp.feature.search.SearchStoreViewModel
 import jp.renberel.baseapp.feature.system.error.SystemErrorViewModel
 import kotlinx.coroutines.launch
+import app.coroutines.NavigationRouter
+import app.model.Mode
+import app.model.SearchType
+import app.sync.jobs.SearchMode
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.compose.HomeTopAppBar
 
 /**
  * Removes the entry matching [element] (and [element2], when [elements2] is given) from the
@@ -266,35 +280,46 @@ private fun confirmHouseCardScreen(
 @Composable
 private fun deepLinkHandler(
     navController: NavHostController,
-    homeNestedGraphStateHolder: FlowHolder,
-    isShowBottomNav: Boolean,
-    isNeedBackHome: Boolean,
+    homeNestedGraphStateHolder: NavigationRouter,
+    isShowMemberCard: Boolean,
+    isShowTempMemberCard: Boolean,
     favoriteTarget: Mode?,
     searchType: SearchType?,
-    productDetailModel: String?,
-    mode: String?,
-    productDetailCode: String?,
-    searchKeyword: String?,
-    searchCondition: String?,
+    itemTopPath: String?,
+    topicsTopPath: String?,
+    productDetailUrl: String?,
+    storeDetailUrl: String?,
+    storeLocatorUrl: String?,
 ) {
     // Each effect restarts only when its own keys change. That way a deep-link value is handled on
-    // first composition and again when it changes, without re-running the other handlers.
-    LaunchedEffect(productDetailModel, productDetailCode) {
-        homeNestedGraphStateHolder.handleProductDetail(productDetailModel, productDetailCode, navController)
+    // first composition and again when it changes, without re-running the other handlers. A
+    // handler only switches to the tab that shows the link; the tab's view model reads the link
+    // itself from the deep-link state.
+    LaunchedEffect(itemTopPath, productDetailUrl) {
+        if (!itemTopPath.isNullOrEmpty() || !productDetailUrl.isNullOrEmpty()) {
+            homeNestedGraphStateHolder.selectTab(navController, SearchMode.ITEMS, true)
+        }
     }
-    LaunchedEffect(mode) {
-        homeNestedGraphStateHolder.handleMode(mode, navController)
+    LaunchedEffect(topicsTopPath) {
+        if (!topicsTopPath.isNullOrEmpty()) {
+            homeNestedGraphStateHolder.selectTab(navController, SearchMode.TOPICS, true)
+        }
     }
-    LaunchedEffect(searchType, searchKeyword, searchCondition) {
-        homeNestedGraphStateHolder.handleSearch(searchType, searchKeyword, searchCondition, navController)
+    LaunchedEffect(searchType, storeDetailUrl, storeLocatorUrl) {
+        if ((searchType != null && searchType != SearchType.None) || !storeDetailUrl.isNullOrEmpty() || !storeLocatorUrl.isNullOrEmpty()) {
+            homeNestedGraphStateHolder.selectTab(navController, SearchMode.SEARCH, true)
+        }
     }
     LaunchedEffect(favoriteTarget) {
-        homeNestedGraphStateHolder.handleFavoriteTarget(favoriteTarget, navController)
+        if (favoriteTarget != null && favoriteTarget != Mode.None) {
+            homeNestedGraphStateHolder.selectTab(navController, SearchMode.FAVORITE, true)
+        }
     }
-    // The bottom-nav flags are handled together, because they are passed together to
-    // handleMyPageMenu.
-    LaunchedEffect(isShowBottomNav, isNeedBackHome) {
-        homeNestedGraphStateHolder.handleMyPageMenu(isShowBottomNav, isNeedBackHome, navController)
+    // The member-card flags are handled together, because both show the member card tab.
+    LaunchedEffect(isShowMemberCard, isShowTempMemberCard) {
+        if (isShowMemberCard || isShowTempMemberCard) {
+            homeNestedGraphStateHolder.selectTab(navController, SearchMode.MEMBER_CARD, true)
+        }
     }
 }
 
@@ -336,7 +361,7 @@ internal fun homeRoute(
     onScanClick: () -> Unit,
     onCartClick: (cartUrl: String) -> Unit,
     onShowWebViewBrowser: (url: String) -> Unit,
-    homeNestedGraphStateHolder: FlowHolder,
+    homeNestedGraphStateHolder: NavigationRouter,
     nestedGraphs: NavGraphBuilder.(NavHostController) -> Unit,
 ) {
     val context = LocalContext.current
@@ -344,89 +369,97 @@ internal fun homeRoute(
     val currentBackStackEntry by homeNavController.currentBackStackEntryAsState()
     val currentRoute = currentBackStackEntry?.destination?.route
 
-    // Saved across recreation. An empty title selects the main top bar, and any other title
-    // selects the titled bar with a back button.
-    val topBarTitle = rememberSaveable {
-        mutableStateOf("")
+    // An empty title selects the main top bar. The store-location route selects the titled bar
+    // with a back button, and a plain web view route shows no top bar.
+    val topBarTitle = if (currentRoute == "search_store_location_route") {
+        context.getString(R.string.app_search_store_location_screen_title)
+    } else {
+        ""
     }
+    val isPlainWebViewRoute = currentRoute?.startsWith("webview_route/normal") ?: false
     val selectedMenuItem = rememberSaveable {
-        // Only the first composition asks the state holder. After that, the saved value wins over
-        // initialMenuItem.
-        mutableStateOf(homeNestedGraphStateHolder.initialMenuItem(viewModel))
+        // Only the first composition reads the tab of the home route's tab_route argument. After
+        // that, the saved value wins.
+        mutableStateOf<SearchMode?>(homeNestedGraphStateHolder.tabForRoute(viewModel.tabRoute))
     }
 
-    val startDestination = viewModel.startDestination
-    val isBottomBarVisible = viewModel.isBottomBarVisible.collectAsState()
-    val isShowBottomNav = viewModel.isShowBottomNav.collectAsState()
-    val isNeedBackHome = viewModel.isNeedBackHome.collectAsState()
-    val favoriteTarget = viewModel.favoriteTarget.collectAsState()
-    val searchType = viewModel.searchType.collectAsState()
-    val productDetailModel = viewModel.productDetailModel.collectAsState()
-    val mode = viewModel.mode.collectAsState()
-    val productDetailCode = viewModel.productDetailCode.collectAsState()
-    val searchKeyword = viewModel.searchKeyword.collectAsState()
-    val searchCondition = viewModel.searchCondition.collectAsState()
-    val currentItem = viewModel.currentItem.collectAsState()
-    val notifyShowFavoriteTutorial = viewModel.notifyShowFavoriteTutorial.collectAsState()
-    val isVisibleRegisterCardButton = viewModel.isVisibleRegisterCardButton.collectAsState()
-    val cartCount = viewModel.cartCount.collectAsState()
+    val startDestination = viewModel.tabRoute
+    val isHiddenTopBottomBar = viewModel.loggedInFlow.collectAsState()
+    val isShowMemberCard = viewModel.deepLinkFlow.collectAsState()
+    val isShowTempMemberCard = viewModel.cartCountFlow.collectAsState()
+    val favoriteTarget = viewModel.sortFlow.collectAsState()
+    val searchType = viewModel.filterFlow.collectAsState()
+    val itemTopPath = viewModel.titleFlow.collectAsState()
+    val topicsTopPath = viewModel.subtitleFlow.collectAsState()
+    val productDetailUrl = viewModel.bannerFlow.collectAsState()
+    val storeDetailUrl = viewModel.footerFlow.collectAsState()
+    val storeLocatorUrl = viewModel.searchFlow.collectAsState()
+    val sideMenuBadgeCount = viewModel.pageIndexFlow.collectAsState()
+    val newsFeedBadgeCount = viewModel.pageCountFlow.collectAsState()
+    val hasNewBarcodeScan = viewModel.userLoggedInFlow.collectAsState()
+    val cartCount = viewModel.scrollPositionFlow.collectAsState()
 
     val analytics = LocalAnalyticsHelper.current
 
     deepLinkHandler(
         navController = homeNavController,
         homeNestedGraphStateHolder = homeNestedGraphStateHolder,
-        isShowBottomNav = isShowBottomNav.value,
-        isNeedBackHome = isNeedBackHome.value,
+        isShowMemberCard = isShowMemberCard.value,
+        isShowTempMemberCard = isShowTempMemberCard.value,
         favoriteTarget = favoriteTarget.value,
         searchType = searchType.value,
-        productDetailModel = productDetailModel.value,
-        mode = mode.value,
-        productDetailCode = productDetailCode.value,
-        searchKeyword = searchKeyword.value,
-        searchCondition = searchCondition.value,
+        itemTopPath = itemTopPath.value,
+        topicsTopPath = topicsTopPath.value,
+        productDetailUrl = productDetailUrl.value,
+        storeDetailUrl = storeDetailUrl.value,
+        storeLocatorUrl = storeLocatorUrl.value,
     )
 
     Scaffold(
         topBar = {
-            val title = topBarTitle.value
-            if (title.isEmpty()) {
+            val title = topBarTitle
+            if (isHiddenTopBottomBar.value || isPlainWebViewRoute) {
+                // No top bar while the bars are hidden or a plain web view is shown.
+            } else if (title.isEmpty()) {
                 topBar(
-                    currentItem = currentItem.value,
-                    isVisibleRegisterCardButton = isVisibleRegisterCardButton.value,
-                    notifyShowFavoriteTutorial = notifyShowFavoriteTutorial.value,
+                    sideMenuBadgeCount = sideMenuBadgeCount.value,
+                    hasNewsFeedBadge = newsFeedBadgeCount.value > 0,
+                    hasNewBarcodeScan = hasNewBarcodeScan.value,
                     cartCount = cartCount.value,
                     onMenuClick = onMenuClick,
                     onBelriTroClick = onBelriTroClick,
                     onScanClick = onScanClick,
-                    onCartClick = { onCartClick(viewModel.cartUrl(context)) },
+                    onCartClick = { onCartClick(viewModel.getCartUrl()) },
                 )
             } else {
                 topBar(
                     title = title,
-                    isVisibleRegisterCardButton = isBottomBarVisible.value,
+                    hasNewBarcodeScan = hasNewBarcodeScan.value,
                     cartCount = cartCount.value,
                     onBackClick = {
-                        homeNestedGraphStateHolder.onBack(currentRoute, homeNavController)
+                        homeNavController.popBackStack()
                     },
-                    onMenuClick = onMenuClick,
-                    onCartClick = { onCartClick(viewModel.cartUrl(context)) },
+                    onScanClick = onScanClick,
+                    onCartClick = { onCartClick(viewModel.getCartUrl()) },
                 )
             }
         },
         bottomBar = {
-            if (isBottomBarVisible.value) {
+            if (!isHiddenTopBottomBar.value) {
                 bottomBar(
                     navController = homeNavController,
-                    menuItemFromRoute = homeNestedGraphStateHolder::menuItemFromRoute,
+                    menuItemFromRoute = homeNestedGraphStateHolder::tabForRoute,
+                    onItemClick = { item ->
+                        // The click is logged and the selected tab stored before the router
+                        // navigates.
+                        analytics.logLabelEvent(ActionType.ClickCustom, item.analyticsElement, null)
+                        selectedMenuItem.value = item
+                        homeNestedGraphStateHolder.selectTab(homeNavController, item, false)
+                    },
                     bottomNavigationItemIcon = { item ->
                         HomeMenuIcon(
                             item = item,
                             isSelected = item == selectedMenuItem.value,
-                            onClick = {
-                                analytics.sendClickLink(event = ConstantsEvent.BottomBar(value = item.name))
-                                selectedMenuItem.value = item
-                            },
                         )
                     },
                 )
@@ -445,6 +478,46 @@ internal fun homeRoute(
                 nestedGraphs(homeNavController)
             }
         },
+    )
+}
+
+/** Label, icon and analytics element of each bottom tab, in tab order. */
+private val SearchMode.labelResId: Int
+    get() = when (this) {
+        SearchMode.ITEMS -> R.string.bottom_tab_item
+        SearchMode.TOPICS -> R.string.bottom_tab_topics
+        SearchMode.SEARCH -> R.string.bottom_tab_search
+        SearchMode.FAVORITE -> R.string.bottom_tab_favorite
+        SearchMode.MEMBER_CARD -> R.string.bottom_tab_member_card
+    }
+
+private val SearchMode.icon: ImageVector
+    get() = when (this) {
+        SearchMode.ITEMS -> Icons.Filled.Home
+        SearchMode.TOPICS -> Icons.Filled.Notifications
+        SearchMode.SEARCH -> Icons.Filled.Search
+        SearchMode.FAVORITE -> Icons.Filled.Favorite
+        SearchMode.MEMBER_CARD -> Icons.Filled.AccountBox
+    }
+
+private val SearchMode.analyticsElement: AnalyticsElement
+    get() = when (this) {
+        SearchMode.ITEMS -> AnalyticsElement.BottomTabItem
+        SearchMode.TOPICS -> AnalyticsElement.BottomTabTopics
+        SearchMode.SEARCH -> AnalyticsElement.BottomTabSearch
+        SearchMode.FAVORITE -> AnalyticsElement.BottomTabFavorite
+        SearchMode.MEMBER_CARD -> AnalyticsElement.BottomTabMemberCard
+    }
+
+@Composable
+private fun HomeMenuIcon(
+    item: SearchMode,
+    isSelected: Boolean,
+) {
+    Icon(
+        imageVector = item.icon,
+        contentDescription = null,
+        tint = if (isSelected) ThemeColors.selectedTint else ThemeColors.unselectedTint,
     )
 }
 
@@ -726,8 +799,9 @@ fun systemErrorScreen(
 @Composable
 fun bottomBar(
     navController: NavHostController,
-    menuItemFromRoute: (String) -> HomeMenuItem?,
-    bottomNavigationItemIcon: @Composable (HomeMenuItem) -> Unit,
+    menuItemFromRoute: (String) -> SearchMode?,
+    onItemClick: (SearchMode) -> Unit,
+    bottomNavigationItemIcon: @Composable (SearchMode) -> Unit,
 ) {
     val context = LocalContext.current
     // Collected as state, so the selected tab updates whenever the back stack changes.
@@ -735,14 +809,14 @@ fun bottomBar(
     // The last entry of the back stack that belongs to the bottom navigation is the selected one.
     val currentMode = backStack
         .mapNotNull { it.destination.route?.let(menuItemFromRoute) }
-        .lastOrNull { HomeMenuItem.bottomNavItems.contains(it) }
+        .lastOrNull { SearchMode.entries.contains(it) }
     // When no entry in the stack maps to a bottom-nav item, currentMode is null and no tab is
     // shown as selected.
-    HomeBottomNavigation {
-        HomeMenuItem.bottomNavItems.forEach { item ->
+    NavigationBar(containerColor = ThemeColors.Background) {
+        SearchMode.entries.forEach { item ->
             NavigationBarItem(
                 selected = currentMode == item,
-                onClick = { navController.navigate(item.route) },
+                onClick = { onItemClick(item) },
                 icon = { bottomNavigationItemIcon(item) },
                 label = {
                     Text(
@@ -757,9 +831,9 @@ fun bottomBar(
 
 @Composable
 private fun topBar(
-    currentItem: Int,
-    isVisibleRegisterCardButton: Boolean,
-    notifyShowFavoriteTutorial: Boolean,
+    sideMenuBadgeCount: Int,
+    hasNewsFeedBadge: Boolean,
+    hasNewBarcodeScan: Boolean,
     cartCount: Int,
     onMenuClick: () -> Unit,
     onBelriTroClick: () -> Unit,
@@ -768,12 +842,12 @@ private fun topBar(
 ) {
     val analytics = LocalAnalyticsHelper.current
     // Arguments are passed by position, so their order must follow HomeTopAppBar's parameters.
-    // Here the tutorial flag comes before the register-card flag, the reverse of this function's
-    // own order.
+    // Here the scan flag comes before the news-feed dot flag, the reverse of this function's own
+    // order.
     HomeTopAppBar(
-        currentItem,
-        notifyShowFavoriteTutorial,
-        isVisibleRegisterCardButton,
+        sideMenuBadgeCount,
+        hasNewBarcodeScan,
+        hasNewsFeedBadge,
         cartCount,
         {
             // Each click logs its analytics event before forwarding to the caller.
@@ -798,29 +872,31 @@ private fun topBar(
 @Composable
 private fun topBar(
     title: String = "",
-    isVisibleRegisterCardButton: Boolean,
+    hasNewBarcodeScan: Boolean,
     cartCount: Int,
     onBackClick: () -> Unit,
-    onMenuClick: () -> Unit,
+    onScanClick: () -> Unit,
     onCartClick: () -> Unit,
 ) {
     val analytics = LocalAnalyticsHelper.current
-    HomeTitleTopAppBar(
+    // Arguments are passed by position, so their order must follow the titled HomeTopAppBar's
+    // parameters: scan, cart, then back.
+    HomeTopAppBar(
         title,
-        isVisibleRegisterCardButton,
+        hasNewBarcodeScan,
         cartCount,
         {
             // Each click logs its analytics event before forwarding to the caller.
-            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBack, null)
-            onBackClick()
-        },
-        {
-            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonSideMenu, null)
-            onMenuClick()
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBarcodeScan, null)
+            onScanClick()
         },
         {
             analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonCart, null)
             onCartClick()
+        },
+        {
+            analytics.logLabelEvent(ActionType.ClickCustom, AnalyticsElement.ButtonBack, null)
+            onBackClick()
         },
     )
 }

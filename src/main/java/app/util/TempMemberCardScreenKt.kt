@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -19,7 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.NavigateNext
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -66,12 +67,18 @@ import app.member.collectRequests
 import app.member.loadTempCard
 import app.member.submitCardRegistrationSuspend
 import app.model.DialogInfo
+import app.ui.screen.ClickableLinkText
+import app.ui.screen.LoadingIndicator
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.h3_2
 import kotlinx.coroutines.launch
 import qrcode.createQrCodeBitmap
-import theme.Colors
+import theme.DividerColor
+import theme.ErrorColor
+import theme.TextPrimaryColor
+import theme.TextSecondaryColor
 
 /**
  * A composable getter, so it can only be read inside composition and builds the colors on each
@@ -81,7 +88,7 @@ private val colors: ButtonColors
   @Composable get() {
     return ButtonDefaults.buttonColors(
       containerColor = Color(0xFF333333),
-      contentColor = Colors.white
+      contentColor = Color.White
     )
   }
 
@@ -167,7 +174,7 @@ fun TempMemberCardRoute(
           .appendQueryParameter("cardId", model.tempCodeState.value).build().toString()
       },
       onPasswordResetClick = { url -> eventCutter.processEvent { onPasswordResetClick(url) } },
-      onMigrationLinkClick = { url -> eventCutter.processEvent { openWebPage(context, url) } },
+      onMigrationLinkClick = { url -> eventCutter.processEvent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } },
       onContactUsClick = { url -> eventCutter.processEvent { onContactUsClick(url) } },
       onRegisterClick = { url -> eventCutter.processEvent { onRegisterClick(url) } }
     )
@@ -207,7 +214,7 @@ fun TempMemberCardScreen(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(Colors.white),
+      .background(Color.White),
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     // The card needs both a member code and a bitmap. An unencodable code hides it even when the
@@ -215,7 +222,7 @@ fun TempMemberCardScreen(
     if (memberCode != null && qrCode != null) {
       Column(
         modifier = Modifier
-          .background(Colors.white)
+          .background(Color.White)
           .then(modifier),
         horizontalAlignment = Alignment.CenterHorizontally
       ) {
@@ -240,7 +247,7 @@ fun TempMemberCardScreen(
       RegisterTitleAndText()
       RegisterButton(Modifier.fillMaxWidth(), onRegisterClick, registerUrl)
       Spacer(Modifier.height(20.dp))
-      HorizontalLine(thickness = 1.dp, color = Colors.divider)
+      HorizontalLine(thickness = 1.dp, color = DividerColor)
       LoginTitleAndText()
       Spacer(Modifier.height(8.dp))
       passwordResetMigration()
@@ -333,7 +340,7 @@ fun PasswordTextField(
   // The gap above the password field belongs to this composable, so callers add no spacer of their
   // own.
   Spacer(Modifier.height(11.dp))
-  AppTextField(
+  TextField(
     value = password,
     onValueChange = {
       password = it
@@ -350,23 +357,23 @@ fun PasswordTextField(
     ),
     shape = RoundedCornerShape(5.dp),
     colors = TextFieldDefaults.colors(
-      focusedTextColor = Colors.text,
-      unfocusedTextColor = Colors.text,
-      disabledTextColor = Colors.text,
-      errorTextColor = Colors.text,
+      focusedTextColor = TextPrimaryColor,
+      unfocusedTextColor = TextPrimaryColor,
+      disabledTextColor = TextPrimaryColor,
+      errorTextColor = TextPrimaryColor,
       focusedContainerColor = Color(0xFFF4F4F4),
       unfocusedContainerColor = Color(0xFFF4F4F4),
       disabledContainerColor = Color(0xFFF4F4F4),
       errorContainerColor = Color(0xFFF4F4F4),
-      cursorColor = Colors.text,
+      cursorColor = TextPrimaryColor,
       focusedIndicatorColor = Color(0xFFB8B8B8),
       unfocusedIndicatorColor = Color(0xFFB8B8B8),
       disabledIndicatorColor = Color(0xFFB8B8B8),
-      errorIndicatorColor = Colors.error,
-      focusedPlaceholderColor = Colors.description,
-      unfocusedPlaceholderColor = Colors.description,
-      disabledPlaceholderColor = Colors.description,
-      errorPlaceholderColor = Colors.description
+      errorIndicatorColor = ErrorColor,
+      focusedPlaceholderColor = TextSecondaryColor,
+      unfocusedPlaceholderColor = TextSecondaryColor,
+      disabledPlaceholderColor = TextSecondaryColor,
+      errorPlaceholderColor = TextSecondaryColor
     )
   )
 }
@@ -386,7 +393,7 @@ fun RegisterTitleAndText() {
 fun RegisterButton(modifier: Modifier, onClick: (String) -> Unit, registerUrl: () -> String) {
   val context = LocalContext.current
   Spacer(Modifier.height(30.dp))
-  AppButton(
+  ProtoUiHelpers.DtButton(
     colors = colors,
     onClick = { onClick(registerUrl()) },
     modifier = modifier.height(40.dp),
@@ -396,14 +403,14 @@ fun RegisterButton(modifier: Modifier, onClick: (String) -> Unit, registerUrl: (
         text = context.getString(R.string.temp_member_card_register_request_button),
         fontWeight = FontWeight.Bold,
         fontSize = 16.sp,
-        color = Colors.white
+        color = Color.White
       )
       Spacer(Modifier.size(8.dp))
       Box() {
         Icon(
-          imageVector = Icons.AutoMirrored.Outlined.NavigateNext,
+          imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,
           contentDescription = null,
-          tint = Colors.white
+          tint = Color.White
         )
       }
     }
@@ -414,12 +421,12 @@ fun RegisterButton(modifier: Modifier, onClick: (String) -> Unit, registerUrl: (
 fun PasswordResetLinkText(onClick: (String) -> Unit) {
   val context = LocalContext.current
   Spacer(Modifier.height(30.dp))
-  // Always opens the fixed password reset address from WebUrls, whatever the caller supplies.
-  LinkText(
+  // Always opens the fixed password reset address, whatever the caller supplies.
+  ClickableLinkText(
     text = context.getString(R.string.temp_member_card_password_reset_link_text),
-    onClick = { onClick(WebUrls.PASSWORD_RESET) },
+    onClick = { onClick("https://${h3_2.c}/member/password-reset") },
     modifier = Modifier.padding(vertical = 8.dp),
-    color = Colors.description,
+    color = TextSecondaryColor,
     fontSize = 14.sp,
     textDecoration = TextDecoration.Underline
   )
@@ -429,7 +436,7 @@ fun PasswordResetLinkText(onClick: (String) -> Unit) {
 fun LoginButton(modifier: Modifier, onClick: () -> Unit) {
   val context = LocalContext.current
   Spacer(Modifier.height(30.dp))
-  AppButton(
+  ProtoUiHelpers.DtButton(
     colors = colors,
     onClick = { onClick() },
     modifier = modifier.height(40.dp),
@@ -439,14 +446,14 @@ fun LoginButton(modifier: Modifier, onClick: () -> Unit) {
         text = context.getString(R.string.temp_member_card_house_card_login_button),
         fontWeight = FontWeight.Bold,
         fontSize = 16.sp,
-        color = Colors.white
+        color = Color.White
       )
       Spacer(Modifier.size(8.dp))
       Box() {
         Icon(
-          imageVector = Icons.AutoMirrored.Outlined.NavigateNext,
+          imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,
           contentDescription = null,
-          tint = Colors.white
+          tint = Color.White
         )
       }
     }
@@ -492,6 +499,20 @@ fun LoginErrorDialog(error: DialogInfo, onDismiss: () -> Unit) {
   )
 }
 
+/**
+ * The temporary card: the QR code of the member code with the code written under it.
+ */
+@Composable
+fun MemberCardQrCode(memberCode: String, qrCode: ImageBitmap) {
+  Column(
+    verticalArrangement = Arrangement.spacedBy(8.dp),
+    horizontalAlignment = Alignment.CenterHorizontally
+  ) {
+    Image(bitmap = qrCode, contentDescription = null, modifier = Modifier.size(160.dp))
+    Text(text = memberCode, color = TextPrimaryColor, fontSize = 14.sp)
+  }
+}
+
 @Composable
 fun LoginTitleAndText() {
   val context = LocalContext.current
@@ -513,7 +534,7 @@ fun UserIdTextField(
   // The field's text is seeded from value only the first time this state is created. Later changes
   // to value do not replace what is shown, though the parent may still update its own copy.
   var userId by rememberSaveable { mutableStateOf(value ?: "") }
-  AppTextField(
+  TextField(
     value = userId,
     onValueChange = {
       userId = it
@@ -529,23 +550,23 @@ fun UserIdTextField(
     ),
     shape = RoundedCornerShape(5.dp),
     colors = TextFieldDefaults.colors(
-      focusedTextColor = Colors.text,
-      unfocusedTextColor = Colors.text,
-      disabledTextColor = Colors.text,
-      errorTextColor = Colors.text,
+      focusedTextColor = TextPrimaryColor,
+      unfocusedTextColor = TextPrimaryColor,
+      disabledTextColor = TextPrimaryColor,
+      errorTextColor = TextPrimaryColor,
       focusedContainerColor = Color(0xFFF4F4F4),
       unfocusedContainerColor = Color(0xFFF4F4F4),
       disabledContainerColor = Color(0xFFF4F4F4),
       errorContainerColor = Color(0xFFF4F4F4),
-      cursorColor = Colors.text,
+      cursorColor = TextPrimaryColor,
       focusedIndicatorColor = Color(0xFFB8B8B8),
       unfocusedIndicatorColor = Color(0xFFB8B8B8),
       disabledIndicatorColor = Color(0xFFB8B8B8),
-      errorIndicatorColor = Colors.error,
-      focusedPlaceholderColor = Colors.description,
-      unfocusedPlaceholderColor = Colors.description,
-      disabledPlaceholderColor = Colors.description,
-      errorPlaceholderColor = Colors.description
+      errorIndicatorColor = ErrorColor,
+      focusedPlaceholderColor = TextSecondaryColor,
+      unfocusedPlaceholderColor = TextSecondaryColor,
+      disabledPlaceholderColor = TextSecondaryColor,
+      errorPlaceholderColor = TextSecondaryColor
     )
   )
 }
@@ -569,7 +590,7 @@ fun UserNameText() {
 @Composable
 fun passwordResetMigration() {
   val context = LocalContext.current
-  LinkText(
+  ClickableLinkText(
     text = context.getString(R.string.temp_member_card_password_migration_text),
     onClick = { },
     modifier = Modifier.padding(vertical = 4.dp),
@@ -583,9 +604,9 @@ fun passwordResetMigration() {
 @Composable
 fun passwordResetMigrationLink(onClick: (String) -> Unit) {
   val context = LocalContext.current
-  LinkText(
+  ClickableLinkText(
     text = context.getString(R.string.temp_member_card_password_migration_link),
-    onClick = { onClick(WebUrls.PASSWORD_MIGRATION) },
+    onClick = { onClick("https://${h3_2.c}/guide/reset_pass.html?reload-user=0") },
     modifier = Modifier
       .padding(vertical = 4.dp)
       .fillMaxWidth(),

@@ -1,5 +1,7 @@
 package jp.renberel.baseapp.feature.favorite
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +13,8 @@ import app.model.Mode
 import app.api.DeviceRepository
 import app.api.ItemApi
 import app.api.ItemApiImpl
+import app.favorite.ui.FavoriteSelectionObserver
+import app.favorite.ui.FavoriteViewModelActions
 
 class FavoriteViewModel(
     deepLinkSource: ItemApiImpl,
@@ -42,4 +46,26 @@ class FavoriteViewModel(
             initialValue = Mode.None
         )
 
+    /**
+     * Loads both tab counts (items, then staff). Returns true, a saveable value, so the screen
+     * runs it inside rememberSaveable once per screen, not on every recomposition.
+     */
+    fun onResume(): Boolean {
+        FavoriteViewModelActions(this, 0).invoke()
+        FavoriteViewModelActions(this, 1).invoke()
+        return true
+    }
+
+    /**
+     * Shows the tab a deep link asked for (Item page 0, Staff page 1) and clears the request;
+     * Mode.None leaves the pager as it is.
+     */
+    suspend fun handleState(mode: Mode, pagerState: PagerState) =
+        FavoriteSelectionObserver(pagerState, this, mutableStateOf(mode)).invoke()
+
+    // Reloads the favourite item count, after the item page reports a changed favourite.
+    fun onRefresh() = FavoriteViewModelActions(this, 0).invoke()
+
+    // Reloads the favourite staff count, after the staff page reports a changed favourite.
+    fun onRetry() = FavoriteViewModelActions(this, 1).invoke()
 }

@@ -18,6 +18,7 @@ import app.model.TrendKeywordDetailData as KeywordData
 import app.model.Level2
 import app.model.FavoriteSearchConditionDetailData
 import app.model.SearchSuggestItemDetailData
+import app.model.SearchItemHistoryData
 import app.api.DataCleaner
 import app.api.ItemApi
 import app.api.ItemApiClient
@@ -113,6 +114,12 @@ class SearchItemViewModel @Inject constructor(
     val state = _state.asStateFlow()
 
     /**
+     * 検索履歴（ページの localStorage 'sti.search.wordHistories' から TopicsCallback が受け取る）。
+     */
+    private val _searchHistories = MutableStateFlow<List<SearchItemHistoryData>>(emptyList())
+    val searchHistories = _searchHistories.asStateFlow()
+
+    /**
      * アプリ全体の進行状態（ローディング表示など）。
      */
     val status = systemRepository.state.map {
@@ -157,6 +164,13 @@ class SearchItemViewModel @Inject constructor(
         val res = configRepository.fetchItems()
         @Suppress("UNCHECKED_CAST")
         _recent.update { res.keywords as List<KeywordData> }
+    }
+
+    /**
+     * ページから読んだ検索履歴で置き換える。
+     */
+    fun updateSearchHistories(histories: List<SearchItemHistoryData>) {
+        _searchHistories.update { histories }
     }
 
     /**
