@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
 
 /**
  * Draws a member card number as a CODE 128 barcode, black bars on white.
@@ -14,7 +15,11 @@ object BarcodeGenerator {
      * cannot be encoded; callers show no barcode then.
      */
     fun encode(content: String, size: Int): Bitmap {
-        val matrix = MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, size, size / 4)
+        return toBitmap(MultiFormatWriter().encode(content, BarcodeFormat.CODE_128, size, size / 4))
+    }
+
+    /** Black modules on white, one pixel each. */
+    fun toBitmap(matrix: BitMatrix): Bitmap {
         val width = matrix.width
         val height = matrix.height
         val pixels = IntArray(width * height)
