@@ -7,7 +7,11 @@ import backend.BackendServer
 import base.AuthCredentials
 import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.core.database.model.NewsFeedData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +51,25 @@ class FcmListenerServiceTest {
         val stored = ListStore(1).queryAll().map { it as NewsFeedData }
         assertEquals(listOf("Spring sale"), stored.map { it.title })
         assertEquals("https://${server.host()}/news/1", stored[0].url)
+        server.stop()
+    }
+
+    /** A new push token with none stored yet is sent to the web service, which issues the app's auth token. */
+    @Test
+    fun newTokenIsIssuedAnAuthToken() {
+        val server = BackendServer.start()
+        server.trustInThisJvm()
+        h3_2.c = server.host()
+        h3_2.d = server.host()
+        AuthCredentials.user = server.user()
+        AuthCredentials.password = server.password()
+        val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
+
+        service.onNewToken("push-token-1")
+
+        val issued = runBlocking { withTimeout(10_000) { service.userDataRepository.deviceTokenFlow.first { it.isNotEmpty() } } }
+        assertTrue(issued.isNotBlank())
+        assertTrue(server.requests().any { it.startsWith("POST /AP/ws/issueAuthToken/v1") && it.endsWith("200") })
         server.stop()
     }
 }
