@@ -31,18 +31,11 @@ class NavRouteLambda(
     }
 
     /**
-     * kind 0 expects arg to be a SaveableStateHolder and state a State<List<NavBackStackEntry>>.
-     * Every other kind expects arg to be a Function0 and state a Function1, and a wrong pairing
-     * throws ClassCastException.
+     * Draws the side menu. arg must be a Function0 and state a Function1; a wrong pairing throws
+     * ClassCastException.
      */
     fun render(anim: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changedFlags: Int) {
-        when (kind) {
-            else -> {
-                // kind 1 and any unknown kind reaching render both draw the side menu.
-                (sideMenuContent as (Composer, Int) -> Unit)(composer, 0)
-                return
-            }
-        }
+        (sideMenuContent as (Composer, Int) -> Unit)(composer, 0)
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

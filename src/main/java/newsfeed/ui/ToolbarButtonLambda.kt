@@ -1,5 +1,6 @@
 package newsfeed.ui
 
+import res.StringResources
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope as SlotScope
 import l1.z3_2

@@ -23,15 +23,21 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FcmListenerServiceTest {
-    /** A push delivered as the system delivers it: the service, injected by the app's own graph, gets the intent. */
-    @Test
-    fun pushRaisesNotificationAndIsStoredInTheNewsFeed() {
+    /** The backend stand-in, with the app's host and Basic-auth settings pointed at it. */
+    private fun startBackend(): BackendServer {
         val server = BackendServer.start()
         server.trustInThisJvm()
         h3_2.c = server.host()
         h3_2.d = server.host()
         AuthCredentials.user = server.user()
         AuthCredentials.password = server.password()
+        return server
+    }
+
+    /** A push delivered as the system delivers it: the service, injected by the app's own graph, gets the intent. */
+    @Test
+    fun pushRaisesNotificationAndIsStoredInTheNewsFeed() {
+        val server = startBackend()
         ListStore(1).clearAll()
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
 
@@ -57,12 +63,7 @@ class FcmListenerServiceTest {
     /** A new push token with none stored yet is sent to the web service, which issues the app's auth token. */
     @Test
     fun newTokenIsIssuedAnAuthToken() {
-        val server = BackendServer.start()
-        server.trustInThisJvm()
-        h3_2.c = server.host()
-        h3_2.d = server.host()
-        AuthCredentials.user = server.user()
-        AuthCredentials.password = server.password()
+        val server = startBackend()
         val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
 
         service.onNewToken("push-token-1")

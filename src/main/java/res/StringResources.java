@@ -1,9 +1,9 @@
-package newsfeed.ui;
+package res;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource(id) for the news feed's slot lambdas, which hold an explicit Composer. */
+/** stringResource(id) for slot lambdas that hold an explicit Composer. */
 public final class StringResources {
     private StringResources() {}
 
