@@ -1,6 +1,6 @@
 package shared
 
-import analytics.LocalAnalytics
+import analytics.LocalAnalyticsHelper as LocalAnalytics
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.camera.core.Camera
@@ -67,8 +67,8 @@ import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.gms.internal.measurement.x3_2
 import com.google.android.gms.internal.measurement.y3_2
 import com.stripeclub.R
-import common.DtTextButton
-import common.LoadingIndicator
+import app.util.ProtoUiHelpers.DtTextButton
+import app.ui.screen.LoadingIndicator
 import common.MemberBarcode
 import common.objectReferenceOf
 import app.converter.ConverterFactory
@@ -86,13 +86,26 @@ import java.util.logging.Logger
 import jp.renberel.baseapp.core.database.model.BarcodeScanProductData
 import jp.renberel.baseapp.feature.member.card.RegularMemberCardViewModel
 import jp.renberel.baseapp.feature.scan.BarcodeScanViewModel
-import kotlin.jvm.internal.j_2
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import navigation.NavigationItemColors
-import scan.ScanEvent
-import scan.ScanUiState
+import app.feature.scan.ScanErrorType
+import app.feature.scan.BarcodeScanLoading
 import serialization.TextFormat
 import theme.White
 import webview.MemberWebView
+import analytics.ActionType
+import analytics.AnalyticsCategory
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
+import analytics.ScreenName
+import app.feature.scan.BarcodeLookupErrorLambda
+import app.feature.scan.BarcodeScanCallback
+import app.feature.scan.BarcodeScanIdle
+import app.member.ActionHandler
+import app.util.setMaxScreenBrightness
+import io.realm.kotlin.internal.objectPointer
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 @Composable
 fun BarcodeScanErrorDialog(
@@ -223,15 +236,20 @@ fun RegularMemberCardRoute(
     var isBrightened: Boolean by remember { mutableStateOf(false) }
     val analytics = LocalAnalytics.current
 
-    // Collected once for the lifetime of this composition. Every emitted URL is handed to the
-    // browser callback.
+    // Collected once for the lifetime of this composition. URLs for the inner browser go to the
+    // browser callback, and the others open outside the app.
     LaunchedEffect(Unit) {
-        model.openUrlEvent.collect { url ->
-            onShowWebViewBrowser(url)
+        model.pointsFlow.collect { event ->
+            ActionHandler(onShowWebViewBrowser, context, 0).handle(event)
         }
     }
-    j_2.d(emptyArray(), null) {
-        analytics.logMemberCardView()
+    LifecycleResumeEffect(Unit) {
+        analytics.logPageView(ScreenName.ScreenS8, AnalyticsCategory2.UAClubTop, AnalyticsCategory.MyPageMember)
+        // On pause or leaving, the toggle goes off and the window returns to the system brightness.
+        onPauseOrDispose {
+            isBrightened = false
+            context.setMaxScreenBrightness(false)
+        }
     }
 
     RegularMemberCardScreen(
@@ -239,14 +257,15 @@ fun RegularMemberCardRoute(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
             onClick = {
-                analytics.logMemberCardClick(barcodeNumber)
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS8, AnalyticsCategory2.UAClubTop, AnalyticsElement.AreaBrightness, null)
                 isBrightened = !isBrightened
+                context.setMaxScreenBrightness(isBrightened)
             }
         ),
         barcodeNumber = barcodeNumber,
         barcode = barcode,
         onOpenUrl = model::onOpenUrl,
-        onPageFinished = model::onPageFinished
+        onPageFinished = {}
     )
 }
 
@@ -308,7 +327,6 @@ fun Footer(
                 containerColor = Color(0xFF333333),
                 contentColor = White
             ),
-            isLoading = false
         ) {
             Text(text = context.getString(R.string.scan_barcode_footer))
         }
@@ -357,7 +375,7 @@ fun BarcodeScanRoute(
     val context = LocalContext.current
     // 画面状態の保持
     val state = model.scanResultState.collectAsState()
-    val products = model.scannedProducts.collectAsState()
+    val products = (model.torchFlow as StateFlow<List<BarcodeScanProductData>>).collectAsState()
     val scrollState = rememberLazyListState()
 
     val coroutine = rememberCoroutineScope()
@@ -368,20 +386,21 @@ fun BarcodeScanRoute(
     var isFirstLoad: Boolean by remember { mutableStateOf(true) }
     val analytics = LocalAnalytics.current
 
-    j_2.d(emptyArray(), null) {
-        analytics.logScreenView(model.screenName)
+    LifecycleResumeEffect(Unit) {
+        analytics.logPageView(ScreenName.ScreenS42_a, AnalyticsCategory2.CodeScanner, AnalyticsCategory.General)
+        onPauseOrDispose {}
     }
     // Collects for as long as this route stays composed. NotFound shows the overlay, and Failure
     // opens the dialog.
     LaunchedEffect(Unit) {
-        model.scanEvents.collect { event ->
+        model.scanEventFlow.collect { event ->
             when (event) {
                 // 商品コードがDBに未登録の場合
-                is ScanEvent.NotFound -> {
+                ScanErrorType.ItemNotFoundError -> {
                     notFound = true
                 }
 
-                is ScanEvent.Failure -> {
+                else -> {
                     dialogInfo = event.toDialogInfo(context)
                 }
             }
@@ -389,7 +408,7 @@ fun BarcodeScanRoute(
     }
     // Runs once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        model.bindCamera(context, coroutine)
+        model.torchEventFlow.collect { code -> coroutine.launch { BarcodeLookupErrorLambda(model, code)() } }
     }
     LaunchedEffect(products.value) {
         // The first run sees the initial list and only clears the flag, so the row does not
@@ -414,22 +433,22 @@ fun BarcodeScanRoute(
         contentAlignment = Alignment.Center
     ) {
         BarcodeScanScreen(
-            analyzer = model.barcodeAnalyzer,
+            analyzer = remember(model) { BarcodeAnalyzer(BarcodeScanCallback(model, 0), BarcodeScanCallback(model, 1)) },
             products = products.value,
             state = scrollState,
             onSwitchQrCodeClick = {
-                analytics.logSwitchQrCodeClick()
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS42_a, AnalyticsCategory.CodeScanner, AnalyticsElement.ButtonQrcode, null)
                 onSwitchQrCodeClick()
             },
             onManualInputCodeClick = {
-                analytics.logManualInputCodeClick()
+                analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS42_a, AnalyticsCategory.CodeScanner, AnalyticsElement.ButtonManualInput, null)
                 onManualInputCodeClick()
             },
             onShowWebViewBrowser = onShowWebViewBrowser,
-            onCameraReady = model::registerCamera
+            onCameraReady = { camera -> model.cameraHandle = camera }
         )
 
-        if (state.value == ScanUiState.Loading) {
+        if (state.value == BarcodeScanLoading.INSTANCE) {
             LoadingIndicator(true)
         }
 
@@ -441,7 +460,7 @@ fun BarcodeScanRoute(
                 text = text,
                 onClick = {
                     notFound = false
-                    model.resumeScan()
+                    model.scanResultState.value = BarcodeScanIdle.INSTANCE
                 }
             )
         }

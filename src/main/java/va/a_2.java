@@ -21,6 +21,13 @@ public final class a_2 {
         composer.startReplaceableGroup(key);
     }
 
+    /** The scope of rememberCoroutineScope, held by its canceller: remembered, then returned. */
+    public static n1.d0_2 g(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        n1.d0_2 holder = new n1.d0_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     /** sb.append(value).append(tail).toString() */
     public static String f(StringBuilder sb, Object value, String tail) {
         sb.append(value);

@@ -212,7 +212,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                 // Retries until pending is swapped from the read value to the merged one, so a set
                 // never overwrites another thread's entry.
                 while (true) {
-                    val pending = observer.pendingChanges
+                    val pending = observer.pendingChangesRef
                     val old = pending.get()
                     val changes: Collection<*> = when {
                         // Nothing pending stores set itself; a pending Set or List is combined
@@ -228,9 +228,9 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                         if (pending.compareAndSet(old, changes)) {
                             // observer.onChangedExecutor is invoked only when observer.drainChanges()
                             // returns true after the swap.
-                            if (observer.drainChanges()) {
-                                val sendNotifications = { observer.sendNotifications() }
-                                observer.onChangedExecutor.invoke(sendNotifications)
+                            if (observer.drainPendingChanges()) {
+                                val sendNotifications = { observer.sendPendingNotifications() }
+                                observer.onChangedExecutorRef.invoke(sendNotifications)
                             }
                             return Unit
                         }

@@ -6,7 +6,7 @@ import jp.renberel.baseapp.feature.topics.TopicsViewModel
 
 class TopicsCollectFlowRoutine(
     val model: TopicsViewModel,
-    val onItemClick: (Int) -> Unit,
+    val onItemClick: (String) -> Unit,
     val onError: (String) -> Unit,
     val context: Context,
 ) {

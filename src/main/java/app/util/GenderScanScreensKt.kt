@@ -60,7 +60,7 @@ import jp.renberel.baseapp.core.model.data.GenderType
 import jp.renberel.baseapp.feature.auth.GenderSelectionViewModel
 import jp.renberel.baseapp.feature.scan.ScanViewModel
 import qrcode.QrCodeScanContent
-import scan.ScanMode
+import app.feature.scan.ScanMode
 import shutdown.ExecutorShutdownHook
 import theme.ThemeColors
 import threading.NamedThreadFactory
@@ -272,14 +272,15 @@ fun ScanRoute(
                         QrCodeScanContent(
                             onShowWebViewBrowser = onShowWebViewBrowser,
                             onBarcodeScanClick = { scanMode.value = ScanMode.BARCODE_SCAN },
-                            onManualInputClick = { scanMode.value = ScanMode.MANUAL_INPUT },
+                            onManualInputClick = { scanMode.value = ScanMode.MANUAL_INPUT_CODE },
                         )
                     ScanMode.BARCODE_SCAN ->
                         BarcodeScanContent(
                             onShowWebViewBrowser = onShowWebViewBrowser,
                             onQrCodeScanClick = { scanMode.value = ScanMode.QR_CODE_SCAN },
+                            onManualInputClick = { scanMode.value = ScanMode.MANUAL_INPUT_CODE },
                         )
-                    ScanMode.MANUAL_INPUT ->
+                    ScanMode.MANUAL_INPUT_CODE ->
                         ManualInputContent(
                             onQrCodeScanClick = { scanMode.value = ScanMode.QR_CODE_SCAN },
                             onBarcodeScanClick = { scanMode.value = ScanMode.BARCODE_SCAN },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util
 
 import android.content.Context
@@ -6,7 +8,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import com.google.android.gms.internal.measurement.a7_2
@@ -20,7 +22,7 @@ import com.google.android.gms.internal.measurement.r6_2
 import com.google.android.gms.internal.measurement.t4_2
 import com.google.android.gms.internal.measurement.w4_2
 import com.google.android.gms.internal.measurement.z3_2
-import com.google.android.gms.internal.measurement.zzll
+import com.google.android.gms.internal.measurement.zzll_2 as zzll
 import com.stripeclub.R
 
 import items.layout.LayoutHelper
@@ -34,10 +36,6 @@ import java.util.TimeZone
 
 import jp.renberel.baseapp.feature.search.SearchViewModel
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -112,6 +110,7 @@ import searchui.SearchTab
 import searchui.ViewModelAction
 import searchui.WebViewEffect
 import app.compose.content.StateSetter
+import app.util.uihelpers.e
 import slots.EmptySlot
 import state.StateSupport
 import text.Strings
@@ -809,7 +808,7 @@ object ParcelWireUtil {
         }
         NodeGlue.startMaterialized(0, materializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         androidx.compose.foundation.a_2.c(
-            barcodeImage, androidx.compose.foundation.layout.c_2.c(modifier, 60), composerImpl
+            barcodeImage, androidx.compose.foundation.layout.c_2.c(modifier, 60f), composerImpl
         )
         val label = NodeGlue.concat(context.getString(R.string.member_card_ua_club_number), "\uff1a", cardId)
         val fontSize = TextUnits.sp(12)
@@ -1002,7 +1001,7 @@ object ParcelWireUtil {
                 composerImpl.updateRememberedValue(gpsCheckedState)
             }
             composerImpl.end(false)
-            val gpsChecked = gpsCheckedState as MutableState<*>
+            val gpsChecked = gpsCheckedState as MutableState<Any?>
             val permissions = CollectionUtil.listOf(
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
@@ -1059,7 +1058,7 @@ object ParcelWireUtil {
                     composerImpl.updateRememberedValue(requestEffect)
                 }
                 composerImpl.end(false)
-                ComposeRuntime.launchedEffect(unit, requestEffect as Function2<*, *, *>, composerImpl, 70)
+                ComposeRuntime.launchedEffect(unit, requestEffect as PermissionRequestEffect, composerImpl, 70)
                 // Nothing is shown until gpsChecked is true. After that there are three cases. All
                 // granted calls proceedWithLocationAccess directly during composition, so it runs
                 // on every recomposition while that holds. A rationale state offers a re-request
@@ -1302,7 +1301,7 @@ object ParcelWireUtil {
                 composerImpl.updateRememberedValue(layoutValue)
             }
             composerImpl.end(false)
-            val layoutState = layoutValue as MutableState<*>
+            val layoutState = layoutValue as MutableState<Any?>
             val appState = composerImpl.consume(AppStateLocal.local) as AppState
             val scrollKey: Boolean = scrollToItem
             val scrollKeyForChange: Boolean = scrollToItem
@@ -1319,7 +1318,7 @@ object ParcelWireUtil {
             composerImpl.end(false)
             // Keyed on scrollToItem, so the scroll effect restarts each time the flag changes. The
             // remembered block is rebuilt when scrollToItem or pagerState changes.
-            ComposeRuntime.launchedEffect(scrollKey, scrollEffect as Function2<*, *, *>, composerImpl, scrollChanged or 0x40)
+            ComposeRuntime.launchedEffect(scrollKey, scrollEffect as PagerScrollEffect, composerImpl, scrollChanged or 0x40)
             // ClearFocusEffect is built on every run, but launchedEffect restarts it only when
             // pagerState changes.
             val clearFocus = ClearFocusEffect(pagerState, focusManager, null)
@@ -1360,7 +1359,7 @@ object ParcelWireUtil {
             }
             composerImpl.end(false)
             val positionedModifier: Modifier =
-                androidx.compose.ui.layout.a_2.k(modifier, onPositioned as Function1<*, *>)
+                androidx.compose.ui.layout.a_2.k(modifier, onPositioned as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             TopBarLayouts.topBar(
                 pagerState.currentPage(), positionedModifier,
                 StateSupport.composableLambda(

@@ -71,17 +71,17 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g2_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g3_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m1_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteStrings as p0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q2_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x2_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.InvalidProtocolBufferException as zzeo
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.stripeclub.R
 import components.ItemRow
 import components.locationDialog
 import delegate.CameraUpdateFactoryDelegate
-import errorview.SearchErrorView
+import shared.RegularMemberCardRoute
 import format.StringFormatter
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -90,11 +90,15 @@ import jp.renberel.baseapp.feature.member.card.MemberCardViewModel
 import objectwrapper.ObjectWrapperStub
 import parcel.ParcelWriter
 import permissions.rememberLauncherForPermissions
+import app.util.UiComposables.Companion.showHashTagView
+import app.model.TrendKeywordDetailData
 import app.search.SearchSuggestItemDetailViewData
 import app.search.SearchSuggestItemViewData
 import theme.ThemeColors
 import common.AppTopAppBar
-import app.webview2.WebViewFrame
+import app.webview2.ShowWebViewFrame
+import app.webview2.rememberWebViewState
+import app.webview2.WebViewState
 import app.member.refreshCardStatusSuspend
 
 object ProtoUiHelpers {
@@ -813,7 +817,7 @@ object ProtoUiHelpers {
         }
 
         if (cardError) {
-            SearchErrorView.Show(onClick = onShowWebViewBrowser)
+            RegularMemberCardRoute(onShowWebViewBrowser = { onShowWebViewBrowser(Uri.parse(it)) })
         } else {
             TempMemberCardRoute(
                 onTransitionMember = onTransitionMember,
@@ -825,12 +829,12 @@ object ProtoUiHelpers {
 
         // The web view is zero-sized and not visible, and its results reach the model through the
         // two callbacks.
-        WebViewFrame.showWebViewFrame(
-            WebViewFrame.rememberWebViewState(),
+        ShowWebViewFrame(
+            rememberWebViewState(),
             Modifier.size(0.dp),
             "https://" + h3_2.c,
-            { model.onOpenInCustomTabsProvider(it) },
-            { model.onCardError(it) },
+            { model.webState.configureWebView(it) },
+            { WebViewState.createWebViewClient(model.webState, null, null, null, null, null, 0x1f) },
             false,
         )
     }
@@ -839,7 +843,7 @@ object ProtoUiHelpers {
     fun SuggestItemView(
         showSuggestList: Boolean, historyList: List<String>,
         suggestItemData: SearchSuggestItemViewData,
-        trendKeywordList: List<String>,
+        trendKeywordList: List<TrendKeywordDetailData>,
         onHashTagClick: (String) -> Unit, onHistoryItemClick: (String) -> Unit,
         onSuggestItemClick: (SearchSuggestItemDetailViewData) -> Unit,
     ) {

@@ -93,8 +93,12 @@ import badge.NewBadge
 import app.model.DialogInfo
 import app.model.Level2
 import app.model.SideMenuItemData
-import favorite.FavoriteItemUiState
-import items.ItemsUiState
+import jp.renberel.baseapp.feature.favorite.ItemState
+import app.items.detail.LoadingState
+import app.items.detail.BelriTroLogoBitmap
+import app.items.detail.observe
+import app.favorite.ui.ActionHandler
+import app.ui.screens.ShowMoreButton
 import network.model.NetworkSideMenuResponseItemData
 import script.Scope
 import app.search.FavoriteSearchConditionViewData
@@ -193,18 +197,18 @@ fun doubleToInt32(d: Double): Int {
 fun incrementInstructionCounter(s: Scope) {
     // The counter is read, incremented and checked before it is written back. A value of 1000000
     // is still stored, and the next call throws with the stored counter left at 1000000.
-    val value = doubleToInt32(s.lookup("runtime.counter").b() + 1.0)
+    val value = doubleToInt32(s.zza("runtime.counter").zze() + 1.0)
     if (value > 1000000) {
         throw IllegalStateException("Instructions allowed exceeded")
     }
-    s.assign("runtime.counter", com.google.android.gms.internal.measurement.g_2(value.toDouble()))
+    s.zzc("runtime.counter", com.google.android.gms.internal.measurement.g_2(value.toDouble()))
 }
 
 fun commandForId(s: String?): com.google.android.gms.internal.measurement.x_2 {
     // Null or empty ids skip the lookup and throw the IllegalArgumentException below. Non-numeric
     // text throws NumberFormatException from toInt() instead.
     val command = if (!s.isNullOrEmpty()) {
-        com.google.android.gms.internal.measurement.x_2.q1[s.toInt()]
+        com.google.android.gms.internal.measurement.x_2.zza(s.toInt())
     } else {
         null
     }
@@ -215,12 +219,12 @@ fun commandForId(s: String?): com.google.android.gms.internal.measurement.x_2 {
 }
 
 fun toJavaValue(value: com.google.android.gms.internal.measurement.n_2): Any? {
-    // The branch order matters. The two identity checks against the companion values k and j must
+    // The branch order matters. The two identity checks against the interface constants zzd and zzc
     // run before the type and number checks, and k_2 is tested before d_2.
     val java: Any?
-    if (com.google.android.gms.internal.measurement.n_2.k == value) {
+    if (com.google.android.gms.internal.measurement.n_2.zzd == value) {
         java = null
-    } else if (com.google.android.gms.internal.measurement.n_2.j == value) {
+    } else if (com.google.android.gms.internal.measurement.n_2.zzc == value) {
         java = ""
     } else if (value is com.google.android.gms.internal.measurement.k_2) {
         java = toJavaMap(value)
@@ -235,20 +239,20 @@ fun toJavaValue(value: com.google.android.gms.internal.measurement.n_2): Any? {
             }
         }
         java = list
-    } else if (!value.b().isNaN()) {
-        java = value.b()
+    } else if (!value.zze().isNaN()) {
+        java = value.zze()
     } else {
-        java = value.h()
+        java = value.zzf()
     }
     return java
 }
 
 fun toJavaMap(map: com.google.android.gms.internal.measurement.k_2): HashMap<String, Any> {
     val hashMap = HashMap<String, Any>()
-    // Iterating a copy of the key set keeps the loop valid even if X changes while values are
-    // read.
-    for (key in ArrayList(map.X.keys)) {
-        val javaValue = toJavaValue(map.q(key))
+    // Iterating a copy of the key set (zza() returns one) keeps the loop valid even if the map
+    // changes while values are read.
+    for (key in map.zza()) {
+        val javaValue = toJavaValue(map.zza(key))
         // Keys whose value converts to null are left out, so the result can have fewer keys than
         // the source.
         if (javaValue != null) {
@@ -299,7 +303,7 @@ fun requireMaxParamCount(name: String, count: Int, params: java.util.ArrayList<*
  */
 fun isNonNegativeInteger(value: com.google.android.gms.internal.measurement.n_2?): Boolean {
     if (value == null) return false
-    val number = value.b()
+    val number = value.zze()
     // Positive infinity also passes, since floor leaves it unchanged. -0.0 passes, because it is
     // >= 0.0 and equals its own floor.
     return !number.isNaN() && number >= 0.0 && number.equals(Math.floor(number))
@@ -313,11 +317,11 @@ fun isSameValue(a: com.google.android.gms.internal.measurement.n_2, b: com.googl
     if (a is com.google.android.gms.internal.measurement.g_2) {
         // NaN on either side gives false. Double.equals is used, so 0.0 and -0.0 are not equal
         // here.
-        if (!a.b().isNaN() && !b.b().isNaN()) return a.b().equals(b.b())
+        if (!a.zze().isNaN() && !b.zze().isNaN()) return a.zze().equals(b.zze())
         return false
     }
-    if (a is com.google.android.gms.internal.measurement.q_2) return a.h() == b.h()
-    if (a is com.google.android.gms.internal.measurement.e_2) return a.s() == b.s()
+    if (a is com.google.android.gms.internal.measurement.q_2) return a.zzf() == b.zzf()
+    if (a is com.google.android.gms.internal.measurement.e_2) return a.zzd() == b.zzd()
     // Any other kind is equal only to the same instance.
     return a === b
 }
@@ -518,7 +522,7 @@ fun FavoriteSearchConditionView(
         } else if (searchConditionList.size <= 3) {
             // 3件までリスト表示
             searchConditionList.forEach { searchConditionData ->
-                SearchConditionItemView(searchConditionData.title, { onItemClick(searchConditionData) })
+                SearchConditionItemView(searchConditionData.searchLabel, { onItemClick(searchConditionData) })
                 HorizontalDivider(thickness = 1.dp, color = DividerColor)
             }
         } else {
@@ -526,14 +530,14 @@ fun FavoriteSearchConditionView(
             val firstThreeItems = searchConditionList.subList(0, 3)
             val remainingItems = searchConditionList.subList(3, searchConditionList.size)
             firstThreeItems.forEach { searchConditionData ->
-                SearchConditionItemView(searchConditionData.title, { onItemClick(searchConditionData) })
+                SearchConditionItemView(searchConditionData.searchLabel, { onItemClick(searchConditionData) })
                 HorizontalDivider(thickness = 1.dp, color = DividerColor)
             }
             // 4件目以降を表示
             AnimatedVisibility(visible = isExpanded.value) {
                 Column {
                     remainingItems.forEach { searchConditionData ->
-                        SearchConditionItemView(searchConditionData.title, { onItemClick(searchConditionData) })
+                        SearchConditionItemView(searchConditionData.searchLabel, { onItemClick(searchConditionData) })
                         HorizontalDivider(thickness = 1.dp, color = DividerColor)
                     }
                 }
@@ -553,7 +557,7 @@ fun FavoriteItemScreen(
     onFavoriteItemCountChanged: () -> Unit,
 ) {
     val context = LocalContext.current
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.itemState.collectAsStateWithLifecycle()
     val analyticsLogger = LocalAnalyticsHelper.current
     // Passing no keys means the screen view is logged on every resume. The pause handler has
     // nothing to undo.
@@ -564,12 +568,10 @@ fun FavoriteItemScreen(
     // Keyed on Unit, these collectors start once per entry into composition and keep the callbacks
     // captured at that time.
     LaunchedEffect(Unit) {
-        viewModel.showWebViewEvent.collect { event ->
-            if (event.openInBrowser) onShowWebViewBrowser(event.url) else onShowWebViewNormal(event.url)
-        }
+        viewModel.itemEvents.collect(ActionHandler(onShowWebViewNormal, onShowWebViewBrowser, context, 0))
     }
     LaunchedEffect(Unit) {
-        viewModel.favoriteItemCountChanged.collect { onFavoriteItemCountChanged() }
+        viewModel.itemFlagA.collect { onFavoriteItemCountChanged() }
     }
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -578,7 +580,7 @@ fun FavoriteItemScreen(
         // This calls the two-parameter overload below, which hosts the WebView. The loading view
         // comes after it, so it is drawn on top.
         FavoriteItemScreen(viewModel::onWebViewCreated, viewModel::createWebViewClient)
-        if (uiState is FavoriteItemUiState.Loading) {
+        if (uiState == ItemState.IdleStatus) {
             UiComposables.showLoadingView(false)
         }
     }
@@ -592,7 +594,7 @@ fun FavoriteItemScreen(onWebViewCreated: (WebView) -> Unit, createWebViewClient:
         url = url,
         onWebViewCreated = onWebViewCreated,
         createWebViewClient = createWebViewClient,
-        showLoading = false,
+        visible = false,
     )
 }
 
@@ -812,24 +814,22 @@ fun ItemsRoute(
 ) {
     val context = LocalContext.current
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-    val genderType = viewModel.genderType.collectAsStateWithLifecycle()
-    val searchText = viewModel.searchText.collectAsStateWithLifecycle()
-    val webViewUrl = viewModel.webViewUrl.collectAsStateWithLifecycle()
-    val isSearchTextUpdated = viewModel.isSearchTextUpdated.collectAsStateWithLifecycle()
+    val genderType = viewModel.filterFlow.collectAsStateWithLifecycle()
+    val searchText = viewModel.queryFlow.collectAsStateWithLifecycle()
+    val webViewUrl = viewModel.keywordFlow.collectAsStateWithLifecycle()
+    val isSearchTextUpdated = viewModel.loadingFlow.collectAsStateWithLifecycle()
     val webViewController = rememberWebViewController()
     val isPageChangedByUser = remember { mutableStateOf(false) }
     val analyticsLogger = LocalAnalyticsHelper.current
     // The page count is read from tabs on each query, so it follows changes to the list.
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { viewModel.tabs.size })
-    val categories = viewModel.categories.collectAsStateWithLifecycle()
+    val categories = viewModel.itemsFlow.collectAsStateWithLifecycle()
     LifecycleResumeEffect(*emptyArray<Any?>()) {
         analyticsLogger.logPageView(ScreenName.ScreenS11, AnalyticsCategory2.ItemTop, AnalyticsCategory.Top)
         onPauseOrDispose { }
     }
     LaunchedEffect(Unit) {
-        viewModel.showWebViewEvent.collect { event ->
-            if (event.openInBrowser) onShowWebViewBrowser(event.url) else onShowWebViewNormal(event.url)
-        }
+        observe(viewModel, onShowWebViewNormal, onShowWebViewBrowser, context)
     }
     LaunchedEffect(genderType.value) {
         isPageChangedByUser.value = false
@@ -876,14 +876,14 @@ fun ItemsRoute(
             categories.value,
             genderType.value,
             webViewController,
-            viewModel::urlForPage,
+            viewModel::getItemUrl,
             { category -> viewModel.onCategoryClick(category) },
             { onSearchTextFieldClick() },
             viewModel::onWebViewCreated,
             viewModel::createWebViewClient,
             onBrandSelectClick,
         )
-        if (uiState.value is ItemsUiState.Loading) {
+        if (uiState.value is LoadingState) {
             UiComposables.showLoadingView(false)
         }
     }
@@ -893,7 +893,7 @@ fun ItemsRoute(
 fun ItemsScreen(
     pagerState: PagerState,
     tabs: List<String>,
-    categories: List<String>,
+    categories: List<BelriTroLogoBitmap>?,
     genderType: Level2,
     webViewController: WebViewController,
     urlForPage: (Int) -> String,
@@ -969,8 +969,8 @@ fun MenuItemView(
             ParentMenuItemView(item, isExpanded.value) {
                 // Leaf items log their title as the event name and open their URL. Items with
                 // children only toggle their expansion.
-                if (item.children.isNullOrEmpty()) {
-                    analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to item.title))
+                if (item.items.isNullOrEmpty()) {
+                    analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to item.label))
                     onShowWebViewBrowser(item.url)
                 } else {
                     isExpanded.value = !isExpanded.value
@@ -979,12 +979,12 @@ fun MenuItemView(
             HorizontalDivider(thickness = 1.dp, color = DividerColor)
             // A null children list skips the expandable block entirely. An empty list still gets
             // one, with nothing to show.
-            val children = item.children ?: continue
+            val children = item.items as List<SideMenuViewData>? ?: continue
             AnimatedVisibility(visible = isExpanded.value) {
                 Column {
                     children.forEach { child ->
                         ChildMenuItemView(child) {
-                            analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to child.title))
+                            analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to child.label))
                             onShowWebViewBrowser(child.url)
                         }
                     }
@@ -1015,7 +1015,7 @@ fun ParentMenuItemView(item: SideMenuViewData, isExpanded: Boolean, onClick: () 
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = item.title,
+                text = item.label,
                 modifier = Modifier.weight(1f, fill = false),
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -1025,13 +1025,13 @@ fun ParentMenuItemView(item: SideMenuViewData, isExpanded: Boolean, onClick: () 
             // This depends on the declaration order of the badge type enum. Ordinal 1 shows
             // NewBadge, ordinal 2 shows CountBadge, and any other ordinal shows no badge.
             // Reordering the enum changes which badge appears.
-            when (item.badgeType.ordinal) {
+            when (item.badgeDisplay.ordinal) {
                 1 -> NewBadge()
-                2 -> CountBadge(count = item.badgeCount)
+                2 -> CountBadge(count = item.count)
                 else -> {}
             }
         }
-        if (!item.children.isNullOrEmpty()) {
+        if (!item.items.isNullOrEmpty()) {
             if (isExpanded) {
                 ArrowUpIcon()
             } else {
@@ -1059,7 +1059,7 @@ fun ChildMenuItemView(item: SideMenuViewData, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = item.title,
+                text = item.label,
                 modifier = Modifier.weight(1f, fill = false),
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
@@ -78,11 +79,13 @@ import analytics.ScreenName
 import app.model.Level2
 import app.model.TrendKeywordDetailData
 import theme.ThemeColors
-import app.topics.LoadTopicsUrlCoroutine
+import app.topics.LoadPathCoroutine
 import app.topics.ReloadUrlCoroutine
 import app.topics.ReloadWebViewCoroutine
 import app.topics.TopicsCollectFlowRoutine
-import app.topics.WebViewState
+import app.topics.PageLoading
+import app.topics.PageLoadState
+import kotlinx.coroutines.CoroutineScope
 import app.webview2.SavedWebViewState
 import app.webview2.ShowWebViewFrame
 import app.webview2.rememberWebViewState
@@ -273,23 +276,23 @@ abstract class UiComposables {
             ) {
             val context = LocalContext.current
 
-            val topicsState by topicsViewModel.topicsState.collectAsState()
-            val trendKeywordState by topicsViewModel.trendKeywordState.collectAsState()
-            val titleState by topicsViewModel.titleState.collectAsState()
-            val loadingState by topicsViewModel.loadingState.collectAsState()
+            val topicsState by topicsViewModel.topicsUiState.collectAsState()
+            val trendKeywordState by topicsViewModel.topicsFlow.collectAsState()
+            val titleState = topicsViewModel.deepLinkFlow.collectAsState()
+            val loadingState = topicsViewModel.isRefreshing.collectAsState()
             val state = rememberWebViewState()
-            val refreshState by topicsViewModel.refreshingState.collectAsState()
+            val refreshState by topicsViewModel.refreshUiState.collectAsState()
             val isRefreshingFlg = remember { mutableStateOf(false) }
             val analytics = LocalAnalyticsHelper.current
             val coroutineScope = rememberCoroutineScope()
-            // The page count is read through the lambda, so it follows getTopicList() whenever the
+            // The page count is read through the lambda, so it follows topicList whenever the
             // pager queries it.
-            val pagerState = rememberPagerState(initialPage = 0) { topicsViewModel.getTopicList().size }
+            val pagerState = rememberPagerState(initialPage = 0) { topicsViewModel.topicList.size }
             val topicsUiState by topicsViewModel.topicsUiState.collectAsState()
 
             // Runs on every resume, so one screen view is logged each time the screen returns to
             // the foreground.
-            LifecycleResumeEffect {
+            LifecycleResumeEffect(Unit) {
                 analytics.logPageView(ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsCategory.Top)
                 onPauseOrDispose { }
             }
@@ -299,15 +302,15 @@ abstract class UiComposables {
                 block = {
 
                     TopicsCollectFlowRoutine(
-                        topicsViewModel = topicsViewModel,
-                        onShowWebViewNormal = {
+                        model = topicsViewModel,
+                        onItemClick = {
                             onShowWebViewNormal(it)
                         },
-                        onShowWebViewBrowser = {
+                        onError = {
                             onShowWebViewBrowser(it)
                         },
                         context = context
-                    )
+                    ).run()
                 }
             )
 
@@ -331,16 +334,15 @@ abstract class UiComposables {
                 )
             }
 
-            LifecycleResumeEffect {
+            LifecycleResumeEffect(Unit) {
                 isRefreshingFlg.value = false
                 onPauseOrDispose { }
             }
 
             // isRefreshingFlg.value is a key, so each resume that resets it to false restarts the
             // URL load with the current title and loading state.
-            LaunchedEffect(titleState, loadingState, isRefreshingFlg.value) {
-                LoadTopicsUrlCoroutine(state, titleState, loadingState, isRefreshingFlg, topicsViewModel)
-            }
+            LaunchedEffect(titleState.value, loadingState.value, isRefreshingFlg.value,
+                block = LoadPathCoroutine(state, titleState, loadingState, isRefreshingFlg, topicsViewModel, null) as suspend CoroutineScope.() -> Unit)
 
             // topicsViewModel.onResume() runs on every ON_RESUME event, not just the first one.
             LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
@@ -353,12 +355,12 @@ abstract class UiComposables {
             ) {
                 showTopicsScreen(
                     pagerState = pagerState,
-                    tabItemTitleDetailList = topicsViewModel.getTopicList(),
+                    tabItemTitleDetailList = topicsViewModel.topicList.map { it.name },
                     articleList = topicsUiState,
                     trendKeywordDetailList = trendKeywordState,
                     state = state,
                     getTitle = {
-                        topicsViewModel.getTitle(it)
+                        topicsViewModel.getTopicUrl(it)
                     },
                     onKeywordClick = {
                         topicsViewModel.onHashTagClick(analytics, it)
@@ -374,8 +376,8 @@ abstract class UiComposables {
                     onBrandSelectClick = onBrandSelectClick,
                 )
 
-                // The overlay is shown only while topicsState is a WebViewState.
-                if (topicsState is WebViewState) {
+                // The overlay is shown only while the page is loading (PageLoading).
+                if (topicsState is PageLoading) {
                     showLoadingView(
                         isLoading = false,
                     )
@@ -394,13 +396,13 @@ abstract class UiComposables {
         fun showTopicsScreen(
             pagerState: PagerState,
             tabItemTitleDetailList: List<String>,
-            articleList: List<TrendKeywordDetailData>,
+            articleList: PageLoadState,
             trendKeywordDetailList: Level2,
             state: SavedWebViewState,
             getTitle: (Int) -> String,
-            onKeywordClick: (String) -> Unit,
+            onKeywordClick: (Level2) -> Unit,
             onToSearchTextFieldClick: () -> Unit,
-            onUrlClick: (String) -> Unit,
+            onUrlClick: (WebView) -> Unit,
             createWebViewClient: () -> WebViewClient,
             onBrandSelectClick: () -> Unit
         ) {

@@ -1,9 +1,12 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.util
 
 import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
-import androidx.compose.foundation.layout.LayoutWeightElement
+import app.util.uihelpers.LayoutWeight.LayoutWeightElement
+import app.util.uihelpers.*
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.components.DependencyCycleException
@@ -233,7 +236,7 @@ object UiHelpers {
     fun callObjectFunction(
         target: com.google.android.gms.internal.measurement.j_2,
         command: com.google.android.gms.internal.measurement.q_2,
-        scope: ia.s_2,
+        scope: com.google.android.gms.internal.measurement.zzh,
         arguments: ArrayList<Any?>
     ): com.google.android.gms.internal.measurement.n_2 {
         val functionName: String? = command.X
@@ -258,7 +261,7 @@ object UiHelpers {
                     arguments[0] as com.google.android.gms.internal.measurement.n_2
                 ).h()
             )
-        ) com.google.android.gms.internal.measurement.n_2.o else com.google.android.gms.internal.measurement.n_2.p
+        ) com.google.android.gms.internal.measurement.zzaq.zzh else com.google.android.gms.internal.measurement.zzaq.zzi
     }
 
     /**

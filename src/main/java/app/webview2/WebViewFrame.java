@@ -15,10 +15,6 @@ import app.lambda2.BundleRestorer;
 
 import app.mapping.IndexedAction;
 
-import app.feature.search.SwitchLambda;
-
-import app.transition.ContentRenderer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +94,7 @@ public abstract class WebViewFrame {
             boolean inputsChanged = composerImpl.changed(setUpWebView) | composerImpl.changed(savedWebViewState) | composerImpl.changed(createWebViewClient);
             Object factory = composerImpl.rememberedValue();
             if (inputsChanged || factory == Composer.Companion.getEmpty()) {
-                factory = new SwitchLambda(savedWebViewState, setUpWebView, createWebViewClient, 26);
+                factory = new WebViewFactory(savedWebViewState, setUpWebView, createWebViewClient);
                 composerImpl.updateRememberedValue(factory);
             }
             composerImpl.endReplaceableGroup();
@@ -111,7 +107,7 @@ public abstract class WebViewFrame {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentRenderer(savedWebViewState, modifier, url, setUpWebView, createWebViewClient, visible, changed, defaults));
+            recomposeScope.updateScope(new WebViewFrameRenderer(savedWebViewState, modifier, url, setUpWebView, createWebViewClient, visible, changed, defaults));
         }
     }
 

@@ -1,18 +1,16 @@
 package navigation.screens
 
 import androidx.compose.runtime.Composable
-import app.navigation3.RouteNavigationAction
-import app.navigation3.SearchLaunchAction
+import androidx.navigation.NavBackStackEntry
 import app.util.ItemsRoute
-import app.util.showTopicsRoute
-import e5.NavBackStackEntry
+import app.util.UiComposables.Companion.showTopicsRoute
 
 internal class ScreenContent(
     private val mode: Int,
-    private val onOpen: () -> Unit,
-    private val onClose: () -> Unit,
-    private val onNavigate: (RouteNavigationAction) -> Unit,
-    private val onBack: (SearchLaunchAction) -> Unit,
+    private val onShowWebViewBrowser: (String) -> Unit,
+    private val onShowWebViewNormal: (String) -> Unit,
+    private val onSearchTextFieldClick: () -> Unit,
+    private val onBrandSelectClick: () -> Unit,
 ) {
 
     @Composable
@@ -21,17 +19,17 @@ internal class ScreenContent(
         // same four callbacks, so entry does not affect which screen appears.
         when (mode) {
             0 -> ItemsRoute(
-                onNavigate = onNavigate,
-                onBack = onBack,
-                onOpen = onOpen,
-                onClose = onClose,
+                onShowWebViewBrowser = onShowWebViewBrowser,
+                onShowWebViewNormal = onShowWebViewNormal,
+                onSearchTextFieldClick = onSearchTextFieldClick,
+                onBrandSelectClick = onBrandSelectClick,
             )
 
             else -> showTopicsRoute(
-                onNavigate = onNavigate,
-                onBack = onBack,
-                onOpen = onOpen,
-                onClose = onClose,
+                onShowWebViewBrowser = onShowWebViewBrowser,
+                onShowWebViewNormal = onShowWebViewNormal,
+                onSearchTextFieldClick = onSearchTextFieldClick,
+                onBrandSelectClick = onBrandSelectClick,
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * One-argument setter. kind decides how the argument is cast and what is written to state.
  */
 class StateSetter(
-    val state: n1.e1_2<Any?>,
+    val state: n1.e1_2,
     val kind: Int,
 ): Lambda<Any?>(1), (Any?)->Any? {
     /**

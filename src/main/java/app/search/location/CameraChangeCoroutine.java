@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.a3_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * On each run, passes the current camera position to one of two callbacks, chosen by a flag in
  * cameraState.
  */
-public final class CameraChangeCoroutine extends SuspendLambda implements Function2 {
+public final class CameraChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final db.e_2 cameraState;
     public final Function1 launchId;
     public final Function1 observer;
@@ -32,24 +32,24 @@ public final class CameraChangeCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation f(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CameraChangeCoroutine(this.cameraState, this.launchId, this.observer, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CameraChangeCoroutine) f((CoroutineScope) p1, (Continuation) p2)).k(Unit.INSTANCE);
+        return ((CameraChangeCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(suspendResult);
         db.e_2 cameraState = this.cameraState;
         boolean value = ((Boolean) cameraState.a.getValue()).booleanValue();
         // In this method the local observer is the position holder cameraState.c. The callback is
         // this.observer.
-        a3_2 observer = cameraState.c;
+        MutableState observer = cameraState.c;
         // True sends the position to launchId and false sends it to observer. The position is read
         // at this moment.
         if (value) {

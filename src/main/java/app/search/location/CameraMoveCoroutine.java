@@ -9,14 +9,14 @@ import android.os.RemoteException;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.qb_2;
-import app.util.va_2;
+import app.util.ProtoUiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.n3_2;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,18 +25,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds a camera update to the current LatLng. It applies the update to the attached map or
  * stores it as pending.
  */
-public final class CameraMoveCoroutine extends SuspendLambda implements Function2 {
+public final class CameraMoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final db.e_2 result;
-    public final n3_2 cameraState;
+    public final State cameraState;
 
-    public CameraMoveCoroutine(db.e_2 result, n3_2 cameraState, Continuation completion) {
+    public CameraMoveCoroutine(db.e_2 result, State cameraState, Continuation completion) {
         super(2, completion);
         this.result = result;
         this.cameraState = cameraState;
     }
 
     @Override
-    public final Continuation f(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance that copies the captured result and cameraState.
         return new CameraMoveCoroutine(this.result, this.cameraState, completion);
     }
@@ -45,11 +45,11 @@ public final class CameraMoveCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = (Continuation) p2;
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((CameraMoveCoroutine) f(scope, continuation)).k(Unit.INSTANCE);
+        return ((CameraMoveCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(suspendResult);
         db.e_2 state = this.result;
@@ -57,16 +57,16 @@ public final class CameraMoveCoroutine extends SuspendLambda implements Function
         LatLng value = (LatLng) this.cameraState.getValue();
         qb_2.A(value, "latLng must not be null");
 
-        o6.b_2 update;
+        camera.CameraUpdateWrapper update;
         try {
-            a8.a_2 factory = va_2.a_3;
+            delegate.CameraUpdateFactoryDelegate factory = ProtoUiHelpers.cameraUpdateFactory;
             qb_2.A(factory, "CameraUpdateFactory is not initialized");
-            Parcel parcel = factory.y();
+            Parcel parcel = factory.obtainData();
             e8.h_2.c(parcel, value);
-            parcel = factory.c(parcel, 8);
-            x7.a_2 binder = x7.b_2.A(parcel.readStrongBinder());
+            parcel = factory.transact(parcel, 8);
+            com.google.android.gms.dynamic.IObjectWrapper binder = objectwrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
             parcel.recycle();
-            update = new o6.b_2(binder);
+            update = new camera.CameraUpdateWrapper(binder);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -1,6 +1,6 @@
 package app.search.location;
 
-import app.lambda.MultiCaseLambda;
+import app.search.location.ShowLocationListener;
 import app.webview2.SavedWebViewState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +52,7 @@ public final class LoadStoreCoroutine extends SuspendLambda implements Function2
         Task<android.location.Location> task = analytics.getLastLocation();
         // Case 16 of MultiCaseLambda receives viewModel and state. It runs from the listener
         // registered below.
-        MultiCaseLambda caseLambda = new MultiCaseLambda(viewModel, 16, state);
+        ShowLocationListener caseLambda = new ShowLocationListener(viewModel, state);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, caseLambda::invoke);
 
         // Returns right after registering the listener. The body never suspends and never waits

@@ -1,9 +1,12 @@
 package app.ui.buttons
 
 import android.content.Context
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import app.util.uihelpers.l
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope as m1_2
 
@@ -485,7 +488,7 @@ class ButtonContent(@JvmField val context: Context, @JvmField val variant: Int) 
                     n1.s_2.s("jp.renberel.baseapp.feature.scan.Footer.<anonymous>.<anonymous> (BarcodeScanScreen.kt:254)")
                 }
                 val string: String = context.getString(com.stripeclub.R.string.scan_manual_input_code_button_text)
-                val modifier = androidx.compose.foundation.layout.b_2.o(a2.m_2.b, 2)
+                val modifier = a2.m_2.b.padding(2.dp)
                     .l(androidx.compose.foundation.layout.c_2.a)
                 val fontSize = h8.ua_2.H(12)
                 // The modifier at index 1 clears bit 1 of the mask, 130550 − 2 = 130548, and adds

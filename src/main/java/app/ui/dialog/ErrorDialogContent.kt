@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.ui.buttons.ButtonContent
 import app.ui.compose2.ButtonLabels
 import app.ui.screens.ManualCodeController
-import h8.ua_2
+import h8.TextButtons as ua_2
 import kotlin.jvm.internal.Lambda
 import lf.a_2
 

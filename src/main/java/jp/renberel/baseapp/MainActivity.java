@@ -62,7 +62,7 @@ public final class MainActivity extends InjectedActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> LifecycleMaintenanceJobKt.runMaintenanceWhileStarted(this, continuation));
-        ComponentActivityKt.setContent(this, null,
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.composableLambdaInstance(-1340113591, true, new DispatchingLambda(9, this)));
     }
 }

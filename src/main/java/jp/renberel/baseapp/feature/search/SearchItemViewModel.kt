@@ -14,6 +14,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import java.net.URLEncoder
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.cache.DispatchingLambda
+import app.flow.IdleState2
+import app.flow.SearchItemLoadState
+import jp.renberel.baseapp.feature.search.model.SearchUrlType
 import app.model.TrendKeywordDetailData as KeywordData
 import app.model.Level2
 import app.model.FavoriteSearchConditionDetailData
@@ -51,7 +59,7 @@ class SearchItemViewModel @Inject constructor(
      */
     private val userDataRepository: UserDataRepository = userDataRepository
 
-    private val searchRepository: ItemApi = searchRepository
+    val searchRepository: ItemApi = searchRepository
 
     /**
      * 読み込み中かどうか。
@@ -218,5 +226,109 @@ class SearchItemViewModel @Inject constructor(
             }
         }
         return list
+    }
+
+    /**
+     * 会員登録済み（会員証番号を持つ）かどうか。仮会員は検索条件を保存できない。
+     */
+    val isUserRegistered = userDataRepository.updates.map {
+        it.memberCardId.isNotEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * 検索履歴の検索語（履歴一覧に表示する）。
+     */
+    val historyWords = searchHistories.map { list -> list.map { it.searchWord } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * お気に入り検索条件の登録中かどうか（登録中は LoadingState2）。
+     */
+    val mutableItems = MutableStateFlow<SearchItemLoadState>(IdleState2)
+
+    /** 登録完了イベント（FavoriteSearchRegister が送り、画面が受け取る）。 */
+    val mutableEvents get() = _errorEvent
+    val events get() = errorEvent
+
+    /** 登録・取得の失敗（FavoriteSearchErrorKind）。画面がエラーダイアログにする。 */
+    val mutableNavigation get() = _navigationEvent
+    val navigation get() = navigationEvent
+
+    /**
+     * 検索先の URL を組み立てる。パス（お気に入り検索条件・メニュー）はドメインに続け、キーワード
+     * （ハッシュタグ・履歴・フリーワード）は fr/hfr の検索にし、候補の URL はそのまま使う。
+     */
+    fun createSearchUrl(query: String, type: SearchUrlType): String {
+        val url = "https://${h3_2.c}"
+        return when (type) {
+            SearchUrlType.WebView, SearchUrlType.FavoriteSearchCondition -> url + query
+            SearchUrlType.HashTag, SearchUrlType.History, SearchUrlType.FreeWord -> {
+                val encoded = URLEncoder.encode(query, "UTF-8")
+                "$url/search?fr=$encoded&hfr=$encoded&lm=${currentFilter.value.paramValue}"
+            }
+            SearchUrlType.Suggest -> query
+        }
+    }
+
+    /**
+     * 入力中のキーワードの候補を取得する（200ミリ秒待ってから）。前の取得は止め、空文字なら候補を空に戻す。
+     */
+    fun searchSuggestItem(keyword: String) {
+        job?.cancel()
+        job = null
+        if (keyword.isEmpty()) {
+            reset()
+            return
+        }
+        job = viewModelScope.launch {
+            delay(200)
+            // 取得に失敗した場合は候補を変えない
+            runCatching { configRepository.fetchDetails(10, keyword) }.onSuccess {
+                @Suppress("UNCHECKED_CAST")
+                val contents = (it.contents as List<SearchSuggestItemDetailData>?).orEmpty().mapNotNull { entry ->
+                    suggestLink(entry.label, entry.value)?.let { link -> SearchSuggestItemDetailViewData(entry.label, link) }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val brands = buildSearchLinks("dbr", it.displayBrandId as List<SearchSuggestItemDetailData>?)
+                @Suppress("UNCHECKED_CAST")
+                val categories = buildSearchLinks("it", it.categoryId as List<SearchSuggestItemDetailData>?)
+                _state.update { SearchSuggestItemViewData(brands, categories, contents) }
+            }
+        }
+    }
+
+    /**
+     * 候補の値の接頭辞でリンクを決める。"SP:abc" は /s/abc、"IT:12" は it=12 の検索、"FR:" はラベルの
+     * フリーワード検索。それ以外は null（候補に含めない）。
+     */
+    private fun suggestLink(label: String, value: String): String? {
+        val domain = "https://${h3_2.c}"
+        val lm = currentFilter.value.paramValue
+        return when {
+            value.startsWith("SP:") -> "$domain/s/${value.substring(3)}"
+            value.startsWith("IT:") -> "$domain/search?it=${value.substring(3)}&lm=$lm"
+            value.startsWith("FR:") -> URLEncoder.encode(label, "UTF-8").let { "$domain/search?fr=$it&hfr=$it&lm=$lm" }
+            else -> null
+        }
+    }
+
+    /** 検索ページの WebView を設定する。 */
+    fun setUpWebView(webView: WebView) = remoteConfig.configureWebView(webView)
+
+    /** 検索ページの WebViewClient。ページの読み込み完了時に検索履歴を読む（DispatchingLambda 14）。 */
+    fun createWebViewClient(): WebViewClient =
+        WebViewState.createWebViewClient(remoteConfig, null, null, null, DispatchingLambda(14, this), null, 23)
+
+    /** 性別の絞り込みを保存する。保存した値は currentFilter に反映される。 */
+    fun callServerAPI(genderType: Level2) {
+        viewModelScope.launch { userDataRepository.store.setRegistrationKey(genderType.code) }
+    }
+
+    /** 画面に戻ったときにお気に入り検索条件とキーワードを取り直す。 */
+    fun refresh() {
+        viewModelScope.launch {
+            loadFavorites()
+            loadRecentKeywords()
+        }
     }
 }

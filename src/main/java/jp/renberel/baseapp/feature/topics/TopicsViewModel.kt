@@ -1,6 +1,8 @@
 package jp.renberel.baseapp.feature.topics
 
 import app.store.StoreAdapter as AnalyticsHelper
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -33,6 +35,15 @@ import app.topics.BelriTroLogo
 import app.topics.TopicsError
 import app.topics.TopicsLoadRoutine
 import app.topics.TopicsObserveRoutine
+import app.topics.TopicsFunctionAdapter
+import app.topics.TopicsLaunchOrCount
+import app.topics.TopicsRefreshRoutine
+import app.topics.TopicsSearchRoutine
+import app.topics.TopicsStateFunction
+import analytics.ActionType
+import analytics.AnalyticsCategory2
+import analytics.AnalyticsElement
+import analytics.ScreenName
 import app.topics.PageLoadState as TopicsUiState
 import app.webview2.WebViewState
 
@@ -100,6 +111,33 @@ class TopicsViewModel(
     fun getTopicUrl(index: Int): String {
         if (index > topicList.size - 1) return "https://" + h3_2.c + "/s/app/screen2/_top.html"
         return "https://" + h3_2.c + "/s/app/screen2/_top.html" + "?br=" + topicList[index].brandId
+    }
+
+    /** On every resume the brand list is rebuilt and the logos load again (TopicsLaunchOrCount kind 0). */
+    fun onResume() {
+        TopicsLaunchOrCount(this, 0).invoke()
+    }
+
+    /** The topics WebView has been created: the state becomes WebViewSetUp and the bridge is set up. */
+    fun onUrlClick(webView: WebView) {
+        TopicsFunctionAdapter(1, this).invoke(webView)
+    }
+
+    /** The WebView client whose callbacks feed the page state and the browser events (TopicsStateFunction). */
+    fun createWebViewClient(): WebViewClient = TopicsStateFunction(this).invoke() as WebViewClient
+
+    /** The search field was tapped: logged, and the system repository hides the top and bottom bars. */
+    fun onSearchTextFieldClick(analytics: analytics.AnalyticsHelper) {
+        analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsElement.TextFieldSearch, null)
+        viewModelScope.launch { TopicsRefreshRoutine(this@TopicsViewModel).run() }
+    }
+
+    /** A demographics filter was chosen: logged with its label, then stored as the genderType. */
+    fun onHashTagClick(analytics: analytics.AnalyticsHelper, genderType: Level2) {
+        val params = HashMap<String, String>()
+        params.put("demographics", genderType.value)
+        analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS14, AnalyticsCategory2.TopicsTop, AnalyticsElement.ButtonDemographics, params)
+        viewModelScope.launch { TopicsSearchRoutine(this@TopicsViewModel, genderType).run() }
     }
 
     companion object {

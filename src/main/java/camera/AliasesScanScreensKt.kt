@@ -1,0 +1,3 @@
+package camera
+
+typealias BarcodeAnalyzer = app.camera.BarcodeAnalyzer

@@ -1,0 +1,3 @@
+package common
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package density
+
+typealias Density = androidx.compose.ui.unit.Density

@@ -1,0 +1,3 @@
+package r0
+
+typealias i1 = androidx.compose.foundation.Indication

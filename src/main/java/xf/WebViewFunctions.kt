@@ -1,0 +1,42 @@
+package xf
+
+import android.webkit.WebView
+import app.search.location.WebViewAttachFunction
+import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
+
+/** viewModel::setUpWebView: the marker page's WebView is set up by the marker repository (WebViewAttachFunction). */
+fun j_2(arity: Int, viewModel: SearchStoreLocationViewModel, owner: Class<*>, name: String, signature: String, flags: Int) =
+    WebViewAttachFunction(viewModel)
+
+/** viewModel::updateCenterLocation: hands the map centre to the marker page (setLatLng). */
+class l_2(
+    arity: Int,
+    private val viewModel: SearchStoreLocationViewModel,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : (WebView, Double, Double) -> Unit {
+    override fun invoke(webView: WebView, lat: Double, lng: Double) {
+        viewModel.setLatLng(webView, lat, lng)
+    }
+}
+
+/**
+ * viewModel::createWebViewClient: the marker page's client from the marker repository, with the
+ * network error page on a main-frame failure, the loaded flag on page finish, and links routed to
+ * the inner, normal or external browser (WebViewClientCallbacks 0 and 1).
+ */
+class k_2(
+    arity: Int,
+    private val viewModel: SearchStoreLocationViewModel,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : () -> android.webkit.WebViewClient {
+    override fun invoke(): android.webkit.WebViewClient = app.webview2.WebViewState.createWebViewClient(
+        viewModel.markerRepository, app.search.location.NetworkErrorHandler.instance, null, null,
+        app.search.location.WebViewClientCallbacks(viewModel, 0), app.search.location.WebViewClientCallbacks(viewModel, 1), 6
+    )
+}
