@@ -19,8 +19,8 @@ fun b_2(dirty: Int, kind: Int, onClick: Function0<*>?): (Composer, Int) -> Unit 
     val content: @Composable () -> Unit = {
         TextButton(
             onClick = { onClick?.invoke() },
-            content = (if (kind == 3) EffectHolder.clickEffect else EffectHolder.searchEffect)
-                as @Composable RowScope.() -> Unit
+            content = app.util.ToggleComposables.composableContent<@Composable RowScope.() -> Unit>(
+                if (kind == 3) EffectHolder.clickEffect else EffectHolder.searchEffect)
         )
     }
     return content as (Composer, Int) -> Unit

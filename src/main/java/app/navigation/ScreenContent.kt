@@ -51,7 +51,7 @@ class ScreenContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
+        app.util.ToggleComposables.composableContent<(NavBackStackEntry, Composer, Int) -> Unit>(content)(entry, composer, changed)
 
     /**
      * Tab selection: argument1 is an AnalyticsHelper, argument2 a NavigationRouter, argument3 the

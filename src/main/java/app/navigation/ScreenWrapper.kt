@@ -26,7 +26,7 @@ class ScreenWrapper(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
+        app.util.ToggleComposables.composableContent<(NavBackStackEntry, Composer, Int) -> Unit>(content)(entry, composer, changed)
 
     @Composable
     operator fun invoke(it: NavBackStackEntry) = renderScreen(it)

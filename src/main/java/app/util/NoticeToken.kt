@@ -1,7 +1,9 @@
 package app.util
 
-import com.google.firebase.messaging.FirebaseMessaging
-import kotlinx.coroutines.tasks.await
+import push.PushTokens
 
-/** The push (FCM) token of this installation, sent to the backend as the device token. */
-suspend fun getNoticeToken(): String = FirebaseMessaging.getInstance().token.await()
+/**
+ * The push (FCM) token of this installation, sent to the backend as the device token. The token
+ * service runs on Google's servers; here the stand-in in stubs/push issues it.
+ */
+suspend fun getNoticeToken(): String = PushTokens.token

@@ -45,7 +45,16 @@ object ToggleComposables {
             exitTransition,
             if (mask and 32 != 0) enterTransition else popEnter,
             if (mask and 64 != 0) exitTransition else popExit,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = composableContent(content),
         )
     }
+
+    /**
+     * A composable lambda object as the composable function type the callee takes. Kotlin's checked
+     * cast to a function type takes the object's arity from its first FunctionN interface (2 for a
+     * composable lambda object), so the cast is an unchecked one, and the JVM checks the interface.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> composableContent(content: Any): T = content as T
 }
