@@ -1,0 +1,40 @@
+package jp.renberel.baseapp
+
+import android.os.Looper
+import backend.BackendServer
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+
+/** The start-up job, from the launcher activity: splash, health check and version table, then the next screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SplashJobTest {
+    @Test
+    fun firstStartChecksTheServerThenShowsTheTutorial() {
+        val server = BackendServer.start()
+        server.trustInThisJvm()
+        StartApp.pointAt(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val text = StartApp.screenText(activity.window.decorView)
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /s/app/healthcheck.html") && it.endsWith("200") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /s/app/data/version.tsv") && it.endsWith("200") })
+        // No member is stored and the tutorial was never shown: the tutorial's first page follows the splash.
+        assertTrue(text.toString(), "Next" in text)
+    }
+}
