@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.util.ParcelWireUtil
+import app.util.ToggleComposables.composableContent
 
 // The source-form entry to the app's top app bar (DtTopAppBar, compiled form in ParcelWireUtil):
-// a composable lambda is the Function3 the compiled form takes.
+// a composable lambda is the Function3 the compiled form takes (an unchecked cast: see
+// ToggleComposables.composableContent).
 
 @Composable
 fun AppTopAppBar(
@@ -15,7 +17,7 @@ fun AppTopAppBar(
     actionIcons: @Composable RowScope.() -> Unit
 ) {
     ParcelWireUtil.DtTopAppBar(
-        title, navigationIcons as Function3<*, *, *, *>, actionIcons as Function3<*, *, *, *>, currentComposer, 0, 0
+        title, composableContent<Function3<*, *, *, *>>(navigationIcons), composableContent<Function3<*, *, *, *>>(actionIcons), currentComposer, 0, 0
     )
 }
 
@@ -26,7 +28,7 @@ fun AppTopAppBar(
     actionIcons: @Composable RowScope.() -> Unit
 ) {
     ParcelWireUtil.DtTopAppBarCustomTitle(
-        title as Function2<*, *, *>, navigationIcons as Function3<*, *, *, *>, actionIcons as Function3<*, *, *, *>,
+        title as Function2<*, *, *>, composableContent<Function3<*, *, *, *>>(navigationIcons), composableContent<Function3<*, *, *, *>>(actionIcons),
         currentComposer, 0, 0
     )
 }

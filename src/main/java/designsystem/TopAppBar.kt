@@ -56,6 +56,6 @@ fun TopAppBarLayoutRestart(
     height: Float, title: Function2<*, *, *>?, navigationIcons: Function3<*, *, *, *>?,
     actionIcons: Function3<*, *, *, *>?, changed: Int, defaults: Int
 ): (Composer, Int) -> Unit = DtCardContent(
-    height, title as Function2<Composer, Int, Unit>?, navigationIcons as Function3<Any?, Composer, Int, Unit>?,
-    actionIcons as Function3<Any?, Composer, Int, Unit>?, changed, defaults
+    height, title as Function2<Composer, Int, Unit>?, navigationIcons?.let { app.util.ToggleComposables.composableContent<Function3<Any?, Composer, Int, Unit>>(it) },
+    actionIcons?.let { app.util.ToggleComposables.composableContent<Function3<Any?, Composer, Int, Unit>>(it) }, changed, defaults
 )

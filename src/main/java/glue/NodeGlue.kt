@@ -19,7 +19,7 @@ object NodeGlue {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun startMaterialized(changed: Int, materializer: Any, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
-        (materializer as (SkippableUpdater<Any>, Composer, Int) -> Unit).invoke(updater, composer, changed)
+        app.util.ToggleComposables.composableContent<(SkippableUpdater<Any>, Composer, Int) -> Unit>(materializer).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

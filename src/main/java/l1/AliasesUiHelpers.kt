@@ -17,5 +17,5 @@ fun w2_2(selectedTabIndex: Int, kind: Int): Function3<List<TabPosition>, Compose
     val indicator: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
         TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]))
     }
-    return indicator as Function3<List<TabPosition>, Composer, Int, Unit>
+    return app.util.ToggleComposables.composableContent(indicator)
 }

@@ -128,7 +128,8 @@ public final class WebViewState {
     }
 
     public final void configureWebView(WebView webView) {
-        String domain = h3_2.c;
+        // A cookie's domain is the host name alone, without the port a host setting may give.
+        String domain = h3_2.c.split(":")[0];
         Cookie[] cookies = new Cookie[3];
         Cookie.Builder viewCookie = new Cookie.Builder();
         viewCookie.name("dview");

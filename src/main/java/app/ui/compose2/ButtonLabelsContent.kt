@@ -27,6 +27,6 @@ class ButtonLabels(@JvmField val context: Context, @JvmField val kind: Int) :
         }
         // A composable RowScope lambda is compiled to a (RowScope, Composer, Int) function.
         @Suppress("UNCHECKED_CAST")
-        (label as Function3<Any?, Any?, Any?, Unit>).invoke(scope, composer, changed)
+        app.util.ToggleComposables.composableContent<Function3<Any?, Any?, Any?, Unit>>(label).invoke(scope, composer, changed)
     }
 }
