@@ -94,4 +94,24 @@ class LoginJobTest {
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") })
         assertTrue(card.toString(), card.containsAll(listOf("Items", "Topics", "Search", "Favorite", "Member card")))
     }
+
+    /** "Use the app without logging in" issues a digital card, shown as the temporary card in the home shell. */
+    @Test
+    fun useWithoutLoginIssuesATemporaryCard() {
+        val server = BackendServer.start()
+        server.trustInThisJvm()
+        StartApp.pointAt(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(); idle()
+        click(activity, "Next")
+        click(activity, "Log in")
+        clickButton(activity, "Use the app without logging in")
+        idle(); idle()
+        val card = StartApp.screenText(activity.window.decorView)
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), "POST /AP/ws/issueDigitalCard/v1 -> 200" in requests)
+        // The backend's first digital card number, with the temporary card's offer to register.
+        assertTrue(card.toString(), card.containsAll(listOf("2900000010000", "Guest", "Register now", "Member card")))
+    }
 }
