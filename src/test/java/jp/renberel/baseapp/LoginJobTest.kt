@@ -1,7 +1,6 @@
 package jp.renberel.baseapp
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,14 +8,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import backend.BackendServer
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -27,10 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginJobTest {
-    private fun idle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    private fun idle() = StartApp.idle()
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = ArrayList()): List<SemanticsNode> {
         fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
@@ -71,11 +63,7 @@ class LoginJobTest {
      */
     @Test
     fun tutorialThenLoginByEmailOpensTheMemberCard() {
-        val server = BackendServer.start()
-        server.trustInThisJvm()
-        StartApp.pointAt(server)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(); idle()
+        val (server, activity) = StartApp.launch()
         assertTrue(click(activity, "Next"))
         assertTrue(click(activity, "Log in"))
         type(activity, 0, "hanako@example.jp")
@@ -98,11 +86,7 @@ class LoginJobTest {
     /** "Use the app without logging in" issues a digital card, shown as the temporary card in the home shell. */
     @Test
     fun useWithoutLoginIssuesATemporaryCard() {
-        val server = BackendServer.start()
-        server.trustInThisJvm()
-        StartApp.pointAt(server)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(); idle()
+        val (server, activity) = StartApp.launch()
         click(activity, "Next")
         click(activity, "Log in")
         clickButton(activity, "Use the app without logging in")

@@ -1,14 +1,9 @@
 package jp.renberel.baseapp
 
-import android.os.Looper
-import backend.BackendServer
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -21,14 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class SplashJobTest {
     @Test
     fun firstStartChecksTheServerThenShowsTheTutorial() {
-        val server = BackendServer.start()
-        server.trustInThisJvm()
-        StartApp.pointAt(server)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        val (server, activity) = StartApp.launch()
         val text = StartApp.screenText(activity.window.decorView)
         val requests = server.requests()
         server.stop()

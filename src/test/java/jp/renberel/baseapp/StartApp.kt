@@ -38,14 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
-        val server = BackendServer.start()
-        server.trustInThisJvm()
-        pointAt(server)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        val (server, activity) = launch()
         val text = screenText(activity.window.decorView)
         println("On screen:\n" + text.joinToString("\n"))
         val view = activity.window.decorView
@@ -57,6 +50,23 @@ class StartApp {
     }
 
     companion object {
+        /** The backend stand-in started, the settings pointed at it, MainActivity launched and the splash run. */
+        fun launch(): Pair<BackendServer, MainActivity> {
+            val server = BackendServer.start()
+            server.trustInThisJvm()
+            pointAt(server)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            idle()
+            return server to activity
+        }
+
+        /** Lets the main looper and the app's background work run for about three seconds. */
+        fun idle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
         /** The settings MainApplication read from its assets, pointed at the backend stand-in. */
         fun pointAt(server: BackendServer) {
             h3_2.c = server.host()
