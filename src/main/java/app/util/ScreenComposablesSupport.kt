@@ -4,8 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -16,6 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.lifecycle.viewModelScope
 import app.cache.DispatchingLambda
+import app.ui.screen.ClickableLinkText
 import app.favorite.ui.NetworkErrorHandler
 import app.favorite.ui.WebViewSetupReference
 import app.items.detail.ItemsScreenFactory
@@ -32,10 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import webview.WebViewController
 
-/**
- * Text that runs [onClick] when tapped, with no press ripple; the caller's modifier comes after
- * the click handling.
- */
+/** Text that runs [onClick] when tapped, with no press ripple: the app's ClickableLinkText. */
 @Composable
 fun LinkText(
     text: String,
@@ -44,16 +40,7 @@ fun LinkText(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
-) {
-    val interactionSource = remember { MutableInteractionSource() }
-    Text(
-        text = text,
-        modifier = Modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick).then(modifier),
-        color = color,
-        fontSize = fontSize,
-        textDecoration = textDecoration,
-    )
-}
+) = ClickableLinkText(text, onClick, modifier, color, fontSize, textDecoration = textDecoration)
 
 /**
  * The items tab's brand tab row: the design system's scrollable tab row (UiHelpers.DtScrollableTabRow,
