@@ -332,7 +332,7 @@ public final class BackendServer {
         for (Map<String, Object> item : word.isEmpty() ? List.<Map<String, Object>>of() : data.items) {
             if (contents.size() < limit && (tagged(item, word) || contains(item, word, "name", "kana"))) {
                 String brand = str(find(data.brands, "id", str(item, "brandId")), "name");
-                contents.add(obj("id", str(item, "code"), "value", str(item, "name"), "label", str(item, "name") + " / " + brand));
+                contents.add(obj("id", str(item, "code"), "value", "FR:" + str(item, "name"), "label", str(item, "name") + " / " + brand));
             }
         }
         return json(obj("dbrId", brands, "cateId", categories, "contents", contents));

@@ -65,7 +65,7 @@ class StateHolderAction(
             builder,
             "search_route",
             null,
-            DrawableResources.composableLambda(ScreenContent(3, onShowWebViewBrowser, onSearchLocationClick, onShowWebViewNormal), true, 1830154212),
+            DrawableResources.composableLambda(ScreenContent(3, onShowWebViewBrowser, onSearchLocationClick, onShowWebViewNormal).entryContent, true, 1830154212),
             6
         )
         builder.composable("favorite_route") {
@@ -89,7 +89,7 @@ class StateHolderAction(
             "search_store_location_route",
             null,
             DrawableResources.composableLambda(
-                ScreenContent(5, onShowWebViewBrowser, onBackClick, { url: Any? -> onShowWebViewNormal("", url.toString()) }),
+                ScreenContent(5, onShowWebViewBrowser, onBackClick, { url: Any? -> onShowWebViewNormal("", url.toString()) }).entryContent,
                 true,
                 -1389540378
             ),

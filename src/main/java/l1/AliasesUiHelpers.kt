@@ -11,11 +11,14 @@ import androidx.compose.ui.Modifier
 
 /**
  * The indicator of UiHelpers' tab rows (kind 2 scrollable, 3 fixed): the material3 indicator under
- * the selected tab.
+ * the selected tab. The callers wrap it in a composable lambda themselves, so it is handed on as a
+ * plain function of arity 3, which a composable lambda object is not by the cast's reading.
  */
 fun w2_2(selectedTabIndex: Int, kind: Int): Function3<List<TabPosition>, Composer, Int, Unit> {
     val indicator: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
         TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]))
     }
-    return app.util.ToggleComposables.composableContent(indicator)
+    return { tabPositions, composer, changed ->
+        app.util.ToggleComposables.composableContent<Function3<List<TabPosition>, Composer, Int, Unit>>(indicator)(tabPositions, composer, changed)
+    }
 }

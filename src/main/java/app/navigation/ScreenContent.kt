@@ -44,14 +44,19 @@ class ScreenContent(
     private val argument1: Any,
     private val argument2: Any,
     private val argument3: Any,
-) : (NavController, SearchMode, Boolean) -> Unit, (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+) : (NavController, SearchMode, Boolean) -> Unit {
 
     // As a NavHost destination's content (a composable lambda object of the entry).
     private val content: @Composable (NavBackStackEntry) -> Unit = { renderScreen(it) }
 
+    /**
+     * What composableLambda wraps as a destination's content: a function of arity 4, which this
+     * class, a Function3 by the cast's reading, can't be itself.
+     */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+    val entryContent: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = { _, entry, composer, changed ->
         app.util.ToggleComposables.composableContent<(NavBackStackEntry, Composer, Int) -> Unit>(content)(entry, composer, changed)
+    }
 
     /**
      * Tab selection: argument1 is an AnalyticsHelper, argument2 a NavigationRouter, argument3 the

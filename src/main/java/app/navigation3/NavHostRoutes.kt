@@ -298,7 +298,7 @@ class NavHostRoutes private constructor(
                     "confirm_house_card_route",
                     null,
                     DrawableResources.composableLambda(
-                        ScreenContent(0, authSharedAction, confirmHouseCardAction, sharedCardAction),
+                        ScreenContent(0, authSharedAction, confirmHouseCardAction, sharedCardAction).entryContent,
                         true,
                         1661759076
                     ),

@@ -1029,7 +1029,7 @@ object ParcelWireUtil {
                 composerImpl.updateRememberedValue(saveableInit)
             }
             composerImpl.end(false)
-            kotlin.jvm.internal.j_2.d(saveableInputs, null, saveableInit as Function1<*, *>, composerImpl, 8, 2)
+            app.ui.compose.ComposeComponents.LifecycleResumeEffect(saveableInputs, null, saveableInit as Function1<*, *>, composerImpl, 8, 2)
             composerImpl.startReplaceableGroup(2138197791)
             // The GPS dialog does not depend on the permission flow; it shows whenever
             // showGpsDialog is true. Dismissing it goes through proceedWithLocationAccess.

@@ -554,7 +554,7 @@ object UiHelpers {
             // viewModel!! throws when model is passed as null while bit 0 of defaults is clear.
             val memberState = lf.a_2.e(viewModel!!.f, comp)
             val tracker = comp.m(zd.i_2.a) as zd.a_2
-            kotlin.jvm.internal.j_2.d(arrayOfNulls<Any>(0), null, xe.a_2(tracker, 0), comp, 8, 2)
+            app.ui.compose.ComposeComponents.LifecycleResumeEffect(arrayOfNulls<Any>(0), null, xe.a_2(tracker, 0), comp, 8, 2)
             n1.s_2.f(Unit, xe.c_2(viewModel, onLogoutCompleteClick, null), comp, 70)
             // The second argument is true only when the string in memberState has at least one
             // character. The last argument moves onCloseClick's slot up 18 bits, from bits 4-6 to
@@ -1445,7 +1445,7 @@ object UiHelpers {
             val focusRequester = cachedFocus as e2.j_2
             val focusState = lf.a_2.e(viewModel.y, comp)
             val tracker = comp.m(zd.i_2.a) as zd.a_2
-            kotlin.jvm.internal.j_2.d(arrayOfNulls<Any>(0), null, b.g_2(viewModel, webViewState, tracker, 28), comp, 8, 2)
+            app.ui.compose.ComposeComponents.LifecycleResumeEffect(arrayOfNulls<Any>(0), null, b.g_2(viewModel, webViewState, tracker, 28), comp, 8, 2)
             n1.s_2.f(Unit, tf.f_2(viewModel, context, coroutineScope, messageState, null), comp, 70)
             n1.s_2.f(Unit, tf.g_2(viewModel, context, errorState, null), comp, 70)
             n1.s_2.f(focusState.value as Boolean, tf.h_2(focusRequester, viewModel, focusState, null), comp, 64)
@@ -1868,7 +1868,7 @@ object UiHelpers {
             val storesState = lf.a_2.e(viewModel.u, comp)
             val refreshState = lf.a_2.e(viewModel.q, comp)
             val tracker = comp.m(zd.i_2.a) as zd.a_2
-            kotlin.jvm.internal.j_2.d(arrayOfNulls<Any>(0), null, xe.a_2(tracker, 12), comp, 8, 2)
+            app.ui.compose.ComposeComponents.LifecycleResumeEffect(arrayOfNulls<Any>(0), null, xe.a_2(tracker, 12), comp, 8, 2)
             n1.s_2.f(
                 Unit,
                 xf.f_2(viewModel, permissionState, showSettingsDialog, onShowWebViewNormal, onShowWebViewBrowser, context, null),

@@ -10,7 +10,7 @@ class ScreenContentLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+) : Lambda<Any?>(4), (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Arguments are cast to fixed types for each kind, and a mismatch throws ClassCastException.
      * Kinds 0 to 2 (no project caller) stand in MergedScreenContentLambda; this one renders the web
@@ -21,7 +21,7 @@ class ScreenContentLambda(
     }
 
     // A NavHost destination's content (kind 3, the browser) is called with scope, entry, composer
-    // and changed flags.
+    // and changed flags; its one caller, so the arity that casts read is 4.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = renderWebView(p3 as n1.k_2)
 
     // The browser route as a composable lambda, so that the destination's composer is handed on.

@@ -3,11 +3,14 @@ package app.ui.compose;
 import androidx.camera.core.ImageAnalysis;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static entry points for the compiled-form Kotlin callers of the composables in
@@ -20,6 +23,15 @@ public final class ComposeComponents {
     /** Navigates to the auth graph (login) with the caller's options. */
     public static void addAuthGraph(NavController navController, NavOptions navOptions) {
         ComposeComponentsKt.navigateToAuthGraph(navController, navOptions);
+    }
+
+    /**
+     * lifecycle-runtime-compose LifecycleResumeEffect(vararg keys, lifecycleOwner, effects); R8 had
+     * placed it in kotlin.jvm.internal, a package Robolectric loads outside the app's sandbox.
+     */
+    public static void LifecycleResumeEffect(Object[] keys, LifecycleOwner lifecycleOwner, Function1 effects,
+            Composer composer, int changed, int defaults) {
+        LifecycleEffectKt.LifecycleResumeEffect(keys, lifecycleOwner, effects, composer, changed, defaults);
     }
 
     public static void BackButton(Function0<Unit> onClick, Composer composer, int changed) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -39,7 +40,7 @@ class StartApp {
     @Test
     fun start() {
         val (server, activity) = launch()
-        val text = screenText(activity.window.decorView)
+        val text = screenText()
         println("On screen:\n" + text.joinToString("\n"))
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -50,15 +51,30 @@ class StartApp {
     }
 
     companion object {
-        /** The backend stand-in started, the settings pointed at it, MainActivity launched and the splash run. */
-        fun launch(): Pair<BackendServer, MainActivity> {
+        /**
+         * The backend stand-in started (and readied by [prepare]), the settings pointed at it,
+         * MainActivity launched and the splash run.
+         */
+        fun launch(prepare: (BackendServer) -> Unit = {}): Pair<BackendServer, MainActivity> {
             val server = BackendServer.start()
+            prepare(server)
             server.trustInThisJvm()
             pointAt(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()
             idle()
             return server to activity
+        }
+
+        /** From the first start's tutorial, logs in as the backend stand-in's member. */
+        fun logIn() {
+            click("Next")
+            click("Log in")
+            type(0, "hanako@example.jp")
+            type(1, "hanako-pass")
+            clickButton("Log in")
+            idle()
+            idle()
         }
 
         /** Lets the main looper and the app's background work run for about three seconds. */
@@ -80,19 +96,55 @@ class StartApp {
             bk.b0_2.b = server.password()
         }
 
-        /** The text of every Compose node on screen, in tree order. */
-        fun screenText(view: View): List<String> {
-            val found = ArrayList<String>()
-            fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { found.add(it.text) }
-                node.children.forEach(::walk)
-            }
+        /** The root view of every window on screen: the activity's, its dialogs' and popups'. */
+        @Suppress("UNCHECKED_CAST")
+        fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+            global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+        }
+
+        /** Every Compose semantics node in every window, in tree order. */
+        fun nodes(): List<SemanticsNode> {
+            val out = ArrayList<SemanticsNode>()
+            fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
             fun views(v: View) {
                 if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
             }
-            views(view)
-            return found
+            windows().forEach(::views)
+            return out
         }
+
+        /** Clicks the nearest clickable holder of the first node showing the label. */
+        fun click(label: String): Boolean {
+            val node = nodes().firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+            } ?: return false
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            idle()
+            return true
+        }
+
+        /** Focuses the editable field of that index and types the value into it. */
+        fun type(field: Int, value: String) {
+            val n = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            n.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            n.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
+            idle()
+        }
+
+        /** Clicks the last clickable node that shows the label itself or in a child. */
+        fun clickButton(label: String) {
+            val node = nodes().lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                    n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+            } ?: return
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+        }
+
+        /** The text of every Compose node on screen, in tree order. */
+        fun screenText(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 }

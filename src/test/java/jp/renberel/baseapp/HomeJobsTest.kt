@@ -1,0 +1,67 @@
+package jp.renberel.baseapp
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+
+/** The jobs of the home shell's tabs and side menu, for a logged-in member, through the start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeJobsTest {
+    /** The member's favourite items and staff come from the server and are counted on their tabs. */
+    @Test
+    fun favouritesComeFromTheServer() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Favorite")
+        val text = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-item?") && it.endsWith("200") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-ex-staff?") && it.endsWith("200") })
+        assertTrue(text.toString(), text.containsAll(listOf("Items(2 items)", "Staff(2 items)")))
+    }
+
+    /**
+     * The search tab shows the server's hashtags and the member's saved search; a word typed into
+     * the item search lists the server's suggestions.
+     */
+    @Test
+    fun searchShowsHashtagsSavedSearchesAndSuggestions() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Search")
+        val tab = StartApp.screenText()
+        StartApp.click("Search items")
+        StartApp.type(0, "shirt")
+        StartApp.idle()
+        val typed = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(tab.toString(), tab.containsAll(listOf("#stripe", "#oxford", "#linen", "C01")))
+        assertTrue(requests.toString(), "GET /search-suggest?limit=10&q_word=shirt -> 200" in requests)
+        assertTrue(typed.toString(), typed.containsAll(listOf("Shirts", "Striped oxford shirt / Stripe Club")))
+    }
+
+    /** The top bar's first button opens the side menu, which lists the side-menu master data. */
+    @Test
+    fun sideMenuListsTheMasterData() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        val first = StartApp.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+        first.config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.idle()
+        val menu = StartApp.screenText()
+        server.stop()
+        assertTrue(menu.toString(), menu.containsAll(listOf("Member page", "Favourites", "Order history", "New arrivals", "FAQ")))
+    }
+}
