@@ -1,11 +1,15 @@
 package jp.renberel.baseapp
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -49,6 +53,37 @@ class HomeJobsTest {
         assertTrue(tab.toString(), tab.containsAll(listOf("#stripe", "#oxford", "#linen", "C01")))
         assertTrue(requests.toString(), "GET /search-suggest?limit=10&q_word=shirt -> 200" in requests)
         assertTrue(typed.toString(), typed.containsAll(listOf("Shirts", "Striped oxford shirt / Stripe Club")))
+    }
+
+    /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
+    private fun loadedUrls(): List<String> {
+        val urls = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is WebView) shadowOf(v).lastLoadedUrl?.let(urls::add)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        StartApp.windows().forEach(::walk)
+        return urls
+    }
+
+    /**
+     * The member card opens the member page below the card, and the items and topics tabs their
+     * top pages, each in the app's WebView on the member site.
+     */
+    @Test
+    fun cardItemsAndTopicsOpenTheirPages() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        val site = "https://" + server.host()
+        val card = loadedUrls()
+        StartApp.click("Items")
+        val items = loadedUrls()
+        StartApp.click("Topics")
+        val topics = loadedUrls()
+        server.stop()
+        assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
+        assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
+        assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
     }
 
     /** The top bar's first button opens the side menu, which lists the side-menu master data. */
