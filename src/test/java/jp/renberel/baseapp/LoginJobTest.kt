@@ -15,8 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginJobTest {
     /**
-     * From the launcher: the tutorial leads to login; a wrong password keeps the user on the login
-     * screen, the right one opens the home shell on the member's card.
+     * From the launcher: the tutorial leads to login; an empty password is refused, a wrong one shows
+     * the login error, the right one opens the home shell on the member's card.
      */
     @Test
     fun tutorialThenLoginByEmailOpensTheMemberCard() {
@@ -24,11 +24,14 @@ class LoginJobTest {
         assertTrue(StartApp.click("Next"))
         assertTrue(StartApp.click("Log in"))
         StartApp.type(0, "hanako@example.jp")
+        StartApp.clickButton("Log in")
+        val empty = StartApp.screenText()
         StartApp.type(1, "wrong-pass")
         StartApp.clickButton("Log in")
         StartApp.idle(); StartApp.idle()
         val refused = StartApp.screenText()
-        assertTrue(refused.toString(), "Forgot your password?" in refused)
+        assertTrue(empty.toString(), "Please enter your password." in empty)
+        assertTrue(refused.toString(), "Your member ID or password is incorrect." in refused)
         assertTrue(refused.none { it.startsWith("Club number") })
 
         StartApp.type(1, "hanako-pass")
