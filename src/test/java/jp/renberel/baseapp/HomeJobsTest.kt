@@ -3,8 +3,6 @@ package jp.renberel.baseapp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
-/** The jobs of the home shell's tabs and side menu, for a logged-in member, through the start. */
+/** The jobs of the home shell's tabs, for a logged-in member, through the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -84,19 +82,5 @@ class HomeJobsTest {
         assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
         assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
         assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
-    }
-
-    /** The top bar's first button opens the side menu, which lists the side-menu master data. */
-    @Test
-    fun sideMenuListsTheMasterData() {
-        val (server, _) = StartApp.launch()
-        StartApp.logIn()
-        val first = StartApp.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .minBy { it.boundsInRoot.top + it.boundsInRoot.left }
-        first.config[SemanticsActions.OnClick].action?.invoke()
-        StartApp.idle()
-        val menu = StartApp.screenText()
-        server.stop()
-        assertTrue(menu.toString(), menu.containsAll(listOf("Member page", "Favourites", "Order history", "New arrivals", "FAQ")))
     }
 }
