@@ -3,6 +3,7 @@ package jp.renberel.baseapp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -49,5 +50,21 @@ class SplashJobTest {
         assertTrue(during.toString(), "Next" !in during)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /s/app/data/version.tsv") && it.endsWith("200") })
         assertTrue(text.toString(), "Next" in text)
+    }
+
+    /** A later start of a logged-in member authenticates the stored member and opens the home shell. */
+    @Test
+    fun laterStartAuthenticatesTheStoredMember() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.controller!!.pause().stop().destroy()
+        val before = server.requests().size
+        StartApp.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) { StartApp.idle() }
+        val home = StartApp.screenText()
+        val requests = server.requests().drop(before)
+        server.stop()
+        assertTrue(requests.toString(), "POST /app/member/authenticate -> 200" in requests)
+        assertTrue(home.toString(), home.containsAll(listOf("Items", "Member card")))
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -51,6 +52,9 @@ class StartApp {
     }
 
     companion object {
+        /** The last launched activity's controller, to stop it before a later start. */
+        var controller: ActivityController<MainActivity>? = null
+
         /**
          * The backend stand-in started (and readied by [prepare]), the settings pointed at it,
          * MainActivity launched and the splash run.
@@ -60,7 +64,8 @@ class StartApp {
             prepare(server)
             server.trustInThisJvm()
             pointAt(server)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller!!.get()
             idle()
             idle()
             return server to activity

@@ -123,7 +123,7 @@ class MemberNetworkClient(
         Cookie.Builder()
             .name("authenticatedToken")
             .value(authenticatedToken)
-            .domain(h3_2.c)
+            .domain(h3_2.c.substringBefore(':')) // the host name alone, without a setting's port
             .path("/app/member/authenticate")
             .build()
             .let { cookie ->
