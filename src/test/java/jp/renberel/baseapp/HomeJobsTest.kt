@@ -1,7 +1,5 @@
 package jp.renberel.baseapp
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,15 +52,8 @@ class HomeJobsTest {
     }
 
     /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
-    private fun loadedUrls(): List<String> {
-        val urls = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is WebView) shadowOf(v).lastLoadedUrl?.let(urls::add)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        StartApp.windows().forEach(::walk)
-        return urls
-    }
+    private fun loadedUrls(): List<String> =
+        StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
 
     /**
      * The member card opens the member page below the card, and the items and topics tabs their

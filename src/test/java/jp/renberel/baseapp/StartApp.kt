@@ -101,21 +101,22 @@ class StartApp {
             bk.b0_2.b = server.password()
         }
 
-        /** The root view of every window on screen: the activity's, its dialogs' and popups'. */
+        /** Every view in every window on screen: the activity's, its dialogs' and popups'. */
         @Suppress("UNCHECKED_CAST")
-        fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
-            global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun views(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val roots = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+            val out = ArrayList<View>()
+            fun walk(v: View) { out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+            roots.forEach(::walk)
+            return out
         }
 
         /** Every Compose semantics node in every window, in tree order. */
         fun nodes(): List<SemanticsNode> {
             val out = ArrayList<SemanticsNode>()
             fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
-            fun views(v: View) {
-                if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-                if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-            }
-            windows().forEach(::views)
+            views().filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
             return out
         }
 
