@@ -34,5 +34,8 @@ fun x_2(dirty: Int, kind: Int, onCloseClick: Function0<*>?): Function3<RowScope,
             content = EffectHolder.cameraEffect as @Composable () -> Unit
         )
     }
-    return content as Function3<RowScope, Composer, Int, Unit>
+    // A plain arity-3 function: the top bar wraps it in a composable lambda of its own.
+    return { scope, composer, changed ->
+        app.util.ToggleComposables.composableContent<Function3<RowScope, Composer, Int, Unit>>(content)(scope, composer, changed)
+    }
 }

@@ -3,7 +3,6 @@
 package xe
 
 import analytics.AnalyticsHelper
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.feature.setting.CallbackCollector
@@ -12,7 +11,6 @@ import app.feature.setting.ScreenTrackingEffect
 import app.feature.setting.SettingsReloadAction
 import app.feature.setting.TrackClick
 import app.feature.setting.TrackedClickAction
-import app.feature.setting.TrackedScreenContent
 import app.feature.setting.TrackedStateReset
 import app.feature.setting.TrackedUrlClickAction
 import jp.renberel.baseapp.feature.app.setting.AppSettingViewModel
@@ -65,7 +63,10 @@ class c_2(
         block.startCoroutineUninterceptedOrReturn(scope, completion)
 }
 
-/** Restarts UiHelpers.AppSettingScreen through TrackedScreenContent. */
+/**
+ * Restarts UiHelpers.AppSettingScreen: a plain function that calls it at once, as a recompose
+ * scope's block must (a composable lambda would open a group of its own first).
+ */
 fun i_2(
     appVersion: String?,
     isLoggedIn: Boolean,
@@ -76,12 +77,9 @@ fun i_2(
     onLicenseClick: Function0<*>?,
     onCloseClick: Function0<*>?,
     changed: Int,
-): (Composer, Int) -> Unit {
-    val content = TrackedScreenContent(
-        appVersion as String, isLoggedIn, onLogout as () -> Unit, onAppPermissionClick as () -> Unit,
-        onLogoutClick as () -> Unit, onUnsubscribedClick as (String) -> Unit, onLicenseClick as () -> Unit,
-        onCloseClick as () -> Unit, changed
+): (Composer, Int) -> Unit = { composer, _ ->
+    app.util.UiHelpers.AppSettingScreen(
+        appVersion, isLoggedIn, onLogout, onAppPermissionClick, onLogoutClick, onUnsubscribedClick, onLicenseClick,
+        onCloseClick, composer, n1.s_2.t(changed or 1)
     )
-    val restart: @Composable () -> Unit = { content() }
-    return restart as (Composer, Int) -> Unit
 }

@@ -2,7 +2,6 @@ package app.navigation3
 
 import android.content.Context
 import analytics.AnalyticsHelper
-import app.compose.LazyValueProvider
 import app.coroutines.MappedFlow
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
@@ -32,7 +31,7 @@ class AppStartupAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The flow chain is rebuilt on every call and reads only stateHolder; the other states go
         // to the handler instead.
-        val stateFlow = snapshotFlow(LazyValueProvider(stateHolder, 8))
+        val stateFlow = snapshotFlow { stateHolder.value }
         val mappedFlow = MappedFlow(stateFlow, 2)
         @Suppress("UNCHECKED_CAST")
         val flowRunner = FlowRunner(mappedFlow as Flow<Any>, 27)

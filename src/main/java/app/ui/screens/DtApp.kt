@@ -10,11 +10,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
 import app.coroutines.SendLambda
+import app.navigation3.AppStartupAction
 import app.navigation3.NavGraphConfigurator
 import app.navigation3.NavHostRoutes
 import app.navigation3.RouteSyncAction
@@ -66,6 +68,16 @@ fun DtApp(navViewModel: NavigationViewModel, intent: Intent?) {
         RouteSyncAction(navViewModel.navController, isSplashFinished, isTransitionToMaintenance, forceUpdateData, null)
             as suspend CoroutineScope.() -> Unit,
     )
+    // Each newer intent's link is routed (DeepLinkHandler) once the splash is done; before that it
+    // is kept for after the splash.
+    val intentState = rememberUpdatedState(intent)
+    LaunchedEffect(Unit) {
+        AppStartupAction(
+            intentState, context, navViewModel, navViewModel.navController, homeNestedGraphStateHolder, analyticsHelper,
+            isSplashFinished, isTransitionToMaintenance, forceUpdateData, selectedItem, showTutorial, isLoggedIn,
+            isMemberVerified, permissions,
+        )(this)
+    }
     CompositionLocalProvider(LocalAppState provides appState) {
         NavHost(
             navController = navViewModel.navController,

@@ -1,10 +1,13 @@
 package jp.renberel.baseapp
 
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -66,5 +69,19 @@ class SplashJobTest {
         server.stop()
         assertTrue(requests.toString(), "POST /app/member/authenticate -> 200" in requests)
         assertTrue(home.toString(), home.containsAll(listOf("Items", "Member card")))
+    }
+
+    /** A version-table row that forces an update shows the update screen, whose button opens the row's store page. */
+    @Test
+    fun forcedUpdateOpensTheStorePage() {
+        val store = "https://store.example/memberapp"
+        val (server, activity) = StartApp.launch { it.addVersionRow("02", store, "2", "2024/01/01 00:00", "Please update.") }
+        val text = StartApp.screenText()
+        StartApp.clickButton("Update")
+        val opened = shadowOf(activity).nextStartedActivity
+        server.stop()
+        assertTrue(text.toString(), "Update required" in text && "Next" !in text)
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(store, opened?.dataString)
     }
 }

@@ -5,7 +5,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +22,7 @@ import com.google.android.gms.internal.measurement.HostConstants
 import com.google.android.gms.internal.measurement.h3_2
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.cancellation.CancellationException
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +65,9 @@ class StartApp {
          * The backend stand-in started (and readied by [prepare]), the settings pointed at it,
          * MainActivity launched and the splash run.
          */
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
         fun launch(prepare: (BackendServer) -> Unit = {}): Pair<BackendServer, MainActivity> {
+            WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
             val server = BackendServer.start()
             prepare(server)
             server.trustInThisJvm()
@@ -69,6 +77,14 @@ class StartApp {
             idle()
             idle()
             return server to activity
+        }
+
+        /**
+         * Spinners stand still, as under Compose's own test rule: an endless animation would keep
+         * the paused main looper drawing frames for ever.
+         */
+        object NoInfiniteAnimations : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException()
         }
 
         /** From the first start's tutorial, logs in as the backend stand-in's member. */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -46,8 +47,7 @@ class SideMenuViewModel(
 
     init {
         val userData = userDataRepository.updates
-        // Starts eagerly with a null initial value, so the constructor can read the current value
-        // at once through .value.
+        // Starts eagerly with a null initial value, until the stored user data arrives.
         val menuFlow = userData.map<_, String?> { it.sideMenuJsonObject }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
         searchParamsFlow = userData.map { data -> Level2.values().firstOrNull { it.code == data.genderType } ?: Level2.All }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Level2.All)
@@ -57,37 +57,39 @@ class SideMenuViewModel(
         notificationCountFlow = systemData.map { it.newsFeedBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
         orderCountFlow = systemData.map { it.onlineStoreOrderBadgeCount }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-        // Read only once, at construction, so later changes to the stored menu do not rebuild the
-        // menu here. A non-null value that is not a String throws ClassCastException.
-        val jsonMenu = menuFlow.value as String?
-        // Without a stored menu definition, the built-in default menu is used
-        val categories =
-            if (jsonMenu == null) {
-                SideMenuCategoryData(
-                    listOf(
-                        SideMenuItemData("設定", "memberapp://transition_to/settings", false),
-                        SideMenuItemData("ご利用案内", "memberapp://transition_to/user-guide", false),
-                        SideMenuItemData("よくある質問", "https://faq.memberapp.example/hc/ja", false),
-                        SideMenuItemData(
-                            "アコーディオンメニュー",
-                            "",
-                            false,
-                            false,
-                            listOf(
-                                SideMenuItemData("子アコーディオン１", "", true),
-                                SideMenuItemData("子アコーディオン２", "", true),
-                                SideMenuItemData("子アコーディオン３", "", true)
+        viewModelScope.launch {
+            // Read once, when the stored user data first arrives, so later changes to the stored
+            // menu do not rebuild the menu here. An empty value means that none is stored.
+            val jsonMenu = (menuFlow.first { it != null } as String).ifEmpty { null }
+            // Without a stored menu definition, the built-in default menu is used
+            val categories =
+                if (jsonMenu == null) {
+                    SideMenuCategoryData(
+                        listOf(
+                            SideMenuItemData("設定", "memberapp://transition_to/settings", false),
+                            SideMenuItemData("ご利用案内", "memberapp://transition_to/user-guide", false),
+                            SideMenuItemData("よくある質問", "https://faq.memberapp.example/hc/ja", false),
+                            SideMenuItemData(
+                                "アコーディオンメニュー",
+                                "",
+                                false,
+                                false,
+                                listOf(
+                                    SideMenuItemData("子アコーディオン１", "", true),
+                                    SideMenuItemData("子アコーディオン２", "", true),
+                                    SideMenuItemData("子アコーディオン３", "", true)
+                                )
                             )
                         )
-                    )
-                ).let { SideMenuData(listOf(it)) }
-            } else {
-                // Malformed JSON throws here, during construction of the view model.
-                @Suppress("UNCHECKED_CAST")
-                Json.decodeFromString(SideMenuData.Companion.serializer() as KSerializer<SideMenuData>, jsonMenu)
-            }
+                    ).let { SideMenuData(listOf(it)) }
+                } else {
+                    // Malformed JSON throws here, in the view model's scope.
+                    @Suppress("UNCHECKED_CAST")
+                    Json.decodeFromString(SideMenuData.Companion.serializer() as KSerializer<SideMenuData>, jsonMenu)
+                }
 
-        viewModelScope.launch(block = SideMenuItemsLoader(this, categories, null) as suspend CoroutineScope.() -> Unit)
+            launch(block = SideMenuItemsLoader(this@SideMenuViewModel, categories, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     /**

@@ -1,0 +1,94 @@
+package jp.renberel.baseapp
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import jp.renberel.baseapp.core.notifications.service.FcmListenerService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The side menu's jobs, for a logged-in member, through the start. The menu is the server's
+ * side-menu master data; its in-app entries are deep links, which go out as view intents and come
+ * back to MainActivity as the system delivers them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SideMenuJobsTest {
+    /** The top bar's first button opens the side menu. */
+    private fun openMenu() {
+        StartApp.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minBy { it.boundsInRoot.top + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.idle()
+    }
+
+    /** Clicks the menu entry and hands the link it sent back to the activity. */
+    private fun follow(activity: MainActivity, entry: String): Intent {
+        StartApp.click(entry)
+        val link = shadowOf(activity).nextStartedActivity
+        StartApp.controller!!.newIntent(link)
+        StartApp.idle()
+        return link
+    }
+
+    /** The settings show the version, and their logout clears the member and returns to the login. */
+    @Test
+    fun settingsLogOut() {
+        val (server, activity) = StartApp.launch()
+        StartApp.logIn()
+        openMenu()
+        val menu = StartApp.screenText()
+        val link = follow(activity, "Settings")
+        val settings = StartApp.screenText()
+        StartApp.click("ログアウト")
+        StartApp.clickButton("OK")
+        StartApp.idle()
+        val after = StartApp.screenText()
+        server.stop()
+        assertTrue(menu.toString(), menu.containsAll(listOf("Member page", "Favourites", "Order history", "FAQ")))
+        assertEquals("memberapp://transition_to/settings", link.dataString)
+        assertTrue(settings.toString(), settings.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0", "退会手続き")))
+        assertTrue(after.toString(), after.containsAll(listOf("Member ID or email", "Password")))
+    }
+
+    /**
+     * A push is counted on the menu's news entry and listed in the news feed; the usage guide lists
+     * the guide master data, and an entry opens its page.
+     */
+    @Test
+    fun newsFeedAndUsageGuide() {
+        val (server, activity) = StartApp.launch()
+        StartApp.logIn()
+        Robolectric.buildService(FcmListenerService::class.java).create().get().handleIntent(Intent()
+            .putExtra("obd_title", "Spring sale").putExtra("obd_body", "Up to 50% off")
+            .putExtra("obd_url", "https://${server.host()}/news/1").putExtra("obd_dateTime", "2024-05-01T09:00:00"))
+        StartApp.idle()
+        openMenu()
+        val menu = StartApp.screenText()
+        follow(activity, "お知らせ")
+        val news = StartApp.screenText()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        openMenu()
+        follow(activity, "User guide")
+        val guide = StartApp.screenText()
+        StartApp.click("Points")
+        val pages = StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
+        server.stop()
+        assertEquals(listOf("お知らせ", "1"), menu.take(2))
+        assertTrue(news.toString(), news.containsAll(listOf("2024/05/01", "Spring sale")))
+        assertTrue(guide.toString(), guide.containsAll(listOf("How to use the member card", "Points", "Barcode scan")))
+        assertTrue(pages.toString(), "https://${server.host()}/guide/points.html" in pages)
+    }
+}
