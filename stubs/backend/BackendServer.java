@@ -42,6 +42,7 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final List<String> log = new ArrayList<>();
     private volatile boolean down;
+    private volatile boolean cut;
 
     private BackendServer(Path dataFile) throws Exception {
         data = new BackendData(dataFile);
@@ -96,6 +97,9 @@ public final class BackendServer {
     /** Maintenance: while down, the health check and every other call answer 503. */
     public void setDown(boolean down) { this.down = down; }
 
+    /** A cut line: while cut, every connection is closed with no answer. */
+    public void setCut(boolean cut) { this.cut = cut; }
+
     /** The requests served so far, as "METHOD /path?query -> status". */
     public synchronized List<String> requests() { return new ArrayList<>(log); }
 
@@ -146,6 +150,7 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) {
+        if (cut) { exchange.close(); return; }
         Reply reply;
         Request request = new Request();
         try {

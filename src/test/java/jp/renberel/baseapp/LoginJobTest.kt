@@ -58,4 +58,29 @@ class LoginJobTest {
         // The backend's first digital card number, with the temporary card's offer to register.
         assertTrue(card.toString(), card.containsAll(listOf("2900000010000", "Guest", "Register now", "Member card")))
     }
+
+    /**
+     * From the temporary card, the house-card login with the member number and password, once
+     * confirmed, opens the member's card.
+     */
+    @Test
+    fun temporaryCardLogsInWithTheHouseCard() {
+        val (server, _) = StartApp.launch()
+        StartApp.click("Next")
+        StartApp.click("Log in")
+        StartApp.clickButton("Use the app without logging in")
+        StartApp.idle()
+        StartApp.type(0, "2912345678904")
+        StartApp.type(1, "hanako-pass")
+        StartApp.clickButton("Log in with house card")
+        val confirm = StartApp.screenText()
+        StartApp.clickButton("OK")
+        StartApp.idle(); StartApp.idle()
+        val card = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), "POST /app/member/activateByPassword -> 200" in requests)
+        assertTrue(confirm.toString(), "Log in to see your membership card." in confirm)
+        assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
+    }
 }

@@ -84,4 +84,18 @@ class SplashJobTest {
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals(store, opened?.dataString)
     }
+
+    /** A connection that breaks off shows the network error screen, whose reload starts over once it answers. */
+    @Test
+    fun networkErrorReloadsOnceTheServerAnswers() {
+        val (server, _) = StartApp.launch { it.setCut(true) }
+        val during = StartApp.screenText()
+        server.setCut(false)
+        StartApp.clickButton("Reload")
+        StartApp.idle()
+        val text = StartApp.screenText()
+        server.stop()
+        assertTrue(during.toString(), "Network error" in during && "Next" !in during)
+        assertTrue(text.toString(), "Next" in text)
+    }
 }
