@@ -1,9 +1,11 @@
 package jp.renberel.baseapp
 
+import android.webkit.WebView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -82,5 +84,44 @@ class LoginJobTest {
         assertTrue(requests.toString(), "POST /app/member/activateByPassword -> 200" in requests)
         assertTrue(confirm.toString(), "Log in to see your membership card." in confirm)
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
+    }
+
+    /**
+     * The tutorial's register button asks whether the user has a house card; registering later
+     * leads through the temporary card's notes to its issue and the temporary card.
+     */
+    @Test
+    fun registerLaterIssuesATemporaryCard() {
+        val (server, _) = StartApp.launch()
+        StartApp.click("Next")
+        StartApp.clickButton("Register")
+        val confirm = StartApp.screenText()
+        StartApp.clickButton("Register later")
+        val notes = StartApp.screenText()
+        StartApp.clickButton("Next")
+        StartApp.idle(); StartApp.idle()
+        val card = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(confirm.toString(), confirm.containsAll(listOf("Register house card", "Register later")))
+        assertTrue(notes.toString(), "A temporary membership card is issued right away." in notes)
+        assertTrue(requests.toString(), "POST /AP/ws/issueDigitalCard/v1 -> 200" in requests)
+        assertTrue(card.toString(), card.containsAll(listOf("2900000010000", "Guest")))
+    }
+
+    /** A member whose account must move to the new membership goes to the migration page. */
+    @Test
+    fun migratingMemberGoesToTheMigrationPage() {
+        val (server, _) = StartApp.launch()
+        StartApp.click("Next")
+        StartApp.click("Log in")
+        StartApp.type(0, "taro@example.jp")
+        StartApp.type(1, "taro-pass")
+        StartApp.clickButton("Log in")
+        StartApp.idle(); StartApp.idle()
+        val pages = StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
+        server.stop()
+        // The page is signed with the SHA-256 of the customer id and the app's salt.
+        assertTrue(pages.toString(), pages.any { it.startsWith("https://${server.host()}/s/app/migration/?customerId=C000002&hash=67f67af3") })
     }
 }
