@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SideMenuJobsTest {
-    /** The top bar's first button opens the side menu. */
-    private fun openMenu() {
+    /** Clicks the top bar's first button: the home's side-menu button, or a screen's back button. */
+    private fun clickFirstButton() {
         StartApp.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .minBy { it.boundsInRoot.top + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
         StartApp.idle()
@@ -42,15 +42,26 @@ class SideMenuJobsTest {
         return link
     }
 
-    /** The settings show the version, and their logout clears the member and returns to the login. */
+    /**
+     * The settings show the version and open the app's permission settings and the licences; their
+     * logout clears the member and returns to the login.
+     */
     @Test
     fun settingsLogOut() {
         val (server, activity) = StartApp.launch()
         StartApp.logIn()
-        openMenu()
+        clickFirstButton()
         val menu = StartApp.screenText()
         val link = follow(activity, "Settings")
         val settings = StartApp.screenText()
+        StartApp.click("アプリ設定")
+        val permissions = StartApp.screenText()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        StartApp.click("ライセンス情報")
+        StartApp.idle()
+        val licences = StartApp.screenText()
+        clickFirstButton()
         StartApp.click("ログアウト")
         StartApp.clickButton("OK")
         StartApp.idle()
@@ -59,6 +70,8 @@ class SideMenuJobsTest {
         assertTrue(menu.toString(), menu.containsAll(listOf("Member page", "Favourites", "Order history", "FAQ")))
         assertEquals("memberapp://transition_to/settings", link.dataString)
         assertTrue(settings.toString(), settings.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0", "退会手続き")))
+        assertTrue(permissions.toString(), permissions.containsAll(listOf("アプリ設定", "通知")))
+        assertTrue(licences.toString(), licences.first() == "Licenses")
         assertTrue(after.toString(), after.containsAll(listOf("Member ID or email", "Password")))
     }
 
@@ -74,13 +87,13 @@ class SideMenuJobsTest {
             .putExtra("obd_title", "Spring sale").putExtra("obd_body", "Up to 50% off")
             .putExtra("obd_url", "https://${server.host()}/news/1").putExtra("obd_dateTime", "2024-05-01T09:00:00"))
         StartApp.idle()
-        openMenu()
+        clickFirstButton()
         val menu = StartApp.screenText()
         follow(activity, "お知らせ")
         val news = StartApp.screenText()
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
-        openMenu()
+        clickFirstButton()
         follow(activity, "User guide")
         val guide = StartApp.screenText()
         StartApp.click("Points")
