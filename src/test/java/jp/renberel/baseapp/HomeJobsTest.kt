@@ -1,6 +1,7 @@
 package jp.renberel.baseapp
 
 import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,23 @@ class HomeJobsTest {
         assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
         assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
         assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
+    }
+
+    /** A member with no favourites: both are fetched, and the tabs show no count. */
+    @Test
+    fun favouritesEmpty() {
+        val (server, _) = StartApp.launch()
+        StartApp.click("Next")
+        StartApp.click("Log in")
+        StartApp.type(0, "jiro@example.jp")
+        StartApp.type(1, "jiro-pass")
+        StartApp.clickButton("Log in")
+        StartApp.idle(); StartApp.idle()
+        StartApp.click("Favorite")
+        val empty = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-item?") && it.endsWith("200") })
+        assertEquals(listOf("Items", "Staff"), empty.take(2))
     }
 }
