@@ -80,12 +80,7 @@ class HomeJobsTest {
     @Test
     fun favouritesEmpty() {
         val (server, _) = StartApp.launch()
-        StartApp.click("Next")
-        StartApp.click("Log in")
-        StartApp.type(0, "jiro@example.jp")
-        StartApp.type(1, "jiro-pass")
-        StartApp.clickButton("Log in")
-        StartApp.idle(); StartApp.idle()
+        StartApp.logIn("jiro@example.jp", "jiro-pass")
         StartApp.click("Favorite")
         val empty = StartApp.screenText()
         val requests = server.requests()

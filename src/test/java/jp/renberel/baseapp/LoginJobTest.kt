@@ -113,12 +113,7 @@ class LoginJobTest {
     @Test
     fun migratingMemberGoesToTheMigrationPage() {
         val (server, _) = StartApp.launch()
-        StartApp.click("Next")
-        StartApp.click("Log in")
-        StartApp.type(0, "taro@example.jp")
-        StartApp.type(1, "taro-pass")
-        StartApp.clickButton("Log in")
-        StartApp.idle(); StartApp.idle()
+        StartApp.logIn("taro@example.jp", "taro-pass")
         val pages = StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
         server.stop()
         // The page is signed with the SHA-256 of the customer id and the app's salt.

@@ -87,12 +87,12 @@ class StartApp {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException()
         }
 
-        /** From the first start's tutorial, logs in as the backend stand-in's member. */
-        fun logIn() {
+        /** From the first start's tutorial, logs in as a member of the backend stand-in's data. */
+        fun logIn(mail: String = "hanako@example.jp", password: String = "hanako-pass") {
             click("Next")
             click("Log in")
-            type(0, "hanako@example.jp")
-            type(1, "hanako-pass")
+            type(0, mail)
+            type(1, password)
             clickButton("Log in")
             idle()
             idle()
