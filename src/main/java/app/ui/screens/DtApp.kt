@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import app.coroutines.NavigationRouter
 import app.coroutines.NavigationViewModel
-import app.coroutines.SendLambda
 import app.navigation3.AppStartupAction
 import app.navigation3.NavGraphConfigurator
 import app.navigation3.NavHostRoutes
@@ -23,7 +22,6 @@ import app.navigation3.RouteSyncAction
 import app.model.ForceUpdateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import state.AppState
 import state.LocalAppState
 
@@ -47,13 +45,9 @@ fun DtApp(navViewModel: NavigationViewModel, intent: Intent?) {
     val permissions = remember { mutableStateOf(emptyList<String>()) }
     val appState = remember(navViewModel, intent) {
         object : AppState {
-            // A link the app was launched with is kept for after the splash, as DeepLinkHandler
-            // does while links are not yet enabled.
-            override fun onLaunched(): Boolean {
-                val uri = intent?.data ?: return false
-                navViewModel.coroutineScope.launch { SendLambda(navViewModel, uri.toString()) }
-                return true
-            }
+            // Whether the app was launched with a link; DeepLinkHandler (AppStartupAction below)
+            // keeps that link for after the splash, as it does every link before links are enabled.
+            override fun onLaunched(): Boolean = intent?.data != null
         }
     }
     // Once the splash is done, maintenance and then a pending force update take the app to their
