@@ -35,6 +35,11 @@ for scope in main test; do
   done
 done
 
+# A library class that a stand-in in stubs/ replaces (a Java file of the same name) leaves the class path
+(cd "$base/stubs" && find . -name '*.java' | sed 's#^\./##; s#\.java$##') | while read -r c; do
+  rm -f "$build/classes/$c.class" "$build/classes/$c"\$*.class
+done
+
 # Library resources, made readable for aapt v1 (it knows framework attributes up to API 29 only).
 lib_res=$out/lib-res
 rm -rf "$lib_res"; mkdir -p "$lib_res"

@@ -1,5 +1,7 @@
 package jp.renberel.baseapp
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +22,7 @@ import backend.BackendServer
 import base.AuthCredentials
 import com.google.android.gms.internal.measurement.HostConstants
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.cancellation.CancellationException
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -72,6 +76,7 @@ class StartApp {
             prepare(server)
             server.trustInThisJvm()
             pointAt(server)
+            newProcess()
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller!!.get()
             idle()
@@ -102,6 +107,22 @@ class StartApp {
         fun idle() = repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
+        }
+
+        /**
+         * A new process for the app: Robolectric keeps library statics from the test before, so
+         * ML Kit's context and the Realm stand-in's in-memory files are cleared, as a new install
+         * has none; then the manifest's content providers (ML Kit's start-up) are created, as
+         * Android creates them when the process starts.
+         */
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        fun newProcess() {
+            MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
+            (Class.forName("io.realm.kotlin.internal.RealmStore").getDeclaredField("stores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
         }
 
         /** The settings MainApplication read from its assets, pointed at the backend stand-in. */
