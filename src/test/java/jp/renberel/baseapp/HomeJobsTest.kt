@@ -1,6 +1,10 @@
 package jp.renberel.baseapp
 
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,5 +91,32 @@ class HomeJobsTest {
         server.stop()
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-item?") && it.endsWith("200") })
         assertEquals(listOf("Items", "Staff"), empty.take(2))
+    }
+
+    /**
+     * The items tab's brand button opens the brand selection; the brands chosen there become the
+     * tab's brand tabs, each opening its brand's item page.
+     */
+    @Test
+    fun chosenBrandsBecomeTheItemTabs() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Items")
+        StartApp.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Image && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.idle()
+        val choice = StartApp.screenText()
+        val boxes = StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
+        listOf(boxes[0], boxes[2]).forEach { it.config[SemanticsActions.OnClick].action?.invoke(); StartApp.idle() }
+        StartApp.clickButton("OK")
+        val tabs = StartApp.screenText()
+        // Robolectric's WebView finishes no page by itself; a brand tab loads only after one has.
+        StartApp.views().filterIsInstance<WebView>().forEach { shadowOf(it).webViewClient.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
+        StartApp.click("Stripe Club")
+        val pages = loadedUrls()
+        server.stop()
+        assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
+        assertEquals(listOf("ALL", "Stripe Club", "Linen Days", "Items"), tabs.take(4))
+        assertTrue(pages.toString(), pages.any { it.endsWith("br=B01") })
     }
 }

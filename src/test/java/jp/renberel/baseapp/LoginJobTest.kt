@@ -63,7 +63,7 @@ class LoginJobTest {
 
     /**
      * From the temporary card, the house-card login with the member number and password, once
-     * confirmed, opens the member's card.
+     * confirmed, opens the member's card; a wrong password is refused first.
      */
     @Test
     fun temporaryCardLogsInWithTheHouseCard() {
@@ -73,16 +73,22 @@ class LoginJobTest {
         StartApp.clickButton("Use the app without logging in")
         StartApp.idle()
         StartApp.type(0, "2912345678904")
-        StartApp.type(1, "hanako-pass")
+        StartApp.type(1, "wrong-pass")
         StartApp.clickButton("Log in with house card")
         val confirm = StartApp.screenText()
+        StartApp.clickButton("OK")
+        val refused = StartApp.screenText()
+        StartApp.clickButton("OK")
+        StartApp.type(1, "hanako-pass")
+        StartApp.clickButton("Log in with house card")
         StartApp.clickButton("OK")
         StartApp.idle(); StartApp.idle()
         val card = StartApp.screenText()
         val requests = server.requests()
         server.stop()
-        assertTrue(requests.toString(), "POST /app/member/activateByPassword -> 200" in requests)
+        assertTrue(requests.toString(), requests.count { it == "POST /app/member/activateByPassword -> 200" } == 2)
         assertTrue(confirm.toString(), "Log in to see your membership card." in confirm)
+        assertTrue(refused.toString(), "Your member ID or password is incorrect." in refused)
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
     }
 
