@@ -43,6 +43,7 @@ public final class BackendServer {
     private final List<String> log = new ArrayList<>();
     private volatile boolean down;
     private volatile boolean cut;
+    private volatile String broken;
 
     private BackendServer(Path dataFile) throws Exception {
         data = new BackendData(dataFile);
@@ -99,6 +100,9 @@ public final class BackendServer {
 
     /** A cut line: while cut, every connection is closed with no answer. */
     public void setCut(boolean cut) { this.cut = cut; }
+
+    /** A fault on the server: calls to that path answer 500 (Server error) until it is set back to null. */
+    public void setBroken(String path) { this.broken = path; }
 
     /** The requests served so far, as "METHOD /path?query -> status". */
     public synchronized List<String> requests() { return new ArrayList<>(log); }
@@ -172,6 +176,8 @@ public final class BackendServer {
                 reply.headers.put("WWW-Authenticate", "Basic realm=\"members\"");
             } else if (down) {
                 reply = new Reply(503, "text/html; charset=utf-8", page("Maintenance", "The service is under maintenance."));
+            } else if (request.path.equals(broken)) {
+                reply = new Reply(500, "text/plain", "Server error");
             } else {
                 synchronized (this) {
                     reply = route(request);

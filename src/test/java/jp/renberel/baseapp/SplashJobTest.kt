@@ -98,4 +98,20 @@ class SplashJobTest {
         assertTrue(during.toString(), "Network error" in during && "Next" !in during)
         assertTrue(text.toString(), "Next" in text)
     }
+
+    /** A server fault in the start-up sync shows the system error screen; its button starts over. */
+    @Test
+    fun systemErrorStartsOverOnceTheServerWorks() {
+        val (server, _) = StartApp.launch { it.setBroken("/AP/ws/issueAuthToken/v1") }
+        val during = StartApp.screenText()
+        server.setBroken(null)
+        StartApp.clickButton("Back to top")
+        StartApp.idle()
+        val text = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), "POST /AP/ws/issueAuthToken/v1 -> 500" in requests)
+        assertTrue(during.toString(), "System error" in during && "Next" !in during)
+        assertTrue(text.toString(), "Next" in text)
+    }
 }
