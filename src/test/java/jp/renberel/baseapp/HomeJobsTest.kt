@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -118,5 +119,31 @@ class HomeJobsTest {
         assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
         assertEquals(listOf("ALL", "Stripe Club", "Linen Days", "Items"), tabs.take(4))
         assertTrue(pages.toString(), pages.any { it.endsWith("br=B01") })
+    }
+
+    /**
+     * The store map, from the search tab's "Stores near you", shows the stores that the server's
+     * store search returns as markers; a marker opens its store's page.
+     */
+    @Test
+    fun storeMapShowsTheStoresAndOpensOne() {
+        val (server, _) = StartApp.launch {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        }
+        StartApp.logIn()
+        StartApp.click("Search")
+        StartApp.click("Stores near you")
+        StartApp.idle()
+        val map = StartApp.screenText()
+        // A marker is its dot, just before its title.
+        val nodes = StartApp.nodes()
+        nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Harbor Works Yokohama" } == true } - 1]
+            .config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.idle()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(requests.toString(), "GET /real-store/api/search -> 200" in requests)
+        assertTrue(map.toString(), map.containsAll(listOf("Stripe Club Marunouchi", "Stripe Club Shibuya", "Harbor Works Yokohama", "Linen Days Umeda")))
+        assertTrue(loadedUrls().toString(), "https://${server.host()}/real-store/S0003" in loadedUrls())
     }
 }

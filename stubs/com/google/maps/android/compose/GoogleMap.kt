@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,6 +96,17 @@ fun GoogleMap(
 ) {
     var size by remember { mutableStateOf(IntSize.Zero) }
     val density = LocalDensity.current.density
+    // As Maps does when a map is made: its camera-update factory is installed, and the camera state
+    // (the app's compiled form of it) gets the map, which applies the updates it is handed.
+    DisposableEffect(cameraPositionState) {
+        if (app.util.ProtoUiHelpers.cameraUpdateFactory == null) {
+            app.util.ProtoUiHelpers.cameraUpdateFactory = delegate.CameraUpdateFactoryDelegate(CameraUpdates)
+        }
+        val state = cameraPositionState as? db.e_2
+        state?.e?.value = k8.a_2 { state!!.position = CameraUpdates.apply(it, state.position) }
+        state?.f?.value?.let { pending -> state.f.value = null; state.position = CameraUpdates.apply(pending.update, state.position) }
+        onDispose { state?.e?.value = null }
+    }
     // Gestures read the size and camera when they happen.
     fun frame() = MapFrame(cameraPositionState, size, density)
     Box(
