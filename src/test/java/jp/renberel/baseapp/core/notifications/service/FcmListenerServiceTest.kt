@@ -54,6 +54,8 @@ class FcmListenerServiceTest {
         val notification = shadowOf(manager).getNotification(0)
         assertEquals("members_notification", notification.channelId)
         assertEquals("Spring sale", shadowOf(notification).contentTitle)
+        // Tapping the notification opens its page.
+        assertEquals("https://${server.host()}/news/1", shadowOf(notification.contentIntent).savedIntent.dataString)
         val stored = ListStore(1).queryAll().map { it as NewsFeedData }
         assertEquals(listOf("Spring sale"), stored.map { it.title })
         assertEquals("https://${server.host()}/news/1", stored[0].url)
