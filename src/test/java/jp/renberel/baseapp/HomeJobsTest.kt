@@ -57,10 +57,6 @@ class HomeJobsTest {
         assertTrue(typed.toString(), typed.containsAll(listOf("Shirts", "Striped oxford shirt / Stripe Club")))
     }
 
-    /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
-    private fun loadedUrls(): List<String> =
-        StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
-
     /**
      * The member card opens the member page below the card, and the items and topics tabs their
      * top pages, each in the app's WebView on the member site.
@@ -70,11 +66,11 @@ class HomeJobsTest {
         val (server, _) = StartApp.launch()
         StartApp.logIn()
         val site = "https://" + server.host()
-        val card = loadedUrls()
+        val card = StartApp.loadedUrls()
         StartApp.click("Items")
-        val items = loadedUrls()
+        val items = StartApp.loadedUrls()
         StartApp.click("Topics")
-        val topics = loadedUrls()
+        val topics = StartApp.loadedUrls()
         server.stop()
         assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
         assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
@@ -114,7 +110,7 @@ class HomeJobsTest {
         // Robolectric's WebView finishes no page by itself; a brand tab loads only after one has.
         StartApp.views().filterIsInstance<WebView>().forEach { shadowOf(it).webViewClient.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
         StartApp.click("Stripe Club")
-        val pages = loadedUrls()
+        val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
         assertEquals(listOf("ALL", "Stripe Club", "Linen Days", "Items"), tabs.take(4))
@@ -144,6 +140,6 @@ class HomeJobsTest {
         server.stop()
         assertTrue(requests.toString(), "GET /real-store/api/search -> 200" in requests)
         assertTrue(map.toString(), map.containsAll(listOf("Stripe Club Marunouchi", "Stripe Club Shibuya", "Harbor Works Yokohama", "Linen Days Umeda")))
-        assertTrue(loadedUrls().toString(), "https://${server.host()}/real-store/S0003" in loadedUrls())
+        assertTrue(StartApp.loadedUrls().toString(), "https://${server.host()}/real-store/S0003" in StartApp.loadedUrls())
     }
 }

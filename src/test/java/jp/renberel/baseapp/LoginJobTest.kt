@@ -1,11 +1,9 @@
 package jp.renberel.baseapp
 
-import android.webkit.WebView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -49,10 +47,8 @@ class LoginJobTest {
     @Test
     fun useWithoutLoginIssuesATemporaryCard() {
         val (server, activity) = StartApp.launch()
-        StartApp.click("Next")
-        StartApp.click("Log in")
-        StartApp.clickButton("Use the app without logging in")
-        StartApp.idle(); StartApp.idle()
+        StartApp.useWithoutLogin()
+        StartApp.idle()
         val card = StartApp.screenText()
         val requests = server.requests()
         server.stop()
@@ -68,10 +64,7 @@ class LoginJobTest {
     @Test
     fun temporaryCardLogsInWithTheHouseCard() {
         val (server, _) = StartApp.launch()
-        StartApp.click("Next")
-        StartApp.click("Log in")
-        StartApp.clickButton("Use the app without logging in")
-        StartApp.idle()
+        StartApp.useWithoutLogin()
         StartApp.type(0, "2912345678904")
         StartApp.type(1, "wrong-pass")
         StartApp.clickButton("Log in with house card")
@@ -120,7 +113,7 @@ class LoginJobTest {
     fun migratingMemberGoesToTheMigrationPage() {
         val (server, _) = StartApp.launch()
         StartApp.logIn("taro@example.jp", "taro-pass")
-        val pages = StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
+        val pages = StartApp.loadedUrls()
         server.stop()
         // The page is signed with the SHA-256 of the customer id and the app's salt.
         assertTrue(pages.toString(), pages.any { it.startsWith("https://${server.host()}/s/app/migration/?customerId=C000002&hash=67f67af3") })

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.provider.Settings
-import android.webkit.WebView
 import backend.BackendServer
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.geometry.Offset
@@ -65,9 +64,6 @@ class ScanJobTest {
         return picture
     }
 
-    private fun loadedUrls(): List<String> =
-        StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
-
     /**
      * A product barcode is decoded and looked up on the server; the product joins the scan
      * history, and its thumbnail opens the item's page.
@@ -86,7 +82,7 @@ class ScanJobTest {
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /AP/ws/getMerchantItemInfo/v1") })
         assertTrue(requests.toString(), "GET /api/v1/item/itemListInfo/json?itemCodes=100000000001 -> 200" in requests)
         assertTrue(history.toString(), "Stripe Club" in history)
-        assertTrue(loadedUrls().toString(), "https://${server.host()}/item/100000000001" in loadedUrls())
+        assertTrue(StartApp.loadedUrls().toString(), "https://${server.host()}/item/100000000001" in StartApp.loadedUrls())
     }
 
     /** A QR code holding another site's page hands it to the system's browser. */

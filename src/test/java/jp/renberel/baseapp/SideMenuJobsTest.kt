@@ -1,7 +1,6 @@
 package jp.renberel.baseapp
 
 import android.content.Intent
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import jp.renberel.baseapp.core.notifications.service.FcmListenerService
@@ -97,7 +96,7 @@ class SideMenuJobsTest {
         follow(activity, "User guide")
         val guide = StartApp.screenText()
         StartApp.click("Points")
-        val pages = StartApp.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
+        val pages = StartApp.loadedUrls()
         server.stop()
         assertEquals(listOf("お知らせ", "1"), menu.take(2))
         assertTrue(news.toString(), news.containsAll(listOf("2024/05/01", "Spring sale")))

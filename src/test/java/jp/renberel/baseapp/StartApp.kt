@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -103,6 +104,14 @@ class StartApp {
             idle()
         }
 
+        /** From the first start's tutorial, uses the app without logging in: a temporary card is issued. */
+        fun useWithoutLogin() {
+            click("Next")
+            click("Log in")
+            clickButton("Use the app without logging in")
+            idle()
+        }
+
         /** Lets the main looper and the app's background work run for about three seconds. */
         fun idle() = repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -148,6 +157,9 @@ class StartApp {
             roots.forEach(::walk)
             return out
         }
+
+        /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
+        fun loadedUrls(): List<String> = views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
 
         /** Every Compose semantics node in every window, in tree order. */
         fun nodes(): List<SemanticsNode> {
