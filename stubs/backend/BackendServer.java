@@ -592,8 +592,9 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     private Reply favourites(Request r) {
         Map<String, Object> member = currentMember(r);
-        if (member == null) return json(obj("statusCode", "401"));
         String op = r.query.getOrDefault("op", "");
+        // The search screen reads the saved searches for guests too: a guest has none.
+        if (member == null) return json(op.equals("getSearchCondition") ? obj("statusCode", "200", "data", new ArrayList<>()) : obj("statusCode", "401"));
         String kind = r.path.substring("/member/api/favorite-".length());
         String listKey = kind.equals("item") ? "favoriteItems" : kind.equals("ex-staff") ? "favoriteStaff" : "searchConditions";
         List<Object> entries = (List<Object>) member.computeIfAbsent(listKey, k -> new ArrayList<>());

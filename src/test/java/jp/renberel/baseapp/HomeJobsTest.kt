@@ -1,5 +1,6 @@
 package jp.renberel.baseapp
 
+import android.util.Log
 import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /** The jobs of the home shell's tabs, for a logged-in member, through the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +117,58 @@ class HomeJobsTest {
         assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
         assertEquals(listOf("ALL", "Stripe Club", "Linen Days", "Items"), tabs.take(4))
         assertTrue(pages.toString(), pages.any { it.endsWith("br=B01") })
+    }
+
+    /**
+     * The item search lists the page's stored search history; a history word is saved as a search
+     * under a name, until the member's limit, which the server refuses and the screen tells.
+     */
+    @Test
+    fun historyWordsAreSavedUpToTheLimit() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Search")
+        StartApp.click("Search items")
+        val page = StartApp.views().filterIsInstance<WebView>().last()
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        // The page answers with its localStorage entry, a JSON text handed back as a JSON string.
+        val stored = listOf("shirt", "jacket", "scarf").joinToString(",", "[", "]") { """{"searchedAt":"2026/12/01 10:00:00","searchWord":"$it"}""" }
+        shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + stored.replace("\"", "\\\"") + "\"")
+        StartApp.idle()
+        val history = StartApp.screenText()
+        val answers = (0..1).map { entry ->
+            StartApp.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save" } == true } }[entry]
+                .config[SemanticsActions.OnClick].action?.invoke()
+            StartApp.idle()
+            StartApp.type(1, "Saved $entry")
+            StartApp.clickButton("Save")
+            StartApp.idle()
+            StartApp.screenText()
+        }
+        val requests = server.requests()
+        server.stop()
+        assertTrue(history.toString(), history.containsAll(listOf("Search history", "shirt", "jacket", "scarf")))
+        // The member has nine saved searches of ten.
+        assertEquals(requests.toString(), 2, requests.count { "favorite-search-condition" in it && "op=favorite" in it })
+        assertTrue(answers[0].toString(), "Saved searches (10/10) " in answers[0] && "Save search" !in answers[0])
+        assertTrue(answers[1].toString(), "Saved search limit reached" in answers[1])
+    }
+
+    /**
+     * The screens' page views reach Firebase Analytics, which runs in the app. It starts on the
+     * app's first log, after MainActivity resumed, so it counts the app as shown from the next
+     * resume, as when the user comes back to it.
+     */
+    @Test
+    fun screenViewsReachAnalytics() {
+        ShadowLog.setLoggable("FA", Log.VERBOSE)
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.controller!!.pause().resume()
+        StartApp.click("Search")
+        server.stop()
+        val logged = ShadowLog.getLogsForTag("FA").map { it.msg }
+        assertTrue(logged.toString(), "Logging screen view with name, class: S30_a, SearchTopItem" in logged)
     }
 
     /**

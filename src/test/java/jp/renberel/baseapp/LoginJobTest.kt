@@ -1,5 +1,11 @@
 package jp.renberel.baseapp
 
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,23 +44,38 @@ class LoginJobTest {
         StartApp.clickButton("Log in")
         StartApp.idle(); StartApp.idle(); StartApp.idle()
         val card = StartApp.screenText()
+        val picture = StartApp.picture(activity)
         server.stop()
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") })
+        // The card's barcode, read back from the screen, holds the member's number.
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        val barcode = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
+        assertEquals("2912345678904", barcode.text)
         assertTrue(card.toString(), card.containsAll(listOf("Items", "Topics", "Search", "Favorite", "Member card")))
     }
 
-    /** "Use the app without logging in" issues a digital card, shown as the temporary card in the home shell. */
+    /**
+     * "Use the app without logging in" issues a digital card, shown as the temporary card in the
+     * home shell. The guest's search tab shows no saved searches, and the favourite tab the
+     * site's favourite pages, which ask the guest to log in.
+     */
     @Test
     fun useWithoutLoginIssuesATemporaryCard() {
         val (server, activity) = StartApp.launch()
         StartApp.useWithoutLogin()
         StartApp.idle()
         val card = StartApp.screenText()
+        StartApp.click("Search")
+        val search = StartApp.screenText()
+        StartApp.click("Favorite")
+        val pages = StartApp.loadedUrls()
         val requests = server.requests()
         server.stop()
         assertTrue(requests.toString(), "POST /AP/ws/issueDigitalCard/v1 -> 200" in requests)
         // The backend's first digital card number, with the temporary card's offer to register.
         assertTrue(card.toString(), card.containsAll(listOf("2900000010000", "Guest", "Register now", "Member card")))
+        assertTrue(search.toString(), "No saved searches" in search)
+        assertTrue(pages.toString(), "https://${server.host()}/member/favorite-item" in pages)
     }
 
     /**

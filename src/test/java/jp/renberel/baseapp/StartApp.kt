@@ -23,6 +23,7 @@ import backend.BackendServer
 import base.AuthCredentials
 import com.google.android.gms.internal.measurement.HostConstants
 import com.google.android.gms.internal.measurement.h3_2
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.File
 import java.time.Duration
@@ -54,9 +55,7 @@ class StartApp {
         val (server, activity) = launch()
         val text = screenText()
         println("On screen:\n" + text.joinToString("\n"))
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = picture(activity)
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.stop()
         assertTrue(text.isNotEmpty())
@@ -112,6 +111,12 @@ class StartApp {
             idle()
         }
 
+        /** What the activity's window shows, drawn into a bitmap. */
+        fun picture(activity: MainActivity): Bitmap {
+            val view = activity.window.decorView
+            return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        }
+
         /** Lets the main looper and the app's background work run for about three seconds. */
         fun idle() = repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -120,13 +125,15 @@ class StartApp {
 
         /**
          * A new process for the app: Robolectric keeps library statics from the test before, so
-         * ML Kit's context and the Realm stand-in's in-memory files are cleared, as a new install
-         * has none; then the manifest's content providers (ML Kit's start-up) are created, as
-         * Android creates them when the process starts.
+         * ML Kit's context, Firebase Analytics' measurement and the Realm stand-in's in-memory
+         * files are cleared, as a new install has none; then the manifest's content providers (ML
+         * Kit's start-up) are created, as Android creates them when the process starts.
          */
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun newProcess() {
-            MlKitContext::class.java.getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
+            listOf(MlKitContext::class.java to "zzb", FirebaseAnalytics::class.java to "zza", Class.forName("com.google.android.gms.internal.measurement.zzdv") to "zzb",
+                Class.forName("com.google.android.gms.measurement.internal.zzhw") to "zzb", Class.forName("com.google.android.gms.measurement.internal.zznv") to "zza")
+                .forEach { (owner, name) -> owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
             (Class.forName("io.realm.kotlin.internal.RealmStore").getDeclaredField("stores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
