@@ -24,15 +24,19 @@ import org.robolectric.shadows.ShadowLog
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeJobsTest {
-    /** The member's favourite items and staff come from the server and are counted on their tabs. */
+    /** The member's favourite items and staff come from the server and are counted on their tabs; a tab switches to its list. */
     @Test
     fun favouritesComeFromTheServer() {
         val (server, _) = StartApp.launch()
         StartApp.logIn()
         StartApp.click("Favorite")
         val text = StartApp.screenText()
+        StartApp.click("Staff(2 items)")
+        val selected = StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } + tab.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         val requests = server.requests()
         server.stop()
+        assertTrue(selected.toString(), "Staff(2 items)" in selected && "Items(2 items)" !in selected)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-item?") && it.endsWith("200") })
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-ex-staff?") && it.endsWith("200") })
         assertTrue(text.toString(), text.containsAll(listOf("Items(2 items)", "Staff(2 items)")))
@@ -77,6 +81,19 @@ class HomeJobsTest {
         assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
         assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
         assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
+    }
+
+    /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */
+    @Test
+    fun chosenGenderFiltersTheSearches() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Search")
+        StartApp.click("MEN")
+        StartApp.click("#stripe")
+        val pages = StartApp.loadedUrls()
+        server.stop()
+        assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=men") })
     }
 
     /** A member with no favourites: both are fetched, and the tabs show no count. */

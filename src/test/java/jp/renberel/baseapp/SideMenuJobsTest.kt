@@ -42,7 +42,7 @@ class SideMenuJobsTest {
     }
 
     /**
-     * The settings show the version and open the app's permission settings and the licences; their
+     * The settings show the version and open the app's permission settings and the licence list; their
      * logout clears the member and returns to the login.
      */
     @Test
@@ -58,6 +58,8 @@ class SideMenuJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
         StartApp.click("ライセンス情報")
+        // The licence list composes its rows when the screen is drawn.
+        StartApp.picture(activity)
         StartApp.idle()
         val licences = StartApp.screenText()
         clickFirstButton()
@@ -70,7 +72,7 @@ class SideMenuJobsTest {
         assertEquals("memberapp://transition_to/settings", link.dataString)
         assertTrue(settings.toString(), settings.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0", "退会手続き")))
         assertTrue(permissions.toString(), permissions.containsAll(listOf("アプリ設定", "通知")))
-        assertTrue(licences.toString(), licences.first() == "Licenses")
+        assertTrue(licences.toString(), licences.first() == "Licenses" && "AboutLibraries Core Library" in licences)
         assertTrue(after.toString(), after.containsAll(listOf("Member ID or email", "Password")))
     }
 
