@@ -1,11 +1,16 @@
 package jp.renberel.baseapp
 
+import android.content.ClipboardManager
+import android.net.Uri
 import android.util.Log
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.webview2.WebAppBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,6 +99,40 @@ class HomeJobsTest {
         val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=men") })
+    }
+
+    /**
+     * The items page and the app: the page's cart count shows on the top bar's cart, and a coupon
+     * code the page copies reaches the clipboard; a link to another site opens the external browser.
+     */
+    @Test
+    fun pageBridgeAndLinks() {
+        val (server, activity) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Items")
+        val page = StartApp.views().filterIsInstance<WebView>().last()
+        val client = shadowOf(page).webViewClient
+        // The shop's pages keep the cart count in a cookie, read when a page has finished.
+        CookieManager.getInstance().setCookie("https://${server.host()}", "totalCartCount=3")
+        client.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        (shadowOf(page).getJavascriptInterface("Android") as WebAppBridge).copyToClipboard("COUPON10")
+        StartApp.idle()
+        val shell = StartApp.screenText()
+        fun follow(url: String) = client.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        follow("https://other.example/news")
+        StartApp.idle()
+        val external = shadowOf(activity).nextStartedActivity
+        server.stop()
+        assertTrue(shell.toString(), "3" in shell)
+        assertEquals("COUPON10", activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text)
+        assertEquals("https://other.example/news", external?.dataString)
     }
 
     /** A member with no favourites: both are fetched, and the tabs show no count. */
