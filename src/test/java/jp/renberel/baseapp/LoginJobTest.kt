@@ -56,8 +56,8 @@ class LoginJobTest {
 
     /**
      * "Use the app without logging in" issues a digital card, shown as the temporary card in the
-     * home shell. The guest's search tab shows no saved searches, and the favourite tab the
-     * site's favourite pages, which ask the guest to log in.
+     * home shell. The guest's search tab shows no saved searches, and the favourite tab opens the
+     * site's favourite pages, where the site decides what a guest sees.
      */
     @Test
     fun useWithoutLoginIssuesATemporaryCard() {

@@ -1,6 +1,7 @@
 package jp.renberel.baseapp
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import jp.renberel.baseapp.core.notifications.service.FcmListenerService
@@ -74,6 +75,20 @@ class SideMenuJobsTest {
         assertTrue(permissions.toString(), permissions.containsAll(listOf("アプリ設定", "通知")))
         assertTrue(licences.toString(), licences.first() == "Licenses" && "AboutLibraries Core Library" in licences)
         assertTrue(after.toString(), after.containsAll(listOf("Member ID or email", "Password")))
+    }
+
+    /** A link that starts the app opens its screen once the splash has run. */
+    @Test
+    fun linkStartingTheAppOpensItsScreenAfterTheSplash() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.controller!!.pause().stop().destroy()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("memberapp://transition_to/settings"))
+        StartApp.controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        repeat(3) { StartApp.idle() }
+        val screen = StartApp.screenText()
+        server.stop()
+        assertTrue(screen.toString(), screen.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0")))
     }
 
     /**
