@@ -49,7 +49,7 @@ public final class BackendServer {
         data = new BackendData(dataFile);
         certificate = SelfSignedCertificate.shared();
         trustStore = certificate.trustStorePath;
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = bind();
         server.setHttpsConfigurator(new HttpsConfigurator(certificate.serverContext()));
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend-stand-in");
@@ -61,7 +61,19 @@ public final class BackendServer {
         server.start();
     }
 
-    /** Starts a server on 127.0.0.1 with a free port, serving the given data file. */
+    /**
+     * HTTPS's own port when it is free, so that the host setting is a plain host as the shop's are
+     * (the app tells its own links by host); else a free port.
+     */
+    private static HttpsServer bind() throws IOException {
+        try {
+            return HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        } catch (IOException busy) {
+            return HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+    }
+
+    /** Starts a server on 127.0.0.1, port 443 or a free one, serving the given data file. */
     public static BackendServer start(Path dataFile) throws Exception { return new BackendServer(dataFile); }
 
     /** Starts it on the data file named by -Dbackend.data, or stubs/backend/backend-data.json. */
@@ -70,7 +82,7 @@ public final class BackendServer {
 
     public int port() { return server.getAddress().getPort(); }
     /** The host value the app's "https://" + host URLs need. */
-    public String host() { return "127.0.0.1:" + port(); }
+    public String host() { return port() == 443 ? "127.0.0.1" : "127.0.0.1:" + port(); }
     public String baseUrl() { return "https://" + host(); }
     public String user() { return data.user; }
     public String password() { return data.password; }

@@ -103,7 +103,8 @@ class HomeJobsTest {
 
     /**
      * The items page and the app: the page's cart count shows on the top bar's cart, and a coupon
-     * code the page copies reaches the clipboard; a link to another site opens the external browser.
+     * code the page copies reaches the clipboard; a link to another site opens the external browser,
+     * one of the shop's the app's own browser screen.
      */
     @Test
     fun pageBridgeAndLinks() {
@@ -129,10 +130,14 @@ class HomeJobsTest {
         follow("https://other.example/news")
         StartApp.idle()
         val external = shadowOf(activity).nextStartedActivity
+        follow("https://${server.host()}/item/100000000001001")
+        StartApp.idle()
+        val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(shell.toString(), "3" in shell)
         assertEquals("COUPON10", activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text)
         assertEquals("https://other.example/news", external?.dataString)
+        assertTrue(pages.toString(), "https://${server.host()}/item/100000000001001" in pages)
     }
 
     /** A member with no favourites: both are fetched, and the tabs show no count. */
