@@ -98,6 +98,19 @@ class ScanJobTest {
         assertTrue(browser.toString(), browser?.action == Intent.ACTION_VIEW && browser.dataString == page)
     }
 
+    /** A QR code holding a page of the shop's opens it in the app's browser screen. */
+    @Test
+    fun qrCodeOfTheShopOpensInTheApp() {
+        val (server, _) = openScan()
+        clickAt(650f, 1076f) // the floating QR button, at the preview's lower right
+        val page = "https://${server.host()}/item/100000000001"
+        ProcessCameraProvider.show(code(BarcodeFormat.QR_CODE, page))
+        StartApp.idle()
+        val pages = StartApp.loadedUrls()
+        server.stop()
+        assertTrue(pages.toString(), page in pages)
+    }
+
     /**
      * A code typed by hand is looked up the same way: an unknown one shows the not-found message,
      * a known one is found and the scan returns to the camera.
