@@ -56,6 +56,13 @@ class ScanJobTest {
         return started
     }
 
+    /** Switches the scan to QR codes and puts one holding the page in front of the camera. */
+    private fun showQrCode(page: String) {
+        clickAt(650f, 1076f) // the floating QR button, at the preview's lower right
+        ProcessCameraProvider.show(code(BarcodeFormat.QR_CODE, page))
+        StartApp.idle()
+    }
+
     /** The code drawn black on white, as ZXing's writer makes it. */
     private fun code(format: BarcodeFormat, value: String): Bitmap {
         val matrix = MultiFormatWriter().encode(value, format, 400, if (format == BarcodeFormat.QR_CODE) 400 else 200)
@@ -89,10 +96,8 @@ class ScanJobTest {
     @Test
     fun qrCodeOpensItsPage() {
         val (server, activity) = openScan()
-        clickAt(650f, 1076f) // the floating QR button, at the preview's lower right
         val page = "https://www.example.org/campaign/spring.html"
-        ProcessCameraProvider.show(code(BarcodeFormat.QR_CODE, page))
-        StartApp.idle()
+        showQrCode(page)
         val browser = shadowOf(activity).nextStartedActivity
         server.stop()
         assertTrue(browser.toString(), browser?.action == Intent.ACTION_VIEW && browser.dataString == page)
@@ -102,10 +107,8 @@ class ScanJobTest {
     @Test
     fun qrCodeOfTheShopOpensInTheApp() {
         val (server, _) = openScan()
-        clickAt(650f, 1076f) // the floating QR button, at the preview's lower right
         val page = "https://${server.host()}/item/100000000001"
-        ProcessCameraProvider.show(code(BarcodeFormat.QR_CODE, page))
-        StartApp.idle()
+        showQrCode(page)
         val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(pages.toString(), page in pages)
