@@ -6,36 +6,24 @@ import analytics.AnalyticsCategory2
 import analytics.AnalyticsElement
 import analytics.LocalAnalyticsHelper
 import analytics.ScreenName
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -44,17 +32,21 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewModelScope
+import app.brand.BrandItemContent
 import app.brand.LoadBrandsContinuation
+import app.brand.ReorderCallbacks
 import app.brand.SaveBrandOrderContinuation
 import com.stripeclub.R
 import jp.renberel.baseapp.feature.brand.select.BrandSelectViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.burnoutcrew.reorderable.rememberReorderableLazyListState
+import org.burnoutcrew.reorderable.reorderable
 
 /**
  * The brand selection: the exhibition brands in their stored order, each with its logo and a check
- * for whether it is shown; the button stores the list and goes back.
+ * for whether it is shown, moved by its handle; the button stores the list and goes back.
  */
 @Composable
 fun BrandSelectRoute(
@@ -86,29 +78,14 @@ fun BrandSelectRoute(
             fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         )
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            items(viewModel.brandList, key = { it.brandId }) { brand ->
-                var checked by remember(brand) { mutableStateOf(brand.isDisplay) }
-                val logo = logos?.firstOrNull { it.exhibitionBrandId == brand.brandId }?.bitmap
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Checkbox(
-                        checked = checked,
-                        onCheckedChange = {
-                            brand.isDisplay = it
-                            checked = it
-                        },
-                    )
-                    Spacer(modifier = Modifier.width(8.dp))
-                    if (logo != null) {
-                        Image(bitmap = logo.asImageBitmap(), contentDescription = null, modifier = Modifier.size(48.dp))
-                        Spacer(modifier = Modifier.width(8.dp))
-                    }
-                    Text(text = brand.brandName, fontSize = 14.sp)
-                }
-                HorizontalDivider(thickness = 1.dp)
+        // A brand is moved by dragging its handle; the order is the view model's list.
+        val reorder = rememberReorderableLazyListState(
+            onMove = { from, to -> ReorderCallbacks(0, viewModel)(from, to) },
+            canDragOver = { over, dragging -> ReorderCallbacks(1, viewModel)(over, dragging) as Boolean },
+        )
+        LazyColumn(modifier = Modifier.weight(1f).reorderable(reorder), state = reorder.listState) {
+            items(viewModel.brandList.size, key = { viewModel.brandList[it].brandId }) {
+                BrandItemContent(viewModel.brandList, reorder, logos)(this, it)
             }
         }
         Button(

@@ -3,9 +3,11 @@ package jp.renberel.baseapp
 import android.content.ClipboardManager
 import android.net.Uri
 import android.util.Log
+import android.view.MotionEvent
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -154,8 +156,8 @@ class HomeJobsTest {
     }
 
     /**
-     * The items tab's brand button opens the brand selection; the brands chosen there become the
-     * tab's brand tabs, each opening its brand's item page.
+     * The items tab's brand button opens the brand selection; the brands chosen there, in the order
+     * they are dragged to, become the tab's brand tabs, each opening its brand's item page.
      */
     @Test
     fun chosenBrandsBecomeTheItemTabs() {
@@ -168,16 +170,25 @@ class HomeJobsTest {
         val choice = StartApp.screenText()
         val boxes = StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }
         listOf(boxes[0], boxes[2]).forEach { it.config[SemanticsActions.OnClick].action?.invoke(); StartApp.idle() }
+        // The third brand's handle (the row's right end) is dragged above the first.
+        val list = StartApp.views().filterIsInstance<ViewRootForTest>().last().view
+        val x = list.width - 32 * list.resources.displayMetrics.density
+        val (from, to) = boxes[2].boundsInRoot.center.y to boxes[0].boundsInRoot.top
+        var time = 0L
+        fun touch(action: Int, y: Float) { list.dispatchTouchEvent(MotionEvent.obtain(0, time++ * 16, action, x, y, 0)); StartApp.idle() }
+        touch(MotionEvent.ACTION_DOWN, from)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10) }
+        touch(MotionEvent.ACTION_UP, to)
         StartApp.clickButton("OK")
         val tabs = StartApp.screenText()
         // Robolectric's WebView finishes no page by itself; a brand tab loads only after one has.
         StartApp.views().filterIsInstance<WebView>().forEach { shadowOf(it).webViewClient.onPageFinished(it, shadowOf(it).lastLoadedUrl) }
-        StartApp.click("Stripe Club")
+        StartApp.click("Linen Days")
         val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
-        assertEquals(listOf("ALL", "Stripe Club", "Linen Days", "Items"), tabs.take(4))
-        assertTrue(pages.toString(), pages.any { it.endsWith("br=B01") })
+        assertEquals(listOf("ALL", "Linen Days", "Stripe Club", "Items"), tabs.take(4))
+        assertTrue(pages.toString(), pages.any { it.endsWith("br=B03") })
     }
 
     /**
