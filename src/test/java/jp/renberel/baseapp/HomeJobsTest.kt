@@ -1,7 +1,10 @@
 package jp.renberel.baseapp
 
 import android.content.ClipboardManager
+import android.content.ContentUris
 import android.net.Uri
+import android.provider.MediaStore
+import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
 import android.webkit.CookieManager
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.webview2.WebAppBridge
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,9 +108,9 @@ class HomeJobsTest {
     }
 
     /**
-     * The items page and the app: the page's cart count shows on the top bar's cart, and a coupon
-     * code the page copies reaches the clipboard; a link to another site opens the external browser,
-     * one of the shop's the app's own browser screen.
+     * The items page and the app: the page's cart count shows on the top bar's cart, a coupon code
+     * the page copies reaches the clipboard, and a report it downloads is saved to Downloads; a link
+     * to another site opens the external browser, one of the shop's the app's own browser screen.
      */
     @Test
     fun pageBridgeAndLinks() {
@@ -118,9 +122,18 @@ class HomeJobsTest {
         // The shop's pages keep the cart count in a cookie, read when a page has finished.
         CookieManager.getInstance().setCookie("https://${server.host()}", "totalCartCount=3")
         client.onPageFinished(page, shadowOf(page).lastLoadedUrl)
-        (shadowOf(page).getJavascriptInterface("Android") as WebAppBridge).copyToClipboard("COUPON10")
+        val bridge = shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
+        bridge.copyToClipboard("COUPON10")
         StartApp.idle()
         val shell = StartApp.screenText()
+        // A report: the app has the page fetch the blob, and the page hands it back as a data URL.
+        bridge.downloadReport("""{"blobUrl":"blob:https://${server.host()}/r1","fileName":"receipt.pdf"}""")
+        StartApp.idle()
+        val fetch = shadowOf(page).lastEvaluatedJavascript.replace("\\/", "/")
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val saved = ByteArrayOutputStream()
+        downloads.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
+        bridge.downloadBlob("data:application/pdf;base64," + Base64.encodeToString("%PDF receipt".toByteArray(), Base64.NO_WRAP), "receipt.pdf")
         fun follow(url: String) = client.shouldOverrideUrlLoading(page, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
@@ -138,6 +151,9 @@ class HomeJobsTest {
         server.stop()
         assertTrue(shell.toString(), "3" in shell)
         assertEquals("COUPON10", activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text)
+        assertTrue(fetch, "blob:https://${server.host()}/r1" in fetch && "Android.downloadBlob(base64Str, \"receipt.pdf\")" in fetch)
+        assertEquals("receipt.pdf", downloads.insertStatements.last().contentValues.getAsString("_display_name"))
+        assertEquals("%PDF receipt", saved.toString())
         assertEquals("https://other.example/news", external?.dataString)
         assertTrue(pages.toString(), "https://${server.host()}/item/100000000001001" in pages)
     }
