@@ -2,13 +2,11 @@ package jp.renberel.baseapp
 
 import android.content.ClipboardManager
 import android.content.ContentUris
-import android.net.Uri
 import android.provider.MediaStore
 import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
 import android.webkit.CookieManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
@@ -118,10 +116,9 @@ class HomeJobsTest {
         StartApp.logIn()
         StartApp.click("Items")
         val page = StartApp.views().filterIsInstance<WebView>().last()
-        val client = shadowOf(page).webViewClient
         // The shop's pages keep the cart count in a cookie, read when a page has finished.
         CookieManager.getInstance().setCookie("https://${server.host()}", "totalCartCount=3")
-        client.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         val bridge = shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
         bridge.copyToClipboard("COUPON10")
         StartApp.idle()
@@ -134,19 +131,9 @@ class HomeJobsTest {
         val saved = ByteArrayOutputStream()
         downloads.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
         bridge.downloadBlob("data:application/pdf;base64," + Base64.encodeToString("%PDF receipt".toByteArray(), Base64.NO_WRAP), "receipt.pdf")
-        fun follow(url: String) = client.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        follow("https://other.example/news")
-        StartApp.idle()
+        StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
-        follow("https://${server.host()}/item/100000000001001")
-        StartApp.idle()
+        StartApp.follow(page, "https://${server.host()}/item/100000000001001")
         val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(shell.toString(), "3" in shell)
@@ -156,6 +143,34 @@ class HomeJobsTest {
         assertEquals("%PDF receipt", saved.toString())
         assertEquals("https://other.example/news", external?.dataString)
         assertTrue(pages.toString(), "https://${server.host()}/item/100000000001001" in pages)
+    }
+
+    /**
+     * The top bar's cart opens the cart page in the app's browser screen, whose page logs the guest in
+     * with a house card (the page hands the card id and code to the bridge); the member card follows.
+     * A withdrawal the page reports returns the app to the login.
+     */
+    @Test
+    fun browserPageLogsInAndWithdraws() {
+        val (server, _) = StartApp.launch()
+        StartApp.useWithoutLogin()
+        StartApp.clickTopButton(2)
+        val cart = StartApp.loadedUrls()
+        val bridge = shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge
+        bridge.resetPassword("0401")
+        bridge.resetPasswordEmail("2912345678904")
+        StartApp.idle(); StartApp.idle()
+        val card = StartApp.screenText()
+        StartApp.clickTopButton(2)
+        (shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge).withdraw("1")
+        StartApp.idle(); StartApp.idle()
+        val after = StartApp.screenText()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(cart.toString(), "https://${server.host()}/order/cart?link=HD_CART_SP" in cart)
+        assertTrue(requests.toString(), "POST /app/member/activateByCardId -> 200" in requests)
+        assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
+        assertTrue(after.toString(), "Log in" in after)
     }
 
     /** A member with no favourites: both are fetched, and the tabs show no count. */

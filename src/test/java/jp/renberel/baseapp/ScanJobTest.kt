@@ -8,9 +8,7 @@ import android.provider.Settings
 import backend.BackendServer
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -34,13 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScanJobTest {
-    /** Clicks the top bar's button of that index, from the left (home: menu, scan, cart; scan: close). */
-    private fun clickTopButton(index: Int) {
-        StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom < 200f }
-            .sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action?.invoke()
-        StartApp.idle()
-    }
-
     /** Clicks the innermost clickable node at that point of the screen (pixels). */
     private fun clickAt(x: Float, y: Float) {
         StartApp.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(Offset(x, y)) }
@@ -52,7 +43,7 @@ class ScanJobTest {
     private fun openScan(): Pair<BackendServer, MainActivity> {
         val started = StartApp.launch { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA") }
         StartApp.logIn()
-        clickTopButton(1)
+        StartApp.clickTopButton(1)
         return started
     }
 
@@ -80,8 +71,8 @@ class ScanJobTest {
         val (server, _) = openScan()
         ProcessCameraProvider.show(code(BarcodeFormat.EAN_13, "4901234567894"))
         StartApp.idle()
-        clickTopButton(0)
-        clickTopButton(1)
+        StartApp.clickTopButton(0)
+        StartApp.clickTopButton(1)
         val history = StartApp.screenText()
         StartApp.click("Stripe Club")
         val requests = server.requests()
@@ -141,7 +132,7 @@ class ScanJobTest {
     fun refusedCameraAsksForIt() {
         val (server, activity) = StartApp.launch()
         StartApp.logIn()
-        clickTopButton(1)
+        StartApp.clickTopButton(1)
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         StartApp.idle()

@@ -4,9 +4,11 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
@@ -14,6 +16,7 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -165,6 +168,19 @@ class StartApp {
             return out
         }
 
+        /** Has the page's client take a tap on a link to the URL, as a page would hand it over. */
+        fun follow(page: WebView, url: String) {
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            idle()
+        }
+
         /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
         fun loadedUrls(): List<String> = views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }
 
@@ -193,6 +209,13 @@ class StartApp {
             val n = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
             n.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             n.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
+            idle()
+        }
+
+        /** Clicks the top bar's button of that index, from the left (home: menu, scan, cart; scan: close). */
+        fun clickTopButton(index: Int) {
+            nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom < 200f && it.boundsInRoot.width > 0f }
+                .sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action?.invoke()
             idle()
         }
 
