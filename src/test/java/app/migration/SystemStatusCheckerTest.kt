@@ -12,6 +12,7 @@ import app.installation.PreferencesDataSource
 import app.model.ForceUpdate
 import app.model.Maintenance
 import app.model.None
+import app.model.OptionalUpdate
 import app.network.http.JsonConfigurer
 import app.network.http.UserAgentInterceptor
 import app.preferences.DataStoreSerializer
@@ -92,6 +93,10 @@ class SystemStatusCheckerTest {
 
         server.addVersionRow("02", "9.9.9", "2", "2024/01/01 00:00", "Please update.")
         assertTrue(checker.execute() is ForceUpdate)
+        server.removeVersionRows("02")
+
+        server.addVersionRow("02", "9.9.9", "1", "2024/01/01 00:00", "A new version is out.")
+        assertTrue(checker.execute() is OptionalUpdate)
         server.removeVersionRows("02")
     }
 }
