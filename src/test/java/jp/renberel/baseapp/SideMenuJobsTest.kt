@@ -2,7 +2,10 @@ package jp.renberel.baseapp
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.renberel.baseapp.core.notifications.service.FcmListenerService
 import org.junit.Assert.assertEquals
@@ -43,7 +46,8 @@ class SideMenuJobsTest {
     }
 
     /**
-     * The settings show the version and open the app's permission settings and the licence list; their
+     * The settings show the version and open the app's permission settings (whose notification row
+     * opens the system's notification settings), the withdrawal page and the licence list; their
      * logout clears the member and returns to the login.
      */
     @Test
@@ -56,6 +60,15 @@ class SideMenuJobsTest {
         val settings = StartApp.screenText()
         StartApp.click("アプリ設定")
         val permissions = StartApp.screenText()
+        // The notification row's switch button, level with the row's title.
+        val row = StartApp.nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "通知" } == true }.boundsInRoot
+        StartApp.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom > row.top && it.boundsInRoot.top < row.bottom }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        val notificationSettings = shadowOf(activity).nextStartedActivity
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        StartApp.click("退会手続き")
+        val withdrawal = StartApp.loadedUrls()
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
         StartApp.click("ライセンス情報")
@@ -73,6 +86,9 @@ class SideMenuJobsTest {
         assertEquals("memberapp://transition_to/settings", link.dataString)
         assertTrue(settings.toString(), settings.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0", "退会手続き")))
         assertTrue(permissions.toString(), permissions.containsAll(listOf("アプリ設定", "通知")))
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notificationSettings.action)
+        assertEquals(activity.packageName, notificationSettings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertTrue(withdrawal.toString(), "https://${server.host()}/member/member-withdrawal" in withdrawal)
         assertTrue(licences.toString(), licences.first() == "Licenses" && "AboutLibraries Core Library" in licences)
         assertTrue(after.toString(), after.containsAll(listOf("Member ID or email", "Password")))
     }
