@@ -967,11 +967,11 @@ fun MenuItemView(
             // the expanded flags stay with the positions.
             val isExpanded = rememberSaveable { mutableStateOf(false) }
             ParentMenuItemView(item, isExpanded.value) {
-                // Leaf items log their title as the event name and open their URL. Items with
-                // children only toggle their expansion.
+                // Leaf items log their title as the event name and open their URL, in the browser
+                // when the entry says so. Items with children only toggle their expansion.
                 if (item.items.isNullOrEmpty()) {
                     analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to item.label))
-                    onShowWebViewBrowser(item.url)
+                    if (item.isShowBrowser) context.openUrl(item.url) else onShowWebViewBrowser(item.url)
                 } else {
                     isExpanded.value = !isExpanded.value
                 }
@@ -985,7 +985,7 @@ fun MenuItemView(
                     children.forEach { child ->
                         ChildMenuItemView(child) {
                             analyticsLogger.logScreenEvent(ActionType.ClickCustom, ScreenName.ScreenS45, AnalyticsCategory.SideMenu.toString(), AnalyticsElement.ButtonForward, hashMapOf("label" to child.label))
-                            onShowWebViewBrowser(child.url)
+                            if (child.isShowBrowser) context.openUrl(child.url) else onShowWebViewBrowser(child.url)
                         }
                     }
                 }

@@ -46,9 +46,10 @@ class SideMenuJobsTest {
     }
 
     /**
-     * The settings show the version and open the app's permission settings (whose notification row
-     * opens the system's notification settings), the withdrawal page and the licence list; their
-     * logout clears the member and returns to the login.
+     * The menu opens an entry in the browser or the app as the entry says. The settings show the
+     * version and open the app's permission settings (whose notification row opens the system's
+     * notification settings), the withdrawal page and the licence list; their logout clears the
+     * member and returns to the login.
      */
     @Test
     fun settingsLogOut() {
@@ -56,6 +57,12 @@ class SideMenuJobsTest {
         StartApp.logIn()
         clickFirstButton()
         val menu = StartApp.screenText()
+        StartApp.click("FAQ")
+        val faq = shadowOf(activity).nextStartedActivity
+        StartApp.click("Member page")
+        val memberPage = StartApp.loadedUrls()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
         val link = follow(activity, "Settings")
         val settings = StartApp.screenText()
         StartApp.click("アプリ設定")
@@ -83,6 +90,8 @@ class SideMenuJobsTest {
         val after = StartApp.screenText()
         server.stop()
         assertTrue(menu.toString(), menu.containsAll(listOf("Member page", "Favourites", "Order history", "FAQ")))
+        assertEquals("https://faq.memberapp.example/", faq.dataString)
+        assertTrue(memberPage.toString(), "https://${server.host()}/member" in memberPage)
         assertEquals("memberapp://transition_to/settings", link.dataString)
         assertTrue(settings.toString(), settings.containsAll(listOf("ログアウト", "バージョン情報: 1.0.0", "退会手続き")))
         assertTrue(permissions.toString(), permissions.containsAll(listOf("アプリ設定", "通知")))
