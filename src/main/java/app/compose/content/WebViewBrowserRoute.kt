@@ -1,5 +1,7 @@
 package app.compose.content
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -103,12 +105,19 @@ fun WebViewBrowserRoute(
                         },
                         { _: Any?, _: Any? -> pageLoading.value = false },
                         { _: Any?, request: Any? ->
-                            val url = (request as WebResourceRequest?)?.url?.toString() ?: ""
+                            val link = (request as WebResourceRequest?)?.url
+                            val url = link?.toString() ?: ""
+                            val host = link?.host ?: ""
                             // The site's login page is the app's login; its external-id login stays in the page.
+                            // The site, its subdomains and the payment host stay; other hosts go to the browser
+                            // (the rules of app/webview/BrowserUrlInterceptor).
                             if (url.startsWith("https://" + h3_2.c + "/auth") &&
                                 !url.startsWith("https://" + h3_2.c + "/auth?op=login-ExtIdConn")
                             ) {
                                 onShowLogin()
+                                true
+                            } else if (host != "payments.amazon.co.jp" && !host.equals(h3_2.c, true) && !host.endsWith("." + h3_2.c, true)) {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                 true
                             } else {
                                 false

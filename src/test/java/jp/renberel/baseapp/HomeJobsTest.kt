@@ -146,17 +146,21 @@ class HomeJobsTest {
     }
 
     /**
-     * The top bar's cart opens the cart page in the app's browser screen, whose page logs the guest in
-     * with a house card (the page hands the card id and code to the bridge); the member card follows.
-     * A withdrawal the page reports returns the app to the login.
+     * The top bar's cart opens the cart page in the app's browser screen, which sends another site's
+     * link to the system's browser and whose page logs the guest in with a house card (the page hands
+     * the card id and code to the bridge); the member card follows. A withdrawal the page reports
+     * returns the app to the login.
      */
     @Test
     fun browserPageLogsInAndWithdraws() {
-        val (server, _) = StartApp.launch()
+        val (server, activity) = StartApp.launch()
         StartApp.useWithoutLogin()
         StartApp.clickTopButton(2)
         val cart = StartApp.loadedUrls()
-        val bridge = shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge
+        val browser = StartApp.views().filterIsInstance<WebView>().last()
+        StartApp.follow(browser, "https://other.example/help")
+        val external = shadowOf(activity).nextStartedActivity
+        val bridge = shadowOf(browser).getJavascriptInterface("Android") as WebAppBridge
         bridge.resetPassword("0401")
         bridge.resetPasswordEmail("2912345678904")
         StartApp.idle(); StartApp.idle()
@@ -168,6 +172,7 @@ class HomeJobsTest {
         val requests = server.requests()
         server.stop()
         assertTrue(cart.toString(), "https://${server.host()}/order/cart?link=HD_CART_SP" in cart)
+        assertEquals("https://other.example/help", external?.dataString)
         assertTrue(requests.toString(), "POST /app/member/activateByCardId -> 200" in requests)
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
         assertTrue(after.toString(), "Log in" in after)
