@@ -1,6 +1,6 @@
 package app.theme
 
-import androidx.compose.ui.graphics.Color
+import theme.SurfaceColor
 
-/** A list row's background. */
-val ItemBackgroundColor = Color(0xFFFFFFFF)
+/** A list row's background: the surface colour. */
+val ItemBackgroundColor = SurfaceColor

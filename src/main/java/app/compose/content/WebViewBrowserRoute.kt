@@ -1,7 +1,5 @@
 package app.compose.content
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -29,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.webkit.WebResourceRequest
+import app.util.openUrl
 import app.webview.BrowserLoadingState
 import app.webview.WebViewIconComposables
 import app.webview2.ShowWebViewFrame
@@ -117,7 +116,7 @@ fun WebViewBrowserRoute(
                                 onShowLogin()
                                 true
                             } else if (host != "payments.amazon.co.jp" && !host.equals(h3_2.c, true) && !host.endsWith("." + h3_2.c, true)) {
-                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                                context.openUrl(url)
                                 true
                             } else {
                                 false
