@@ -13,6 +13,11 @@ public class BinderProxy extends com.google.android.gms.internal.maps.zza {
         super(remote, descriptor);
     }
 
+    /** The form the merged proxies call; the kind only told R8's merged classes apart. */
+    public BinderProxy(IBinder remote, String descriptor, int kind) {
+        this(remote, descriptor);
+    }
+
     /** A request parcel with the interface token written. */
     public final Parcel obtainData() {
         return zza();

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.transition
 
 import androidx.compose.animation.EnterExitState

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package json.codec
 
 import app.util.asJsonDecoder
@@ -24,7 +26,7 @@ public object JsonLiteralSerializer : KSerializer<JsonLiteral> {
             isString -> encoder.encodeString(content)
             // A literal that carries a descriptor is written as its raw content under that inline
             // descriptor, not parsed as a number.
-            value.descriptor != null -> encoder.encodeInline(value.descriptor).encodeString(content)
+            value.descriptor != null -> encoder.encodeInline(value.descriptor!!).encodeString(content)
             else -> {
                 // Check types in specific order. Signed/unsigned numbers first,
                 // then floating point and finally booleans

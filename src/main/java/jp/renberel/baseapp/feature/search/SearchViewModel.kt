@@ -31,7 +31,7 @@ class SearchViewModel @Inject constructor(
      * The DataCleaner argument is read through the UserDataRepository type, and its updates drive
      * isSignedIn.
      */
-    private val userDataRepository: UserDataRepository = userDataRepository
+    val userDataRepository: UserDataRepository = userDataRepository
 
     /**
      * 画面ロード状態。
