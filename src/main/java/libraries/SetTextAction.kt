@@ -1,7 +1,7 @@
 package libraries
 
 import android.widget.TextView
-import html.StringUtils
+import androidx.core.text.HtmlCompat as StringUtils
 
 class SetTextAction(val text: String) : (Any) -> Unit {
     /**

@@ -4,13 +4,14 @@ import app.model.BrandType;
 
 import app.util.ToggleComposables;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class EnumCatalog {
 
     /**
      * Built once at class load, in BrandType declaration order.
      */
-    public static final EnumEntryList entries =
-                    ToggleComposables.enumEntries(BrandType.values());
+    public static final EnumEntries entries =
+                    EnumEntriesKt.enumEntries(BrandType.values());
 }
