@@ -13,8 +13,8 @@ class ButtonContent(private val iconRes: Int, private val modifier: a2.p_2, priv
         // Only kind 0 selects ScrollableTabRow; every other value, negatives included, falls
         // through to TabRow with the same arguments.
         when (kind) {
-            0 -> UiHelpers.ScrollableTabRow(iconRes, modifier, content, p1, n1.s_2.t(changedFlags or 1), defaultFlags)
-            else -> UiHelpers.TabRow(iconRes, modifier, content, p1, n1.s_2.t(changedFlags or 1), defaultFlags)
+            0 -> UiHelpers.DtScrollableTabRow(iconRes, modifier, content!!, p1, n1.s_2.t(changedFlags or 1), defaultFlags)
+            else -> UiHelpers.DtTabRow(iconRes, modifier, content!!, p1, n1.s_2.t(changedFlags or 1), defaultFlags)
         }
     }
 }

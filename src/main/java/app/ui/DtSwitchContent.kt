@@ -12,6 +12,6 @@ class DtSwitchContent(private val checked: Boolean, private val onCheckedChange:
     override fun invoke(p1: Composer, p2: Int) {
         // p2 is ignored; bit 0 is set on changedFlags only, and changedFlags2 is passed raw as the
         // last argument.
-        UiHelpers.Tab(checked, onCheckedChange, modifier, enabled, enabled2, p1, n1.s_2.t(changedFlags or 1), changedFlags2)
+        UiHelpers.DtTab(checked, onCheckedChange, modifier, enabled, enabled2!!, p1, n1.s_2.t(changedFlags or 1), changedFlags2)
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  */
 class StateResetter   : Lambda<Any?>, ()->Any? {
     val kind: Int
-    val state: n1.e1_2<Any?>
+    val state: n1.e1_2
 
-    constructor(state: n1.e1_2<Any?>, kind: Int) : super(0) {
+    constructor(state: n1.e1_2, kind: Int) : super(0) {
         this.kind = kind
         this.state = state
     }

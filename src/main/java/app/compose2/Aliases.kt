@@ -2,9 +2,12 @@ package app.compose2
 
 import androidx.compose.foundation.gestures.animateScrollBy as scrollByAnimated
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
-/** The lazy list's scroll state, under the name these lambdas give it, and the reads they make. */
+/** Library types under the names these lambdas give them, and the reads they make of the lazy list's state. */
 typealias PasswordResetData = LazyListState
+
+typealias StateRegistryHolder = SaveableStateRegistry
 
 fun LazyListState.itemIndex(): Int = firstVisibleItemIndex
 
