@@ -2,15 +2,25 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import app.util.uihelpers.Mangled;
 import kotlin.jvm.functions.Function0;
 
 /** R8-merged statics of androidx.compose.foundation (BackgroundKt, ClickableKt, ScrollKt). */
 public final class a_2 {
     private a_2() {}
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 
     /** Image(bitmap, contentDescription = null, modifier) */
     public static void c(ImageBitmap bitmap, Modifier modifier, Composer composer) {
