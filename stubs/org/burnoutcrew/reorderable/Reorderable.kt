@@ -1,33 +1,37 @@
 // Stand-in for the reorderable list library org.burnoutcrew.reorderable, which is not served (its
 // jars are empty): the members the brand selection calls (app/brand/BrandItemContent.kt,
-// ReorderCallbacks.kt). A press on an item's handle picks the item; dragging the list then moves
-// it over the others through the list's onMove, as far as canDragOver allows.
+// ReorderCallbacks.kt) and those the library's own gesture code in the tree calls (app/fling).
+// Dragging an item's handle past the touch slop starts its drag (the tree's gesture loop sends the
+// start to the list); the list then moves it over the others through its onMove, as far as
+// canDragOver allows.
 package org.burnoutcrew.reorderable
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.zIndex
+import app.fling.bindScopeSuspend
+import kotlinx.coroutines.channels.Channel
 
 /** An item's place in the list: its index and its key. */
 data class ItemPosition(val index: Int, val key: Any?)
+
+/** A handle's pointer that has moved past the touch slop, and how far. */
+class StartDrag(val id: PointerId, val offset: Offset? = null)
 
 class ReorderableLazyListState(
     val listState: LazyListState,
@@ -41,9 +45,15 @@ class ReorderableLazyListState(
     /** Where the dragged item's top is held, in the list's coordinates. */
     private var top by mutableStateOf(0f)
 
-    internal fun start(key: Any?) {
-        top = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == key }?.offset?.toFloat() ?: return
-        draggingKey = key
+    /** The starts that the items' handles send (app/fling's gesture loop). */
+    val interactions = Channel<StartDrag>()
+
+    /** Picks the item under y, in the list's coordinates; false when there is none. */
+    internal fun startAt(y: Float): Boolean {
+        val item = listState.layoutInfo.visibleItemsInfo.firstOrNull { y >= it.offset && y < it.offset + it.size } ?: return false
+        top = item.offset.toFloat()
+        draggingKey = item.key
+        return true
     }
 
     internal fun drag(delta: Float) {
@@ -73,33 +83,28 @@ fun rememberReorderableLazyListState(
     canDragOver: ((draggedOver: ItemPosition, dragging: ItemPosition) -> Boolean)? = null,
 ): ReorderableLazyListState = remember(listState) { ReorderableLazyListState(listState, onMove, canDragOver) }
 
-private val LocalItemKey = compositionLocalOf<Any?> { null }
-
 /**
- * The list's drag: once a handle has picked an item, the pointer's moves go to the item rather
- * than to the list's scrolling.
+ * The list's drag: when a handle sends its start, the item under that pointer is picked and the
+ * pointer's moves go to it rather than to the list's scrolling.
  */
 fun Modifier.reorderable(state: ReorderableLazyListState): Modifier = pointerInput(state) {
-    awaitEachGesture {
-        awaitFirstDown(requireUnconsumed = false)
-        if (state.draggingKey == null) return@awaitEachGesture
-        while (true) {
-            val change = awaitPointerEvent(PointerEventPass.Initial).changes.first()
-            if (!change.pressed) break
-            state.drag(change.positionChange().y)
-            change.consume()
+    while (true) {
+        val start = state.interactions.receive()
+        val down = awaitPointerEventScope { currentEvent.changes.firstOrNull { it.id == start.id } }
+        if (down != null && state.startAt(down.position.y)) {
+            awaitPointerEventScope {
+                drag(down.id) { change ->
+                    state.drag(change.positionChange().y)
+                    change.consume()
+                }
+            }
+            state.end()
         }
-        state.end()
     }
 }
 
-/** A handle: pressing it picks the item it stands in. */
-fun Modifier.detectReorder(state: ReorderableLazyListState): Modifier = composed {
-    val key = LocalItemKey.current
-    pointerInput(state, key) {
-        awaitEachGesture { awaitFirstDown(requireUnconsumed = false); state.start(key) }
-    }
-}
+/** A handle: dragging it past the touch slop starts its item's drag (the tree's own gesture loop). */
+fun Modifier.detectReorder(state: ReorderableLazyListState): Modifier = pointerInput(state) { bindScopeSuspend(this, state) }
 
 /** One item of the list; the dragged one is drawn above the others, where the pointer holds it. */
 @Composable
@@ -110,6 +115,6 @@ fun LazyItemScope.ReorderableItem(
 ) {
     val isDragging = reorderableState.draggingKey == key
     Box(Modifier.zIndex(if (isDragging) 1f else 0f).graphicsLayer { translationY = reorderableState.translation(key) }) {
-        CompositionLocalProvider(LocalItemKey provides key) { content(isDragging) }
+        content(isDragging)
     }
 }
