@@ -1,10 +1,12 @@
 package app.fling
 
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.channels.SendChannel
 import org.burnoutcrew.reorderable.ReorderableLazyListState
@@ -29,3 +31,7 @@ suspend fun AwaitPointerEventScope.flingUntilStopped(
     change.consume()
     onSlop(overSlop)
 }
+
+/** Waits for the pressed pointer to become a long press (its change), or to be lifted or moved away (null). */
+suspend fun PointerInputScope.awaitWithTimeout(down: PointerInputChange): PointerInputChange? =
+    awaitPointerEventScope { awaitLongPressOrCancellation(down.id) }
