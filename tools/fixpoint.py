@@ -79,7 +79,7 @@ while True:
         with open(f'{T}/java.args', 'w') as f:
             f.write('\n'.join(p for p in included + extra if p.endswith('.java')))
         r = run(['javac', '-J-Xmx4g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
-                 '-proc:none', '--release', '17', '-cp', f'{cp}:{T}/kt', '-d', f'{T}/java', f'@{T}/java.args'])
+                 '-proc:none', '--release', '17', '-cp', f'{T}/kt:{cp}', '-d', f'{T}/java', f'@{T}/java.args'])
         open(f'{T}/javac.log', 'w').write(r.stdout + r.stderr)
         bad = errors(r.stdout + r.stderr, r'^(\S+?\.java):\d+: error: (.*)$((?:\n(?!\S+?\.(?:java|kt):\d+)(?!\d+ errors?$).*)*)')
         if not bad and r.returncode != 0:

@@ -1,6 +1,5 @@
 package app.util
 
-import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -16,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,16 +30,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.favorite.ui.ActionHandler
+import app.webview.NormalUrlInterceptor
 import app.webview2.ShowWebViewFrame
 import app.webview2.rememberWebViewState
-import com.google.android.gms.internal.measurement.h3_2
 import com.stripeclub.R
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 /**
- * A web page with its title and a back button. Links to the site open in the web browser screen,
- * links to other hosts in the device's browser; the back key steps back through the page's own
- * history first.
+ * A web page with its title and a back button. Links go through the view model's
+ * NormalUrlInterceptor: the site's listed pages open in the web browser screen, its other pages
+ * load in place, other hosts open in the device's browser; the back key steps back through the
+ * page's own history first.
  */
 @Composable
 fun WebViewNormalRoute(
@@ -52,6 +54,9 @@ fun WebViewNormalRoute(
     val webViewState = rememberWebViewState()
     val canGoBack = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(true) }
+    val interceptor = remember { NormalUrlInterceptor(viewModel) }
+    // The page never asks for a normal page of its own; the other two targets open as named.
+    LaunchedEffect(viewModel) { viewModel.canGoBackChannel.collect(ActionHandler({}, onShowWebViewBrowser, context, 4)) }
 
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         Box(modifier = Modifier.fillMaxWidth().height(56.dp)) {
@@ -75,19 +80,12 @@ fun WebViewNormalRoute(
                 setUpWebView = { webView -> webView.settings.javaScriptEnabled = true },
                 createWebViewClient = {
                     object : WebViewClient() {
-                        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                            if (request == null) return false
-                            val url = request.url.toString()
-                            if ((request.url.host ?: "").contains(h3_2.c)) {
-                                onShowWebViewBrowser(url)
-                            } else {
-                                context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
-                            }
-                            return true
-                        }
+                        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+                            interceptor.onRequest(view, request)
 
                         override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
                             loading.value = true
+                            interceptor.onUrl(view, url)
                         }
 
                         override fun onPageFinished(view: WebView?, url: String?) {

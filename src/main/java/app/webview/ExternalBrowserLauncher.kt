@@ -5,9 +5,9 @@ import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 class ExternalBrowserLauncher(private val model: WebViewNormalViewModel, private val url: String) {
     /**
-     * Sends the URL to errorFlow's collectors, tagged as an external-browser target.
+     * Sends the URL to canGoBackChannel's collectors, tagged as an external-browser target.
      */
-    suspend operator fun invoke() = model.errorFlow.emit(
+    suspend operator fun invoke() = model.canGoBackChannel.emit(
         Pair(BrowserTarget.ExternalBrowser, url),
     )
 }

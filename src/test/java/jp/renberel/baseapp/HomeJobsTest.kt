@@ -92,6 +92,28 @@ class HomeJobsTest {
         assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
     }
 
+    /**
+     * A link of the shop's on the topics page opens the page screen, which sends another site's
+     * link to the system's browser and loads the shop's own unlisted pages in place.
+     */
+    @Test
+    fun topicsLinkOpensThePageScreen() {
+        val (server, activity) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Topics")
+        StartApp.follow(StartApp.views().filterIsInstance<WebView>().last(), "https://${server.host()}/s/app/topic1.html")
+        val page = StartApp.views().filterIsInstance<WebView>().last()
+        val opened = shadowOf(page).lastLoadedUrl
+        StartApp.follow(page, "https://other.example/news")
+        val external = shadowOf(activity).nextStartedActivity
+        StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
+        val last = StartApp.views().filterIsInstance<WebView>().last()
+        server.stop()
+        assertEquals("https://${server.host()}/s/app/topic1.html", opened)
+        assertEquals("https://other.example/news", external?.dataString)
+        assertTrue(last === page && shadowOf(activity).nextStartedActivity == null)
+    }
+
     /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */
     @Test
     fun chosenGenderFiltersTheSearches() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.home.HomeRouteKt
+import app.model.BrowserTarget
 import app.api.DataCleaner as PreferencesDataSource
 import app.api.SessionViewModel as SystemRepository
 import app.api.CredentialStore as UserDataRepository
@@ -27,12 +28,12 @@ import app.webview2.WebViewState as WebPageRepositoryImpl
  */
 class WebViewNormalViewModel(
     savedStateHandle: SavedStateHandle,
-    private val webPageRepository: WebPageRepositoryImpl,
-    private val systemRepository: SystemRepository,
+    val webPageRepository: WebPageRepositoryImpl,
+    val systemRepository: SystemRepository,
     userDataRepository: PreferencesDataSource,
 ) : ViewModel() {
 
-    private val userDataRepository: UserDataRepository = userDataRepository
+    val userDataRepository: UserDataRepository = userDataRepository
 
     /**
      * WebView画面の初期化
@@ -52,11 +53,11 @@ class WebViewNormalViewModel(
     )
 
     // UI状態管理
-    private val uiStateFlow = MutableStateFlow<NormalLoadState>(NormalIdleState.INSTANCE)
+    val uiStateFlow = MutableStateFlow<NormalLoadState>(NormalIdleState.INSTANCE)
     val uiState: StateFlow<NormalLoadState> = uiStateFlow.asStateFlow()
 
     // タイトル状態
-    private val titleFlow = MutableStateFlow(title)
+    val titleFlow = MutableStateFlow(title)
     /**
      * Starts from the decoded title argument, and no code in this class changes it afterwards.
      */
@@ -111,13 +112,15 @@ class WebViewNormalViewModel(
     val backEvents = MutableSharedFlow<Unit>()
 
     // WebView関連の状態
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
     
     // 外部ナビゲーション状態とイベント
     val navigationState = webPageRepository.canGoBackState
     val navigationEvents = MutableSharedFlow<Unit>()
     val navigationEventFlow: SharedFlow<Unit> = navigationEvents.asSharedFlow()
+    // Links the page hands on to the app's browser screen or the external browser.
+    val canGoBackChannel = MutableSharedFlow<Pair<BrowserTarget, String?>>()
     
     // エラーイベント
     val errorEvents = MutableSharedFlow<Unit>()
