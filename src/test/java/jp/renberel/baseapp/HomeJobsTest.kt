@@ -106,12 +106,11 @@ class HomeJobsTest {
         val opened = shadowOf(page).lastLoadedUrl
         StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
-        StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
-        val last = StartApp.views().filterIsInstance<WebView>().last()
+        val inPlace = !StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
         server.stop()
         assertEquals("https://${server.host()}/s/app/topic1.html", opened)
         assertEquals("https://other.example/news", external?.dataString)
-        assertTrue(last === page && shadowOf(activity).nextStartedActivity == null)
+        assertTrue(inPlace)
     }
 
     /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */

@@ -169,8 +169,8 @@ class StartApp {
         }
 
         /** Has the page's client take a tap on a link to the URL, as a page would hand it over. */
-        fun follow(page: WebView, url: String) {
-            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+        fun follow(page: WebView, url: String): Boolean {
+            val taken = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
                 override fun getUrl() = Uri.parse(url)
                 override fun isForMainFrame() = true
                 override fun isRedirect() = false
@@ -179,6 +179,7 @@ class StartApp {
                 override fun getRequestHeaders() = emptyMap<String, String>()
             })
             idle()
+            return taken
         }
 
         /** The URL each WebView on screen was last asked to load (Robolectric's WebView loads nothing itself). */
