@@ -2,7 +2,6 @@ package app.util
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,12 +32,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.favorite.ui.ActionHandler
 import app.webview.NormalUrlInterceptor
 import app.webview2.ShowWebViewFrame
+import app.webview2.WebViewState
 import app.webview2.rememberWebViewState
 import com.stripeclub.R
 import jp.renberel.baseapp.feature.webview.WebViewNormalViewModel
 
 /**
- * A web page with its title and a back button. Links go through the view model's
+ * A web page with its title (the page's own once it sets one) and a back button, with the app's
+ * bridge and page client on the view model's WebViewState. Links go through the view model's
  * NormalUrlInterceptor: the site's listed pages open in the web browser screen, its other pages
  * load in place, other hosts open in the device's browser; the back key steps back through the
  * page's own history first.
@@ -52,7 +53,7 @@ fun WebViewNormalRoute(
     val context = LocalContext.current
     val title by viewModel.titleState.collectAsState()
     val webViewState = rememberWebViewState()
-    val canGoBack = remember { mutableStateOf(false) }
+    val canGoBack by viewModel.navigationState.collectAsState()
     val loading = remember { mutableStateOf(true) }
     val interceptor = remember { NormalUrlInterceptor(viewModel) }
     // The page never asks for a normal page of its own; the other two targets open as named.
@@ -77,27 +78,23 @@ fun WebViewNormalRoute(
                 state = webViewState,
                 modifier = Modifier.fillMaxSize(),
                 url = viewModel.url,
-                setUpWebView = { webView -> webView.settings.javaScriptEnabled = true },
+                setUpWebView = { webView -> viewModel.webPageRepository.configureWebView(webView) },
                 createWebViewClient = {
-                    object : WebViewClient() {
-                        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
-                            interceptor.onRequest(view, request)
-
-                        override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
+                    // The error callbacks keep WebViewState's defaults (mask 1 | 2).
+                    WebViewState.createWebViewClient(
+                        viewModel.webPageRepository,
+                        null,
+                        null,
+                        { view: Any?, url: Any?, _: Any? ->
                             loading.value = true
-                            interceptor.onUrl(view, url)
-                        }
-
-                        override fun onPageFinished(view: WebView?, url: String?) {
-                            loading.value = false
-                        }
-
-                        override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-                            canGoBack.value = view?.canGoBack() == true
-                        }
-                    }
+                            interceptor.onUrl(view as WebView?, url as String?)
+                        },
+                        { _: Any?, _: Any? -> loading.value = false },
+                        { view: Any?, request: Any? -> interceptor.onRequest(view as WebView?, request as WebResourceRequest?) },
+                        3,
+                    )
                 },
-                visible = canGoBack.value,
+                visible = canGoBack == true,
             )
             if (loading.value) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

@@ -93,8 +93,9 @@ class HomeJobsTest {
     }
 
     /**
-     * A link of the shop's on the topics page opens the page screen, which sends another site's
-     * link to the system's browser and loads the shop's own unlisted pages in place.
+     * A link of the shop's on the topics page opens the page screen, which shows the title the page
+     * sets, sends another site's link to the system's browser and loads the shop's own unlisted pages
+     * in place.
      */
     @Test
     fun topicsLinkOpensThePageScreen() {
@@ -104,11 +105,15 @@ class HomeJobsTest {
         StartApp.follow(StartApp.views().filterIsInstance<WebView>().last(), "https://${server.host()}/s/app/topic1.html")
         val page = StartApp.views().filterIsInstance<WebView>().last()
         val opened = shadowOf(page).lastLoadedUrl
+        (shadowOf(page).getJavascriptInterface("Android") as WebAppBridge).setPageTitle("Spring topics")
+        StartApp.idle()
+        val titled = StartApp.screenText()
         StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
         val inPlace = !StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
         server.stop()
         assertEquals("https://${server.host()}/s/app/topic1.html", opened)
+        assertTrue(titled.toString(), "Spring topics" in titled)
         assertEquals("https://other.example/news", external?.dataString)
         assertTrue(inPlace)
     }

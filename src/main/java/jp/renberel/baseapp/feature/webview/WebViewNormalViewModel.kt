@@ -21,6 +21,8 @@ import app.api.SessionViewModel as SystemRepository
 import app.api.CredentialStore as UserDataRepository
 import app.webview.NormalIdleState
 import app.webview.NormalLoadState
+import app.webview.NormalStateLoader
+import app.webview.WebViewNormalCoroutine
 import app.webview2.WebViewState as WebPageRepositoryImpl
 
 /**
@@ -134,6 +136,9 @@ class WebViewNormalViewModel(
      * cleared.
      */
     init {
+        // The page's titles become the screen's; the opened title comes back where the page can't go back.
+        viewModelScope.launch { WebViewNormalCoroutine(this@WebViewNormalViewModel)() }
+        viewModelScope.launch { NormalStateLoader(this@WebViewNormalViewModel) }
         viewModelScope.launch {
             // Every refresh event sets loading to true, and no code in this class sets it back to
             // false.
