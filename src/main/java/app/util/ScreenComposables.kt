@@ -70,11 +70,17 @@ import theme.ThemeColors
 import jp.renberel.baseapp.feature.home.HomeViewModel
 import jp.renberel.baseapp.feature.search.SearchStoreViewModel
 import jp.renberel.baseapp.feature.system.error.SystemErrorViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.coroutines.NavigationRouter
 import app.model.Mode
 import app.model.SearchType
+import app.sync.jobs.FavoriteSyncJob
+import app.sync.jobs.ItemsSyncJob
+import app.sync.jobs.MemberCardSyncJob
 import app.sync.jobs.SearchMode
+import app.sync.jobs.SearchSyncJob
+import app.sync.jobs.TopicsSyncJob
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Favorite
@@ -293,34 +299,14 @@ private fun deepLinkHandler(
 ) {
     // Each effect restarts only when its own keys change. That way a deep-link value is handled on
     // first composition and again when it changes, without re-running the other handlers. A
-    // handler only switches to the tab that shows the link; the tab's view model reads the link
-    // itself from the deep-link state.
-    LaunchedEffect(itemTopPath, productDetailUrl) {
-        if (!itemTopPath.isNullOrEmpty() || !productDetailUrl.isNullOrEmpty()) {
-            homeNestedGraphStateHolder.selectTab(navController, SearchMode.ITEMS, true)
-        }
-    }
-    LaunchedEffect(topicsTopPath) {
-        if (!topicsTopPath.isNullOrEmpty()) {
-            homeNestedGraphStateHolder.selectTab(navController, SearchMode.TOPICS, true)
-        }
-    }
-    LaunchedEffect(searchType, storeDetailUrl, storeLocatorUrl) {
-        if ((searchType != null && searchType != SearchType.None) || !storeDetailUrl.isNullOrEmpty() || !storeLocatorUrl.isNullOrEmpty()) {
-            homeNestedGraphStateHolder.selectTab(navController, SearchMode.SEARCH, true)
-        }
-    }
-    LaunchedEffect(favoriteTarget) {
-        if (favoriteTarget != null && favoriteTarget != Mode.None) {
-            homeNestedGraphStateHolder.selectTab(navController, SearchMode.FAVORITE, true)
-        }
-    }
+    // handler (app/sync/jobs) only switches to the tab that shows the link; the tab's view model
+    // reads the link itself from the deep-link state.
+    LaunchedEffect(itemTopPath, productDetailUrl, block = ItemsSyncJob(itemTopPath, productDetailUrl, homeNestedGraphStateHolder, navController, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(topicsTopPath, block = TopicsSyncJob(topicsTopPath, homeNestedGraphStateHolder, navController, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(searchType, storeDetailUrl, storeLocatorUrl, block = SearchSyncJob(searchType, storeDetailUrl, storeLocatorUrl, homeNestedGraphStateHolder, navController, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(favoriteTarget, block = FavoriteSyncJob(favoriteTarget, homeNestedGraphStateHolder, navController, null) as suspend CoroutineScope.() -> Unit)
     // The member-card flags are handled together, because both show the member card tab.
-    LaunchedEffect(isShowMemberCard, isShowTempMemberCard) {
-        if (isShowMemberCard || isShowTempMemberCard) {
-            homeNestedGraphStateHolder.selectTab(navController, SearchMode.MEMBER_CARD, true)
-        }
-    }
+    LaunchedEffect(isShowMemberCard, isShowTempMemberCard, block = MemberCardSyncJob(isShowMemberCard, isShowTempMemberCard, homeNestedGraphStateHolder, navController, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable
