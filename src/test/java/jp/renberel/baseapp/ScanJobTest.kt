@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +41,8 @@ class ScanJobTest {
     }
 
     /** As a member who allows the camera, from the start to the scan screen (barcode mode). */
-    private fun openScan(): Pair<BackendServer, MainActivity> {
-        val started = StartApp.launch { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA") }
+    private fun openScan(prepare: (BackendServer) -> Unit = {}): Pair<BackendServer, MainActivity> {
+        val started = StartApp.launch { prepare(it); shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA") }
         StartApp.logIn()
         StartApp.clickTopButton(1)
         return started
@@ -142,5 +143,21 @@ class ScanJobTest {
         server.stop()
         assertTrue(dialog.toString(), "Camera access needed" in dialog)
         assertTrue(settings.toString(), settings?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    }
+
+    /** A server fault in the scan screen's check of the history against the shop leaves nothing uncaught. */
+    @Test
+    fun failedHistoryCheckIsIgnored() {
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        val (server, _) = openScan { it.setBroken("/api/v1/item/itemListInfo/json") }
+        val answered = { server.requests().any { it.startsWith("GET /api/v1/item/itemListInfo/json") } }
+        repeat(100) { if (!answered()) Thread.sleep(50) }
+        Thread.sleep(500)
+        Thread.setDefaultUncaughtExceptionHandler(before)
+        server.stop()
+        assertTrue(answered())
+        assertTrue(uncaught.toString(), uncaught.isEmpty())
     }
 }

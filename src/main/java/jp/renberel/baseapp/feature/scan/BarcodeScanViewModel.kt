@@ -5,6 +5,7 @@ import app.feature.scan.BarcodeScanCallback
 import app.feature.scan.BarcodeScanIdle
 import app.feature.scan.BarcodeScanState
 import app.feature.scan.ScanErrorType
+import app.feature.scan.ScanSafeRunLambda
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageAnalysis
 import androidx.lifecycle.ViewModel
@@ -57,9 +58,9 @@ class BarcodeScanViewModel(
         }
 
         // This runs in its own scope rather than viewModelScope, so clearing the ViewModel does
-        // not cancel it.
+        // not cancel it; a failed upload is ignored.
         CoroutineScope(Dispatchers.IO).launch {
-            barcodeHandler.uploadBarcodeItems()
+            ScanSafeRunLambda(this@BarcodeScanViewModel)()
         }
         val analysis = ImageAnalysis.Builder().build()
         // A dedicated single thread handles frames one at a time, so both callbacks run off the
