@@ -3,19 +3,17 @@
 package tf
 
 import android.content.Context
-import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import app.flow.EntrySetView
+import app.flow.searchItemHistoryCoroutine
+import app.flow.searchItemRefreshCoroutine
 import app.flow.SuggestClickHandler
 import app.search.FavoriteSearchConditionViewData
 import app.search.SearchSource
 import app.search.SearchSuggestItemDetailViewData
-import app.ui.dialog.ErrorStateUpdater
 import app.util.uihelpers.EffectBlock
 import jp.renberel.baseapp.feature.search.SearchItemViewModel
 import jp.renberel.baseapp.feature.search.model.SearchUrlType
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The search item screen's registration state (loading or idle). */
 typealias g0_2 = app.flow.SearchItemLoadState
@@ -41,12 +39,8 @@ class c_2(search: Function2<*, *, *>?, onResult: Function2<*, *, *>?, index: Int
     }
 }
 
-/** The view model's searchSuggestItem (kind 0) and setUpWebView (other kinds). */
-class j_2(private val kind: Int, private val receiver: SearchItemViewModel) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        if (kind == 0) receiver.searchSuggestItem(p1 as String) else receiver.setUpWebView(p1 as WebView)
-    }
-}
+/** The view model's suggestion search (kind 0) and WebView set-up (other kinds). */
+typealias j_2 = app.flow.SearchItemFunctionRef
 
 /** The view model's reset (kind 0) and createWebViewClient (other kinds). */
 class k_2(private val kind: Int, private val receiver: SearchItemViewModel) : () -> Any? {
@@ -65,23 +59,13 @@ class l_2(
     override fun invoke(query: Any?, type: Any?): Any? = receiver.createSearchUrl(query as String, type as SearchUrlType)
 }
 
-/**
- * The registration events: once a condition is registered, the register dialog closes (the message
- * goes back to "") and the saved conditions are read again.
- */
+/** The registration events close the register dialog and read the saved conditions again. */
 fun f_2(model: SearchItemViewModel, context: Context, scope: CoroutineScope, messageState: MutableState<Any?>, completion: Any?) =
-    EffectBlock {
-        model.events.collect {
-            if (it == EntrySetView.FavoriteSearchConditionRegisterComplete) {
-                messageState.value = ""
-                scope.launch { model.refresh() }
-            }
-        }
-    }
+    EffectBlock { searchItemHistoryCoroutine(model, context, scope, messageState) }
 
 /** The failures (FavoriteSearchErrorKind) become the error dialog's state (ErrorStateUpdater kind 4). */
 fun g_2(model: SearchItemViewModel, context: Context, errorState: MutableState<Any?>, completion: Any?) =
-    EffectBlock { model.navigation.collect(ErrorStateUpdater(context, errorState, 4)) }
+    EffectBlock { searchItemRefreshCoroutine(model, context, errorState) }
 
 /** The search field takes the focus when asked from outside the screen. */
 fun h_2(focusRequester: e2.j_2, model: SearchItemViewModel, focusState: androidx.compose.runtime.State<Any?>, completion: Any?) =

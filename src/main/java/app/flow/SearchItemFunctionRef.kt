@@ -27,19 +27,19 @@ class SearchItemFunctionRef(val kind: Int, val receiver: SearchItemViewModel, ) 
                     receiver.reset()
                 } else {
                     val scope = receiver.viewModelScope
-                    receiver.job = scope.launch(
-                        block = SearchResultLoader(
+                    receiver.job = scope.launch {
+                        SearchResultLoader(
                             model = receiver,
-                            baseUrl = keyword,
-                        ),
-                    )
+                            input = keyword,
+                        )
+                    }
                 }
             }
             else -> {
                 // Any kind other than 0 expects a WebView. Any other argument throws
                 // ClassCastException here.
                 val webView = p0 as WebView
-                receiver.remoteConfig.setUp(webView)
+                receiver.remoteConfig.configureWebView(webView)
             }
         }
     }

@@ -12,9 +12,9 @@ suspend fun searchItemRefreshCoroutine(model: SearchItemViewModel, context: Cont
     // value 4, handles every event.
     flow.collect(
         ErrorStateUpdater(
-            component1 = context,
-            component2 = navigator,
-            component3 = 4,
+            context,
+            navigator,
+            4,
         ),
     )
 }

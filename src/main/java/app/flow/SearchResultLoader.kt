@@ -32,8 +32,7 @@ suspend fun CoroutineScope.SearchResultLoader(model: SearchItemViewModel, input:
         // 検索フィールドで表示する候補
         val contents = mutableListOf<SearchSuggestItemDetailViewData>()
         val domain = "https://${h3_2.c}"
-        // Throws ClassCastException unless filterState currently holds a Level2.
-        val language = (model.filterState.state.value as Level2).locale
+        val language = model.currentFilter.value.paramValue
         // Null contents give no suggestion links, but brands and categories are still shown.
         it.contents?.forEach { entry ->
             val keyword = entry.label

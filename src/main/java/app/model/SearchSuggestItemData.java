@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchSuggestItemData {
     public static final SearchSuggestItemDataCompanion Companion = new SearchSuggestItemDataCompanion();
     public static final kotlinx.serialization.KSerializer[] $childSerializers;
-    public final List displayBrandId;
-    public final List categoryId;
-    public final List contents;
+    public final List<SearchSuggestItemDetailData> displayBrandId;
+    public final List<SearchSuggestItemDetailData> categoryId;
+    public final List<SearchSuggestItemDetailData> contents;
 
     static {
         // One element serializer per property, in declaration order: index 0 is displayBrandId, 1

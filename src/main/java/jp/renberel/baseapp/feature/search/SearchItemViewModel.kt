@@ -14,9 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay
 import java.net.URLEncoder
-import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.cache.DispatchingLambda
 import app.flow.IdleState2
@@ -45,13 +43,13 @@ class SearchItemViewModel @Inject constructor(
     userDataRepository: DataCleaner,
     val systemRepository: SessionViewModel,
     searchRepository: ItemApi,
-    private val configRepository: ItemApiClient,
-    private val remoteConfig: WebViewState
+    val configRepository: ItemApiClient,
+    val remoteConfig: WebViewState
 ) : ViewModel() {
     /**
      * 実行中の更新ジョブ。画面破棄時・リセット時にキャンセルする。
      */
-    private var job: Job? = null
+    var job: Job? = null
 
     /**
      * The DataCleaner constructor argument is kept under the UserDataRepository type for use
@@ -120,6 +118,7 @@ class SearchItemViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(SearchSuggestItemViewData(emptyList(), emptyList(), emptyList()))
     val state = _state.asStateFlow()
+    val mutableState get() = _state
 
     /**
      * 検索履歴（ページの localStorage 'sti.search.wordHistories' から TopicsCallback が受け取る）。
@@ -201,7 +200,7 @@ class SearchItemViewModel @Inject constructor(
     /**
      * 候補一覧を検索リンクの一覧に変換する。値が "OL" で始まる候補は含めない。
      */
-    private fun buildSearchLinks(
+    fun buildSearchLinks(
         param: String,
         detailList: List<SearchSuggestItemDetailData>?
     ): ArrayList<SearchSuggestItemDetailViewData> {
@@ -269,51 +268,6 @@ class SearchItemViewModel @Inject constructor(
             SearchUrlType.Suggest -> query
         }
     }
-
-    /**
-     * 入力中のキーワードの候補を取得する（200ミリ秒待ってから）。前の取得は止め、空文字なら候補を空に戻す。
-     */
-    fun searchSuggestItem(keyword: String) {
-        job?.cancel()
-        job = null
-        if (keyword.isEmpty()) {
-            reset()
-            return
-        }
-        job = viewModelScope.launch {
-            delay(200)
-            // 取得に失敗した場合は候補を変えない
-            runCatching { configRepository.fetchDetails(10, keyword) }.onSuccess {
-                @Suppress("UNCHECKED_CAST")
-                val contents = (it.contents as List<SearchSuggestItemDetailData>?).orEmpty().mapNotNull { entry ->
-                    suggestLink(entry.label, entry.value)?.let { link -> SearchSuggestItemDetailViewData(entry.label, link) }
-                }
-                @Suppress("UNCHECKED_CAST")
-                val brands = buildSearchLinks("dbr", it.displayBrandId as List<SearchSuggestItemDetailData>?)
-                @Suppress("UNCHECKED_CAST")
-                val categories = buildSearchLinks("it", it.categoryId as List<SearchSuggestItemDetailData>?)
-                _state.update { SearchSuggestItemViewData(brands, categories, contents) }
-            }
-        }
-    }
-
-    /**
-     * 候補の値の接頭辞でリンクを決める。"SP:abc" は /s/abc、"IT:12" は it=12 の検索、"FR:" はラベルの
-     * フリーワード検索。それ以外は null（候補に含めない）。
-     */
-    private fun suggestLink(label: String, value: String): String? {
-        val domain = "https://${h3_2.c}"
-        val lm = currentFilter.value.paramValue
-        return when {
-            value.startsWith("SP:") -> "$domain/s/${value.substring(3)}"
-            value.startsWith("IT:") -> "$domain/search?it=${value.substring(3)}&lm=$lm"
-            value.startsWith("FR:") -> URLEncoder.encode(label, "UTF-8").let { "$domain/search?fr=$it&hfr=$it&lm=$lm" }
-            else -> null
-        }
-    }
-
-    /** 検索ページの WebView を設定する。 */
-    fun setUpWebView(webView: WebView) = remoteConfig.configureWebView(webView)
 
     /** 検索ページの WebViewClient。ページの読み込み完了時に検索履歴を読む（DispatchingLambda 14）。 */
     fun createWebViewClient(): WebViewClient =
