@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.feature.scan.ManualInputCodeSubmit
 import app.feature.scan.ManualInputLoading
 import app.feature.scan.ManualInputResetCoroutine
+import app.feature.scan.ManualInputSubmitLambda
 import app.feature.scan.ScanErrorKind
 import app.model.DialogInfo
 import app.ui.screen.LoadingIndicator
@@ -47,18 +49,8 @@ fun ManualInputContent(
     val errorDialog = remember { mutableStateOf<DialogInfo?>(null) }
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-        viewModel.submitFlow.collect { kind ->
-            errorDialog.value =
-                when (kind) {
-                    ScanErrorKind.NetworkError ->
-                        DialogInfo(context.getString(R.string.ui_network_error_title), context.getString(R.string.ui_network_error_message))
-                    ScanErrorKind.SystemError ->
-                        DialogInfo(context.getString(R.string.ui_system_error_title), context.getString(R.string.ui_system_error_message))
-                }
-        }
-    }
+    // The field takes the focus, then each failed lookup becomes the error dialog (ErrorStateUpdater kind 3).
+    LaunchedEffect(Unit) { ManualInputSubmitLambda(focusRequester, viewModel, context, errorDialog as MutableState<ScanErrorKind?>)() }
     // On Success this calls onBarcodeScanClick and puts the input state back to Idle.
     LaunchedEffect(
         inputState.value,

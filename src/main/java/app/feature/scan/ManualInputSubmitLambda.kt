@@ -15,7 +15,7 @@ class ManualInputSubmitLambda(
     suspend operator fun invoke(
     ) {
         // Runs before collecting, so it finishes before any submit event is handled.
-        repository.a()
+        repository.requestFocus()
         // Suspends until submitFlow completes, passing each value to ErrorStateUpdater.
         viewModel.submitFlow.collect(
             ErrorStateUpdater(

@@ -108,7 +108,8 @@ class ScanJobTest {
 
     /**
      * A code typed by hand is looked up the same way: an unknown one shows the not-found message,
-     * a known one is found and the scan returns to the camera.
+     * a known one is found and the scan returns to the camera, and a lookup cut off shows the
+     * network error.
      */
     @Test
     fun manualCodeIsLookedUp() {
@@ -121,11 +122,17 @@ class ScanJobTest {
         StartApp.type(0, "4909876543217")
         StartApp.clickButton("OK")
         val found = StartApp.screenText()
+        StartApp.click("Point the camera at a product barcode.")
+        server.setCut(true)
+        StartApp.type(0, "4909876543217")
+        StartApp.clickButton("OK")
+        val cut = StartApp.screenText()
         val requests = server.requests()
         server.stop()
         assertTrue(unknown.toString(), "No item was found for this code." in unknown)
         assertTrue(requests.toString(), "GET /api/v1/item/itemListInfo/json?itemCodes=100000000003 -> 200" in requests)
         assertTrue(found.toString(), "Point the camera at a product barcode." in found)
+        assertTrue(cut.toString(), "Network error" in cut)
     }
 
     /** A refused camera shows the permission dialog, whose button opens the app's system settings. */
