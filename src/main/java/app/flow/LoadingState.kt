@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import jp.renberel.baseapp.feature.search.SearchItemViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 
 /**
  * The search item screen's registration events: once a condition is registered, the register dialog
@@ -21,7 +20,7 @@ class LoadingState(
     override suspend fun emit(event: Any?) {
         if (event == EntrySetView.FavoriteSearchConditionRegisterComplete) {
             (label as MutableState<Any?>).value = ""
-            action.launch { value.refresh() }
+            value.refresh()
         }
     }
 }

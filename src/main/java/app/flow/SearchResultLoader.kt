@@ -1,6 +1,5 @@
 package app.flow
 
-import app.model.Level2
 import app.search.SearchSuggestItemDetailViewData
 import app.search.SearchSuggestItemViewData
 import com.google.android.gms.internal.measurement.h3_2

@@ -61,7 +61,8 @@ class WebViewNormalViewModel(
     // タイトル状態
     val titleFlow = MutableStateFlow(title)
     /**
-     * Starts from the decoded title argument, and no code in this class changes it afterwards.
+     * Starts from the decoded title argument; the titles the page sets replace it, and it comes back
+     * where the page can't go back.
      */
     val titleState: StateFlow<String> = titleFlow.asStateFlow()
 
