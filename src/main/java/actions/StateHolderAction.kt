@@ -37,7 +37,7 @@ class StateHolderAction(
 
     override fun invoke(builder: NavGraphBuilder, homeNavController: NavHostController) {
         val onShowWebViewBrowser: (String) -> Unit = { url -> NavigationAction.navigateToWebViewBrowser(navController, url) }
-        val onShowWebViewNormal: (String, String) -> Unit = { title, url -> navigateToWebViewNormal(homeNavController, title, url) }
+        val onShowWebViewNormal: (String?, String) -> Unit = { title, url -> navigateToWebViewNormal(homeNavController, title ?: "", url) }
         // The search field of the items and topics tabs switches to the search tab.
         val onSearchTextFieldClick: () -> Unit = { homeNestedGraphStateHolder.selectTab(homeNavController, SearchMode.SEARCH, false) }
         val onBrandSelectClick: () -> Unit = { navController.navigate("brand_select_route") }

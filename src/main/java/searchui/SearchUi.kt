@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
+import app.flow.searchSubmitCoroutine
 import app.model.SearchType
 import app.util.UiHelpers
 import app.util.searchStoreRoute
@@ -97,8 +98,8 @@ class PermissionRequestAction(private val permissionState: MultiplePermissionsSt
 }
 
 /**
- * A deep link into search: the pager moves to the tab it names, a URL it carries opens in the web
- * view with its title, and the deep-link search state is then reset so it is handled once.
+ * A deep link into search: the pager moves to the tab it names, or a store page it carries opens
+ * in the web view on the store tab; the deep-link search state is then reset so it is handled once.
  */
 class WebViewEffect(
     private val pagerState: PagerState,
@@ -110,18 +111,10 @@ class WebViewEffect(
     continuation: Continuation<*>?,
 ) : EffectBlock() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run(scope: CoroutineScope) {
-        val menu = menuState.value as SearchType?
-        if (menu == null || menu == SearchType.None) {
-            return
-        }
-        pagerState.scrollToPage(if (menu == SearchType.Store) SearchTab.STORE.ordinal else SearchTab.ITEM.ordinal)
-        val url = urlState.value as String?
-        if (!url.isNullOrEmpty()) {
-            (onShowWebViewNormal as (Any?, Any?) -> Any?).invoke(url, titleState.value as String? ?: "")
-        }
-        model.refresh()
-    }
+    override suspend fun run(scope: CoroutineScope) = searchSubmitCoroutine(
+        pagerState, model, onShowWebViewNormal as (Any?, String) -> Unit,
+        menuState as State<SearchType>, titleState as State<String>, urlState as State<String>,
+    )
 }
 
 /**

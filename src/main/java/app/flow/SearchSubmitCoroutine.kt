@@ -1,13 +1,14 @@
 package app.flow
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import app.model.SearchType
 import jp.renberel.baseapp.feature.search.SearchViewModel
-import z0.k0_2
+import searchui.SearchTab
 
 /** Switches to the matching page and submits the entered keyword. */
 suspend fun searchSubmitCoroutine(
-    pagerState: k0_2,
+    pagerState: PagerState,
     model: SearchViewModel,
     onSubmit: (Any?, String) -> Unit,
     itemWord: State<SearchType>,
@@ -18,16 +19,16 @@ suspend fun searchSubmitCoroutine(
     // keyword is submitted.
     if (itemWord.value != SearchType.None) {
         if (itemWord.value == SearchType.Item) {
-            pagerState.r(PasswordResetData.ITEM.ordinal)
+            pagerState.scrollToPage(SearchTab.ITEM.ordinal)
         } else if (itemWord.value == SearchType.Store) {
-            pagerState.r(PasswordResetData.STORE.ordinal)
+            pagerState.scrollToPage(SearchTab.STORE.ordinal)
         }
         model.refresh()
         return
     }
     // The typed keyword wins over the fallback. Both move to the store page before submitting.
     if (searchKeyword.value.length > 0) {
-        pagerState.r(PasswordResetData.STORE.ordinal)
+        pagerState.scrollToPage(SearchTab.STORE.ordinal)
         onSubmit.invoke(null, searchKeyword.value)
         model.refresh()
         return
@@ -36,7 +37,7 @@ suspend fun searchSubmitCoroutine(
     if (fallbackKeyword.value.length <= 0) {
         return
     }
-    pagerState.r(PasswordResetData.STORE.ordinal)
+    pagerState.scrollToPage(SearchTab.STORE.ordinal)
     onSubmit.invoke(null, fallbackKeyword.value)
     model.refresh()
 }
