@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.search.location
 
 import android.content.Context
@@ -5,8 +7,7 @@ import android.location.LocationManager
 import app.favorite.ui.ActionHandler
 import androidx.compose.runtime.MutableState
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
-import selection.GpsFallbackHandler
-import selection.PermissionState
+import com.google.accompanist.permissions.MultiplePermissionsState as GpsFallbackHandler
 
 /**
  * GPSチェック — LocationManager でGPS ON/OFFを判定し、ナビゲーションイベントの収集を開始する。
@@ -36,10 +37,7 @@ suspend fun gpsCheckCoroutine(
         }
 
     if (isGpsEnabled) {
-        // The fallback must also be a PermissionState; any other implementation throws
-        // ClassCastException here.
-        val permissionState = fallback as PermissionState
-        permissionState.launchRequest()
+        fallback.launchMultiplePermissionRequest()
     } else {
         gpsState.value = true
     }
