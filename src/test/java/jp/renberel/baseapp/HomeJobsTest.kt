@@ -105,17 +105,24 @@ class HomeJobsTest {
         StartApp.follow(StartApp.views().filterIsInstance<WebView>().last(), "https://${server.host()}/s/app/topic1.html")
         val page = StartApp.views().filterIsInstance<WebView>().last()
         val opened = shadowOf(page).lastLoadedUrl
-        (shadowOf(page).getJavascriptInterface("Android") as WebAppBridge).setPageTitle("Spring topics")
+        val bridge = shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
+        bridge.setPageTitle("Spring topics")
+        bridge.setCartCount("47")
         StartApp.idle()
         val titled = StartApp.screenText()
         StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
         val inPlace = !StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
+        // Back on the topics tab, the shell shows the cart count the page set.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
+        val shell = StartApp.screenText()
         server.stop()
         assertEquals("https://${server.host()}/s/app/topic1.html", opened)
         assertTrue(titled.toString(), "Spring topics" in titled)
         assertEquals("https://other.example/news", external?.dataString)
         assertTrue(inPlace)
+        assertTrue(shell.toString(), "47" in shell)
     }
 
     /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */

@@ -22,6 +22,8 @@ import app.api.CredentialStore as UserDataRepository
 import app.webview.NormalIdleState
 import app.webview.NormalLoadState
 import app.webview.NormalStateLoader
+import app.webview.NormalTitleLoader
+import app.webview.NormalUrlLoader
 import app.webview.WebViewNormalCoroutine
 import app.webview2.WebViewState as WebPageRepositoryImpl
 
@@ -110,9 +112,9 @@ class WebViewNormalViewModel(
             initialValue = ""
         )
 
-    // WebView関連のイベント (sent by the screen)
-    val refreshEvents = MutableSharedFlow<Unit>()
-    val backEvents = MutableSharedFlow<Unit>()
+    // WebView関連のイベント (the page's gender type and cart count)
+    val refreshEvents = webPageRepository.seventhEvents
+    val backEvents = webPageRepository.secondEvents
 
     // WebView関連の状態
     val loadingFlow = MutableStateFlow(false)
@@ -140,6 +142,8 @@ class WebViewNormalViewModel(
         // The page's titles become the screen's; the opened title comes back where the page can't go back.
         viewModelScope.launch { WebViewNormalCoroutine(this@WebViewNormalViewModel)() }
         viewModelScope.launch { NormalStateLoader(this@WebViewNormalViewModel) }
+        viewModelScope.launch { NormalTitleLoader(this@WebViewNormalViewModel) }
+        viewModelScope.launch { NormalUrlLoader(this@WebViewNormalViewModel) }
         viewModelScope.launch {
             // Every refresh event sets loading to true, and no code in this class sets it back to
             // false.
