@@ -10,6 +10,7 @@ object ThemeColors {
     val error = ErrorColor
     val background = SurfaceColor
     val surface = SurfaceColor
+    val dialogBackground = SurfaceColor
     val surfaceVariant = BackgroundColor
     val sectionBackground = BackgroundColor
     val tabBackgroundColor = SurfaceColor

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.component.DtDivider
-import app.ui.theme.AppColors
+import theme.ThemeColors as AppColors
 
 /**
  * Holds no state of its own: text edits, dismissal and saving all go through the caller's
