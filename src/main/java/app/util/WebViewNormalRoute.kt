@@ -32,6 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.favorite.ui.ActionHandler
 import app.webview.NormalUrlInterceptor
 import app.webview2.ShowWebViewFrame
+import app.webview.NetworkErrorPageLoader
 import app.webview2.WebViewState
 import app.webview2.rememberWebViewState
 import com.stripeclub.R
@@ -80,10 +81,10 @@ fun WebViewNormalRoute(
                 url = viewModel.url,
                 setUpWebView = { webView -> viewModel.webPageRepository.configureWebView(webView) },
                 createWebViewClient = {
-                    // The error callbacks keep WebViewState's defaults (mask 1 | 2).
+                    // A failed page shows the bundled network error page; HTTP errors keep WebViewState's default (mask 2).
                     WebViewState.createWebViewClient(
                         viewModel.webPageRepository,
-                        null,
+                        { view: Any?, request: Any?, _: Any? -> NetworkErrorPageLoader.subFrameErrorHandler.loadErrorPage(view as WebView?, request as WebResourceRequest?) },
                         null,
                         { view: Any?, url: Any?, _: Any? ->
                             loading.value = true
@@ -91,7 +92,7 @@ fun WebViewNormalRoute(
                         },
                         { _: Any?, _: Any? -> loading.value = false },
                         { view: Any?, request: Any? -> interceptor.onRequest(view as WebView?, request as WebResourceRequest?) },
-                        3,
+                        2,
                     )
                 },
                 visible = canGoBack == true,

@@ -27,10 +27,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import app.util.openUrl
 import app.webview.BrowserLoadingState
 import app.webview.WebViewIconComposables
 import app.webview2.ShowWebViewFrame
+import app.webview.NetworkErrorPageLoader
 import app.webview2.WebViewState
 import app.webview2.rememberWebViewState
 import browser.BrowserEvent
@@ -93,10 +95,10 @@ fun WebViewBrowserRoute(
                 url = viewModel.url,
                 setUpWebView = { webView -> viewModel.webViewState.configureWebView(webView) },
                 createWebViewClient = {
-                    // The error callbacks keep WebViewState's defaults (mask 1 | 2).
+                    // A failed page shows the bundled network error page; HTTP errors keep WebViewState's default (mask 2).
                     WebViewState.createWebViewClient(
                         viewModel.webViewState,
-                        null,
+                        { view: Any?, request: Any?, _: Any? -> NetworkErrorPageLoader.mainFrameErrorHandler.loadErrorPage(view as WebView?, request as WebResourceRequest?) },
                         null,
                         { _: Any?, url: Any?, _: Any? ->
                             pageLoading.value = true
@@ -122,7 +124,7 @@ fun WebViewBrowserRoute(
                                 false
                             }
                         },
-                        3,
+                        2,
                     )
                 },
                 visible = canGoBack == true,

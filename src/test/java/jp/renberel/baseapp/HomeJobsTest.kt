@@ -113,6 +113,9 @@ class HomeJobsTest {
         StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
         val inPlace = !StartApp.follow(page, "https://${server.host()}/s/app/topic2.html")
+        // A page that fails to load gives way to the app's network error page.
+        shadowOf(page).webViewClient.onReceivedError(page, StartApp.request("https://${server.host()}/s/app/topic3.html"), null)
+        val failed = shadowOf(page).lastLoadedUrl
         // Back on the topics tab, the shell shows the cart count the page set.
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.idle()
@@ -123,6 +126,7 @@ class HomeJobsTest {
         assertEquals("https://other.example/news", external?.dataString)
         assertTrue(inPlace)
         assertTrue(shell.toString(), "47" in shell)
+        assertEquals("file:///android_asset/network-error.html", failed)
     }
 
     /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */

@@ -168,16 +168,19 @@ class StartApp {
             return out
         }
 
-        /** Has the page's client take a tap on a link to the URL, as a page would hand it over. */
+        /** A tap on a link to the URL in the main frame, as a page would hand it over. */
+        fun request(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        /** Has the page's client take a tap on a link to the URL. */
         fun follow(page: WebView, url: String): Boolean {
-            val taken = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(url)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
+            val taken = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request(url))
             idle()
             return taken
         }
