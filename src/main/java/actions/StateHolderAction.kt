@@ -1,5 +1,6 @@
 package actions
 
+import app.navigation3.SearchLaunchAction
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -10,7 +11,6 @@ import app.coroutines.NavigationRouter
 import app.home.HomeRouteKt
 import app.navigation.ScreenContent
 import app.navigation3.NavigationAction
-import app.sync.jobs.SearchMode
 import app.ui.screen.FavoriteRoute
 import app.util.ItemsRoute
 import app.util.ProtoUiHelpers
@@ -39,7 +39,7 @@ class StateHolderAction(
         val onShowWebViewBrowser: (String) -> Unit = { url -> NavigationAction.navigateToWebViewBrowser(navController, url) }
         val onShowWebViewNormal: (String?, String) -> Unit = { title, url -> navigateToWebViewNormal(homeNavController, title ?: "", url) }
         // The search field of the items and topics tabs switches to the search tab.
-        val onSearchTextFieldClick: () -> Unit = { homeNestedGraphStateHolder.selectTab(homeNavController, SearchMode.SEARCH, false) }
+        val onSearchTextFieldClick: () -> Unit = SearchLaunchAction(homeNestedGraphStateHolder, homeNavController, 0)
         val onBrandSelectClick: () -> Unit = { navController.navigate("brand_select_route") }
 
         builder.composable("items_route") {

@@ -1,5 +1,6 @@
 package searchui
 
+import app.favorite.ui.FavoriteJobLauncher
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -27,7 +28,6 @@ import jp.renberel.baseapp.feature.search.SearchViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import permstate.MultiplePermissionsState
 
 /** The pages of the search screen's pager, in page order. */
@@ -143,7 +143,7 @@ fun SearchTabs(pagerState: PagerState, coroutineScope: CoroutineScope) {
         SearchTab.entries.forEach { tab ->
             Tab(
                 selected = pagerState.currentPage == tab.ordinal,
-                onClick = { coroutineScope.launch { pagerState.animateScrollToPage(tab.ordinal) } },
+                onClick = FavoriteJobLauncher(coroutineScope, pagerState, tab.ordinal, 0),
                 text = { Text(text = stringResource(tab.titleResId)) },
             )
         }

@@ -1,5 +1,6 @@
 package shared
 
+import app.feature.scan.ReceiverStateSetter
 import analytics.LocalAnalyticsHelper as LocalAnalytics
 import android.os.Bundle
 import android.os.Parcelable
@@ -445,7 +446,7 @@ fun BarcodeScanRoute(
                 onManualInputCodeClick()
             },
             onShowWebViewBrowser = onShowWebViewBrowser,
-            onCameraReady = { camera -> model.cameraHandle = camera }
+            onCameraReady = ReceiverStateSetter(model)
         )
 
         if (state.value == BarcodeScanLoading.INSTANCE) {

@@ -5,7 +5,7 @@ package xe
 import analytics.AnalyticsHelper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.feature.setting.CallbackCollector
+import app.feature.setting.loadSettings
 import app.feature.setting.EffectHolder
 import app.feature.setting.ScreenTrackingEffect
 import app.feature.setting.SettingsReloadAction
@@ -56,7 +56,7 @@ class c_2(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private val block: suspend CoroutineScope.() -> Unit = {
-        viewModel.events.collect(CallbackCollector(onLogoutCompleteClick, 0))
+        loadSettings(viewModel, onLogoutCompleteClick as () -> Unit)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

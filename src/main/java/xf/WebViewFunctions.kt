@@ -1,6 +1,6 @@
 package xf
 
-import android.webkit.WebView
+import app.search.location.LoadLocationFunction
 import app.search.location.WebViewAttachFunction
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 
@@ -9,18 +9,8 @@ fun j_2(arity: Int, viewModel: SearchStoreLocationViewModel, owner: Class<*>, na
     WebViewAttachFunction(viewModel)
 
 /** viewModel::updateCenterLocation: hands the map centre to the marker page (setLatLng). */
-class l_2(
-    arity: Int,
-    private val viewModel: SearchStoreLocationViewModel,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
-) : (WebView, Double, Double) -> Unit {
-    override fun invoke(webView: WebView, lat: Double, lng: Double) {
-        viewModel.setLatLng(webView, lat, lng)
-    }
-}
+fun l_2(arity: Int, viewModel: SearchStoreLocationViewModel, owner: Class<*>, name: String, signature: String, flags: Int) =
+    LoadLocationFunction(viewModel)
 
 /**
  * viewModel::createWebViewClient: the marker page's client from the marker repository, with the

@@ -1,5 +1,8 @@
 package app.util
 
+import app.member.SetUpWebViewRef
+import app.member.WebViewClientProvider
+import android.webkit.WebViewClient
 import analytics.ActionType
 import analytics.AnalyticsCategory
 import analytics.AnalyticsCategory2
@@ -833,8 +836,8 @@ object ProtoUiHelpers {
             rememberWebViewState(),
             Modifier.size(0.dp),
             "https://" + h3_2.c,
-            { model.webState.configureWebView(it) },
-            { WebViewState.createWebViewClient(model.webState, null, null, null, null, null, 0x1f) },
+            SetUpWebViewRef(0, model),
+            { WebViewClientProvider(0, model)() as WebViewClient },
             false,
         )
     }

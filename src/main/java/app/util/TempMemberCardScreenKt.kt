@@ -1,5 +1,6 @@
 package app.util
 
+import app.member.WebViewClientProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -169,10 +170,7 @@ fun TempMemberCardRoute(
         eventCutter.processEvent { model.viewModelScope.launch { submitCardRegistrationSuspend(model, userId, password, skipEmail) } }
       },
       onCancel = { eventCutter.processEvent { } },
-      registerUrl = {
-        Uri.parse("https://${h3_2.c}/member/register-customer").buildUpon()
-          .appendQueryParameter("cardId", model.tempCodeState.value).build().toString()
-      },
+      registerUrl = { WebViewClientProvider(2, model)() as String },
       onPasswordResetClick = { url -> eventCutter.processEvent { onPasswordResetClick(url) } },
       onMigrationLinkClick = { url -> eventCutter.processEvent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } },
       onContactUsClick = { url -> eventCutter.processEvent { onContactUsClick(url) } },
