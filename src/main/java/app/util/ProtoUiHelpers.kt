@@ -1,5 +1,8 @@
 package app.util
 
+import app.member.checkAuthSuspend
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.member.SetUpWebViewRef
 import app.member.WebViewClientProvider
 import android.webkit.WebViewClient
@@ -816,6 +819,8 @@ object ProtoUiHelpers {
         LaunchedEffect(key1 = Unit) {
             if (shouldRequestLocationPermission) {
                 permissionLauncher.launchPermissionRequest()
+                // The first request is recorded (checkAuthSuspend), so later visits don't ask again.
+                model.viewModelScope.launch { checkAuthSuspend(model) }
             }
         }
 

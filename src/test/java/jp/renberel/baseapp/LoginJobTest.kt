@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
@@ -45,6 +46,10 @@ class LoginJobTest {
         StartApp.idle(); StartApp.idle(); StartApp.idle()
         val card = StartApp.screenText()
         val picture = StartApp.picture(activity)
+        // The card asks for the location once (on this visit or the next); later visits don't ask again.
+        val visit = { StartApp.click("Items"); StartApp.click("Member card"); StartApp.idle(); shadowOf(activity).lastRequestedPermission }
+        val asked = visit()
+        val askedAgain = visit()
         server.stop()
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") })
         // The card's barcode, read back from the screen, holds the member's number.
@@ -52,6 +57,8 @@ class LoginJobTest {
         val barcode = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
         assertEquals("2912345678904", barcode.text)
         assertTrue(card.toString(), card.containsAll(listOf("Items", "Topics", "Search", "Favorite", "Member card")))
+        assertEquals(listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), asked?.requestedPermissions?.toList())
+        assertTrue(askedAgain === asked)
     }
 
     /**
