@@ -1,6 +1,5 @@
 package actions
 
-import app.navigation3.SearchLaunchAction
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -11,6 +10,7 @@ import app.coroutines.NavigationRouter
 import app.home.HomeRouteKt
 import app.navigation.ScreenContent
 import app.navigation3.NavigationAction
+import app.navigation3.SearchLaunchAction
 import app.ui.screen.FavoriteRoute
 import app.util.ItemsRoute
 import app.util.ProtoUiHelpers

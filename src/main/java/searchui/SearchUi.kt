@@ -1,6 +1,5 @@
 package searchui
 
-import app.favorite.ui.FavoriteJobLauncher
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -19,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
+import app.favorite.ui.FavoriteJobLauncher
 import app.flow.searchSubmitCoroutine
 import app.model.SearchType
 import app.util.UiHelpers

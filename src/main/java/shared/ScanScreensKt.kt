@@ -1,6 +1,5 @@
 package shared
 
-import app.feature.scan.ReceiverStateSetter
 import analytics.LocalAnalyticsHelper as LocalAnalytics
 import android.os.Bundle
 import android.os.Parcelable
@@ -58,6 +57,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.feature.scan.ReceiverStateSetter
 import barcode.BarcodeGenerator
 import button.FloatingImageButton
 import camera.BarcodeAnalyzer

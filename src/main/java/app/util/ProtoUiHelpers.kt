@@ -1,11 +1,5 @@
 package app.util
 
-import app.member.checkAuthSuspend
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import app.member.SetUpWebViewRef
-import app.member.WebViewClientProvider
-import android.webkit.WebViewClient
 import analytics.ActionType
 import analytics.AnalyticsCategory
 import analytics.AnalyticsCategory2
@@ -17,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.RemoteException
 import android.provider.Settings
+import android.webkit.WebViewClient
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -67,6 +62,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.member.SetUpWebViewRef
+import app.member.WebViewClientProvider
+import app.member.checkAuthSuspend
 import binder.BinderProxy
 import camera.CameraUpdateWrapper
 import com.google.android.gms.internal.measurement.h3_2
@@ -87,6 +86,7 @@ import com.stripeclub.R
 import components.ItemRow
 import components.locationDialog
 import delegate.CameraUpdateFactoryDelegate
+import kotlinx.coroutines.launch
 import shared.RegularMemberCardRoute
 import format.StringFormatter
 import java.util.logging.Level

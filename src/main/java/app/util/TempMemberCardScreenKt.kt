@@ -1,6 +1,5 @@
 package app.util
 
-import app.member.WebViewClientProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -58,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import app.member.WebViewClientProvider
 import com.stripeclub.R
 import component.HorizontalLine
 import event.LocalMultipleEventsCutter
