@@ -1,16 +1,15 @@
 package xf
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import app.model.DialogInfo
+import app.sync.jobs.EmptyStateLambda
+import app.ui.buttons.UnitLambda
 
 /** The store location screen's fixed lambdas. */
 object e_2 {
     /** The error dialog's onDismissRequest: dismissing outside the dialog does nothing. */
     @JvmField
-    val Z: () -> Unit = {}
+    val Z: () -> Unit = UnitLambda
 
     /** The initial error state: no error. */
     @JvmField
-    val i0: () -> MutableState<DialogInfo?> = { mutableStateOf(null) }
+    val i0: () -> Any = EmptyStateLambda
 }
