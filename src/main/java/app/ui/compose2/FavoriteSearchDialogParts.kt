@@ -39,12 +39,12 @@ fun DialogMessage() {
 }
 
 /**
- * The name, starting as [text]. An edit of up to 20 characters is kept and handed to
- * [onValueChange]; a longer one is refused.
+ * The name, starting as [text] (again when [text] changes, as the dialog's own state does). An edit
+ * of up to 20 characters is kept and handed to [onValueChange]; a longer one is refused.
  */
 @Composable
 fun ConditionNameTextField(text: String, onValueChange: (String) -> Unit) {
-    val name = rememberSaveable { mutableStateOf(text) }
+    val name = rememberSaveable(text) { mutableStateOf(text) }
     OutlinedTextField(
         value = name.value,
         onValueChange = {

@@ -140,6 +140,7 @@ class WebViewNormalViewModel(
      */
     init {
         // The page's titles become the screen's; the opened title comes back where the page can't go back.
+        // The gender type and cart count the page sets are stored.
         viewModelScope.launch { WebViewNormalCoroutine(this@WebViewNormalViewModel)() }
         viewModelScope.launch { NormalStateLoader(this@WebViewNormalViewModel) }
         viewModelScope.launch { NormalTitleLoader(this@WebViewNormalViewModel) }
