@@ -15,6 +15,7 @@ import app.favorite.ui.ItemFavoriteCollectJob
 import app.favorite.ui.ItemStateCollectJob
 import app.favorite.ui.NetworkErrorHandler
 import app.favorite.ui.StaffFavoriteCollectJob
+import app.favorite.ui.StaffLoadJob
 import app.favorite.ui.WebViewSetupReference
 import app.favorite.ui.collectFavoriteStaff
 import app.webview2.WebViewState
@@ -68,6 +69,7 @@ private fun FavoriteStaffPage(
     val context = LocalContext.current
     LaunchedEffect(Unit) { collectFavoriteStaff(viewModel, onShowWebViewNormal, onShowWebViewBrowser, context) }
     LaunchedEffect(Unit) { StaffFavoriteCollectJob(viewModel, onFavoriteStaffCountChanged)(this) }
+    LaunchedEffect(Unit) { StaffLoadJob(viewModel)(this) }
     FavoriteWebView(1, viewModel, viewModel.webViewHelper, "https://" + h3_2.c + "/member/favorite-staff")
 }
 

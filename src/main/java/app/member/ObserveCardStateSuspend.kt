@@ -1,11 +1,10 @@
 package app.member
 
-import app.ui.support.ViewModelAction
 import jp.renberel.baseapp.feature.member.card.MemberCardViewModel
 
 internal suspend fun observeCardStateSuspend(
     viewModel: MemberCardViewModel
 ): Nothing {
     // The return type is Nothing because collection runs until cancellation.
-    viewModel.cardCodeFlow.collect(ViewModelAction(4, viewModel))
+    viewModel.cardCodeFlow.collect { viewModel.systemRepository.setRetryCount((it as Number).toInt()) }
 }

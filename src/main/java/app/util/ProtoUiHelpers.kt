@@ -66,6 +66,7 @@ import androidx.lifecycle.viewModelScope
 import app.member.SetUpWebViewRef
 import app.member.WebViewClientProvider
 import app.member.checkAuthSuspend
+import app.member.observeCardStateSuspend
 import binder.BinderProxy
 import camera.CameraUpdateWrapper
 import com.google.android.gms.internal.measurement.h3_2
@@ -814,6 +815,8 @@ object ProtoUiHelpers {
         LaunchedEffect(key1 = isExternalCardStatus, key2 = isLevelUpStatus) {
             refreshCardStatusSuspend(model)
         }
+        // The cart count the hidden page sets is the app's.
+        LaunchedEffect(Unit) { observeCardStateSuspend(model) }
         // Runs once while this route stays composed, using the flag as it stands then. A later
         // change to the flag does not start a request.
         LaunchedEffect(key1 = Unit) {

@@ -97,6 +97,7 @@ import jp.renberel.baseapp.feature.favorite.ItemState
 import app.items.detail.LoadingState
 import app.items.detail.BelriTroLogoBitmap
 import app.items.detail.observe
+import app.items.detail.itemsCollector
 import app.favorite.ui.ActionHandler
 import app.ui.screens.ShowMoreButton
 import network.model.NetworkSideMenuResponseItemData
@@ -831,6 +832,8 @@ fun ItemsRoute(
     LaunchedEffect(Unit) {
         observe(viewModel, onShowWebViewNormal, onShowWebViewBrowser, context)
     }
+    // The cart count the page sets is the app's.
+    LaunchedEffect(Unit) { itemsCollector(viewModel) }
     LaunchedEffect(genderType.value) {
         isPageChangedByUser.value = false
         viewModel.onGenderTypeChanged(webViewController)

@@ -1,10 +1,9 @@
 package app.items.detail
 
-import app.ui.support.ViewModelAction
 import jp.renberel.baseapp.feature.items.ItemsViewModel
 
 // Collects the page's cart counts into the system repository; this call never returns.
 suspend fun itemsCollector(model: ItemsViewModel) {
     // Runs until the calling coroutine is cancelled; launch it in a screen-bound scope.
-    model.itemsConfig.secondEvents.collect(ViewModelAction(3, model))
+    model.itemsConfig.secondEvents.collect { model.systemRepository.setRetryCount((it as Number).toInt()) }
 }

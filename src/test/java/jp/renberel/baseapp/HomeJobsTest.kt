@@ -33,7 +33,10 @@ import org.robolectric.shadows.ShadowLog
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeJobsTest {
-    /** The member's favourite items and staff come from the server and are counted on their tabs; a tab switches to its list. */
+    /**
+     * The member's favourite items and staff come from the server and are counted on their tabs; a
+     * tab switches to its list, and the gender the staff page sets is the one the searches ask for.
+     */
     @Test
     fun favouritesComeFromTheServer() {
         val (server, _) = StartApp.launch()
@@ -43,8 +46,15 @@ class HomeJobsTest {
         StartApp.click("Staff(2 items)")
         val selected = StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } + tab.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        val staffPage = StartApp.views().filterIsInstance<WebView>().last()
+        (shadowOf(staffPage).getJavascriptInterface("Android") as WebAppBridge).setGenderType("2")
+        StartApp.idle()
+        StartApp.click("Search")
+        StartApp.click("#stripe")
+        val searches = StartApp.loadedUrls()
         val requests = server.requests()
         server.stop()
+        assertTrue(searches.toString(), searches.any { it.contains("/search?") && it.endsWith("&lm=women") })
         assertTrue(selected.toString(), "Staff(2 items)" in selected && "Items(2 items)" !in selected)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-item?") && it.endsWith("200") })
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /member/api/favorite-ex-staff?") && it.endsWith("200") })
@@ -74,7 +84,8 @@ class HomeJobsTest {
 
     /**
      * The member card opens the member page below the card, and the items and topics tabs their
-     * top pages, each in the app's WebView on the member site.
+     * top pages, each in the app's WebView on the member site; the card's hidden page sets the cart
+     * count.
      */
     @Test
     fun cardItemsAndTopicsOpenTheirPages() {
@@ -82,12 +93,18 @@ class HomeJobsTest {
         StartApp.logIn()
         val site = "https://" + server.host()
         val card = StartApp.loadedUrls()
+        // The card screen's hidden page sets the cart count that the top bar shows.
+        val hidden = StartApp.views().filterIsInstance<WebView>().first { shadowOf(it).lastLoadedUrl == site }
+        (shadowOf(hidden).getJavascriptInterface("Android") as WebAppBridge).setCartCount("58")
+        StartApp.idle()
+        val shell = StartApp.screenText()
         StartApp.click("Items")
         val items = StartApp.loadedUrls()
         StartApp.click("Topics")
         val topics = StartApp.loadedUrls()
         server.stop()
         assertTrue(card.toString(), "$site/member/?page=appmembercard" in card)
+        assertTrue(shell.toString(), "58" in shell)
         assertTrue(items.toString(), items.any { it.startsWith("$site/s/app/screen1/_top.html") })
         assertTrue(topics.toString(), topics.any { it.startsWith("$site/s/app/screen2/_top.html") })
     }
@@ -143,7 +160,7 @@ class HomeJobsTest {
     }
 
     /**
-     * The items page and the app: the page's cart count shows on the top bar's cart, a coupon code
+     * The items page and the app: the page's cart count (its cookie, then the bridge) shows on the top bar's cart, a coupon code
      * the page copies reaches the clipboard, and a report it downloads is saved to Downloads; a link
      * to another site opens the external browser, one of the shop's the app's own browser screen.
      */
@@ -160,6 +177,10 @@ class HomeJobsTest {
         bridge.copyToClipboard("COUPON10")
         StartApp.idle()
         val shell = StartApp.screenText()
+        // The page's own count, set through the bridge, follows.
+        bridge.setCartCount("12")
+        StartApp.idle()
+        val counted = StartApp.screenText()
         // A report: the app has the page fetch the blob, and the page hands it back as a data URL.
         bridge.downloadReport("""{"blobUrl":"blob:https://${server.host()}/r1","fileName":"receipt.pdf"}""")
         StartApp.idle()
@@ -174,6 +195,7 @@ class HomeJobsTest {
         val pages = StartApp.loadedUrls()
         server.stop()
         assertTrue(shell.toString(), "3" in shell)
+        assertTrue(counted.toString(), "12" in counted)
         assertEquals("COUPON10", activity.getSystemService(ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text)
         assertTrue(fetch, "blob:https://${server.host()}/r1" in fetch && "Android.downloadBlob(base64Str, \"receipt.pdf\")" in fetch)
         assertEquals("receipt.pdf", downloads.insertStatements.last().contentValues.getAsString("_display_name"))
