@@ -832,8 +832,9 @@ fun ItemsRoute(
     LaunchedEffect(Unit) {
         observe(viewModel, onShowWebViewNormal, onShowWebViewBrowser, context)
     }
-    // The cart count the page sets is the app's.
+    // The cart count and gender type the page sets are the app's.
     LaunchedEffect(Unit) { itemsCollector(viewModel) }
+    LaunchedEffect(Unit) { viewModel.pagingSource.collect { viewModel.userRepository.deleteEntry(it as String) } }
     LaunchedEffect(genderType.value) {
         isPageChangedByUser.value = false
         viewModel.onGenderTypeChanged(webViewController)

@@ -146,6 +146,39 @@ class HomeJobsTest {
         assertEquals("file:///android_asset/network-error.html", failed)
     }
 
+    /** The topics page sets the cart count that the top bar shows and the gender that the searches ask for. */
+    @Test
+    fun topicsPageSetsTheCartCountAndGender() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Topics")
+        val bridge = shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge
+        bridge.setCartCount("63")
+        bridge.setGenderType("1")
+        StartApp.idle()
+        val shell = StartApp.screenText()
+        StartApp.click("Search")
+        StartApp.click("#stripe")
+        val pages = StartApp.loadedUrls()
+        server.stop()
+        assertTrue(shell.toString(), "63" in shell)
+        assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=men") })
+    }
+
+    /** The gender that the items page sets is the one the searches ask for. */
+    @Test
+    fun itemsPageSetsTheGender() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        StartApp.click("Items")
+        (shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge).setGenderType("3")
+        StartApp.click("Search")
+        StartApp.click("#stripe")
+        val pages = StartApp.loadedUrls()
+        server.stop()
+        assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=kids") })
+    }
+
     /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */
     @Test
     fun chosenGenderFiltersTheSearches() {
