@@ -240,7 +240,7 @@ class HomeJobsTest {
     /**
      * The top bar's cart opens the cart page in the app's browser screen, which sends another site's
      * link to the system's browser and whose page logs the guest in with a house card (the page hands
-     * the card id and code to the bridge); the member card follows. A withdrawal the page reports
+     * the card id and code to the bridge); the member card follows, with the cart count the page set. A withdrawal the page reports
      * returns the app to the login.
      */
     @Test
@@ -253,6 +253,7 @@ class HomeJobsTest {
         StartApp.follow(browser, "https://other.example/help")
         val external = shadowOf(activity).nextStartedActivity
         val bridge = shadowOf(browser).getJavascriptInterface("Android") as WebAppBridge
+        bridge.setCartCount("29")
         bridge.resetPassword("0401")
         bridge.resetPasswordEmail("2912345678904")
         StartApp.idle(); StartApp.idle()
@@ -266,7 +267,7 @@ class HomeJobsTest {
         assertTrue(cart.toString(), "https://${server.host()}/order/cart?link=HD_CART_SP" in cart)
         assertEquals("https://other.example/help", external?.dataString)
         assertTrue(requests.toString(), "POST /app/member/activateByCardId -> 200" in requests)
-        assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card)
+        assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card && "29" in card)
         assertTrue(after.toString(), "Log in" in after)
     }
 

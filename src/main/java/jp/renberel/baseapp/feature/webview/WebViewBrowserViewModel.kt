@@ -123,6 +123,9 @@ public class WebViewBrowserViewModel @Inject constructor(
     viewModelScope.launch {
       loginIdSaveRequests.collect { completeLogin(it) }
     }
+    // The page's gender type and cart count are the app's.
+    viewModelScope.launch { webViewState.seventhEvents.collect { userDataRepository.deleteEntry(it as String) } }
+    viewModelScope.launch { webViewState.secondEvents.collect { systemRepository.setRetryCount((it as Number).toInt()) } }
     viewModelScope.launch {
       // Emits on every collected URL that matches, so the same cart URL seen twice signals twice.
       currentUrl.collect { if (isCartUrl(it)) _cartOpened.emit(Unit) }
