@@ -179,16 +179,30 @@ class HomeJobsTest {
         assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=kids") })
     }
 
-    /** The gender chosen on the search tab is stored, and the searches from the tab ask for it. */
+    /**
+     * The gender chosen on the search tab, or set by the tab's hidden page, is stored, and the
+     * searches from the tab ask for it; the page's cart count shows on the top bar.
+     */
     @Test
     fun chosenGenderFiltersTheSearches() {
-        val (server, _) = StartApp.launch()
+        val (server, activity) = StartApp.launch()
         StartApp.logIn()
         StartApp.click("Search")
+        val page = shadowOf(StartApp.views().filterIsInstance<WebView>().single()).getJavascriptInterface("Android") as WebAppBridge
+        page.setCartCount("71")
+        page.setGenderType("3")
+        StartApp.idle()
+        val shell = StartApp.screenText()
+        StartApp.click("#stripe")
+        val set = StartApp.loadedUrls()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.idle()
         StartApp.click("MEN")
         StartApp.click("#stripe")
         val pages = StartApp.loadedUrls()
         server.stop()
+        assertTrue(shell.toString(), "71" in shell)
+        assertTrue(set.toString(), set.any { it.contains("/search?") && it.endsWith("&lm=kids") })
         assertTrue(pages.toString(), pages.any { it.contains("/search?") && it.endsWith("&lm=men") })
     }
 

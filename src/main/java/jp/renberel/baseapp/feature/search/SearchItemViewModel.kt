@@ -139,6 +139,9 @@ class SearchItemViewModel @Inject constructor(
     val enableFlow = remoteConfig.seventhEvents
 
     init {
+        // The gender type and cart count the search tab's page sets are the app's.
+        viewModelScope.launch { enableFlow.collect { userDataRepository.store.setRegistrationKey(it as String) } }
+        viewModelScope.launch { remoteConfig.secondEvents.collect { systemRepository.setRetryCount((it as Number).toInt()) } }
         viewModelScope.launch {
             // These run one after another, so keywords load only after favorites finish, and a
             // throw in the first skips the second.
