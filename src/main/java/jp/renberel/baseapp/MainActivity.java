@@ -20,6 +20,8 @@ import app.cache.DispatchingLambda;
 import app.migration.SystemStatusChecker;
 import app.migration.UnreadNewsCounter;
 
+import jp.renberel.baseapp.core.data.exception.NetworkException;
+
 import injection.InjectedActivity;
 import injection.LifecycleCollectJobKt;
 import injection.LifecycleMaintenanceJobKt;
@@ -29,6 +31,7 @@ import injection.LoadingStateChecker;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * The app's one activity. MainActivityInjector fills the fields below before onCreate; the screens
@@ -59,7 +62,13 @@ public final class MainActivity extends InjectedActivity {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> LifecycleCollectJobKt.collectWhileStarted(this, uiState, continuation));
         splashScreen.setKeepOnScreenCondition(new LoadingStateChecker(uiState));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        // Offline, the maintenance check fails as the start-up sync does, whose network error screen
+        // covers it; the check's failure ends the check instead of the app.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                    if (!(error instanceof NetworkException)) CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, error);
+                    return kotlin.Unit.INSTANCE;
+                }),
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> LifecycleMaintenanceJobKt.runMaintenanceWhileStarted(this, continuation));
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)

@@ -85,9 +85,14 @@ class SplashJobTest {
         assertEquals(store, opened?.dataString)
     }
 
-    /** A connection that breaks off shows the network error screen, whose reload starts over once it answers. */
+    /**
+     * A connection that breaks off shows the network error screen, whose reload starts over once it
+     * answers; the app doesn't crash on the start's maintenance check.
+     */
     @Test
     fun networkErrorReloadsOnceTheServerAnswers() {
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, error -> crash = error }
         val (server, _) = StartApp.launch { it.setCut(true) }
         val during = StartApp.screenText()
         server.setCut(false)
@@ -97,6 +102,7 @@ class SplashJobTest {
         server.stop()
         assertTrue(during.toString(), "Network error" in during && "Next" !in during)
         assertTrue(text.toString(), "Next" in text)
+        assertEquals(null, crash)
     }
 
     /** A server fault in the start-up sync shows the system error screen; its button starts over. */
