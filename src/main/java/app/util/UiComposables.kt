@@ -314,8 +314,14 @@ abstract class UiComposables {
                 }
             )
             // The gender type and cart count the page sets are the app's.
-            LaunchedEffect(Unit) { topicsViewModel.jsEventFlow.collect { topicsViewModel.userData.deleteEntry(it as String) } }
-            LaunchedEffect(Unit) { topicsViewModel.topicsRepository.secondEvents.collect { topicsViewModel.systemRepository.setRetryCount((it as Number).toInt()) } }
+            LaunchedEffect(Unit) {
+                topicsViewModel.jsEventFlow.collect { topicsViewModel.userData.deleteEntry(it as String) }
+            }
+            LaunchedEffect(Unit) {
+                topicsViewModel.topicsRepository.secondEvents.collect {
+                    topicsViewModel.systemRepository.setRetryCount((it as Number).toInt())
+                }
+            }
 
             // A new trendKeywordState cancels the running reload and starts it again.
             LaunchedEffect(key1 = trendKeywordState) {

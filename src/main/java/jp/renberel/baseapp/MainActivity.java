@@ -66,7 +66,9 @@ public final class MainActivity extends InjectedActivity {
         // covers it; the check's failure ends the check instead of the app.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
-                    if (!(error instanceof NetworkException)) CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, error);
+                    if (!(error instanceof NetworkException)) {
+                        CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, error);
+                    }
                     return kotlin.Unit.INSTANCE;
                 }),
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
