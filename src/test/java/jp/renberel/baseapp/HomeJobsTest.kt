@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowLog
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeJobsTest {
+    /** The app's JavaScript bridge on [page], the newest WebView unless named. */
+    private fun bridge(page: WebView = StartApp.views().filterIsInstance<WebView>().last()) =
+        shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
+
     /**
      * The member's favourite items and staff come from the server and are counted on their tabs; a
      * tab switches to its list, and the gender the staff page sets is the one the searches ask for.
@@ -46,8 +50,7 @@ class HomeJobsTest {
         StartApp.click("Staff(2 items)")
         val selected = StartApp.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } + tab.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-        val staffPage = StartApp.views().filterIsInstance<WebView>().last()
-        (shadowOf(staffPage).getJavascriptInterface("Android") as WebAppBridge).setGenderType("2")
+        bridge().setGenderType("2")
         StartApp.idle()
         StartApp.click("Search")
         StartApp.click("#stripe")
@@ -95,7 +98,7 @@ class HomeJobsTest {
         val card = StartApp.loadedUrls()
         // The card screen's hidden page sets the cart count that the top bar shows.
         val hidden = StartApp.views().filterIsInstance<WebView>().first { shadowOf(it).lastLoadedUrl == site }
-        (shadowOf(hidden).getJavascriptInterface("Android") as WebAppBridge).setCartCount("58")
+        bridge(hidden).setCartCount("58")
         StartApp.idle()
         val shell = StartApp.screenText()
         StartApp.click("Items")
@@ -122,9 +125,9 @@ class HomeJobsTest {
         StartApp.follow(StartApp.views().filterIsInstance<WebView>().last(), "https://${server.host()}/s/app/topic1.html")
         val page = StartApp.views().filterIsInstance<WebView>().last()
         val opened = shadowOf(page).lastLoadedUrl
-        val bridge = shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
-        bridge.setPageTitle("Spring topics")
-        bridge.setCartCount("47")
+        val pageBridge = bridge(page)
+        pageBridge.setPageTitle("Spring topics")
+        pageBridge.setCartCount("47")
         StartApp.idle()
         val titled = StartApp.screenText()
         StartApp.follow(page, "https://other.example/news")
@@ -152,9 +155,9 @@ class HomeJobsTest {
         val (server, _) = StartApp.launch()
         StartApp.logIn()
         StartApp.click("Topics")
-        val bridge = shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge
-        bridge.setCartCount("63")
-        bridge.setGenderType("1")
+        val pageBridge = bridge()
+        pageBridge.setCartCount("63")
+        pageBridge.setGenderType("1")
         StartApp.idle()
         val shell = StartApp.screenText()
         StartApp.click("Search")
@@ -171,7 +174,7 @@ class HomeJobsTest {
         val (server, _) = StartApp.launch()
         StartApp.logIn()
         StartApp.click("Items")
-        (shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge).setGenderType("3")
+        bridge().setGenderType("3")
         StartApp.click("Search")
         StartApp.click("#stripe")
         val pages = StartApp.loadedUrls()
@@ -188,7 +191,7 @@ class HomeJobsTest {
         val (server, activity) = StartApp.launch()
         StartApp.logIn()
         StartApp.click("Search")
-        val page = shadowOf(StartApp.views().filterIsInstance<WebView>().single()).getJavascriptInterface("Android") as WebAppBridge
+        val page = bridge(StartApp.views().filterIsInstance<WebView>().single())
         page.setCartCount("71")
         page.setGenderType("3")
         StartApp.idle()
@@ -220,22 +223,22 @@ class HomeJobsTest {
         // The shop's pages keep the cart count in a cookie, read when a page has finished.
         CookieManager.getInstance().setCookie("https://${server.host()}", "totalCartCount=3")
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
-        val bridge = shadowOf(page).getJavascriptInterface("Android") as WebAppBridge
-        bridge.copyToClipboard("COUPON10")
+        val pageBridge = bridge(page)
+        pageBridge.copyToClipboard("COUPON10")
         StartApp.idle()
         val shell = StartApp.screenText()
         // The page's own count, set through the bridge, follows.
-        bridge.setCartCount("12")
+        pageBridge.setCartCount("12")
         StartApp.idle()
         val counted = StartApp.screenText()
         // A report: the app has the page fetch the blob, and the page hands it back as a data URL.
-        bridge.downloadReport("""{"blobUrl":"blob:https://${server.host()}/r1","fileName":"receipt.pdf"}""")
+        pageBridge.downloadReport("""{"blobUrl":"blob:https://${server.host()}/r1","fileName":"receipt.pdf"}""")
         StartApp.idle()
         val fetch = shadowOf(page).lastEvaluatedJavascript.replace("\\/", "/")
         val downloads = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         val saved = ByteArrayOutputStream()
         downloads.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
-        bridge.downloadBlob("data:application/pdf;base64," + Base64.encodeToString("%PDF receipt".toByteArray(), Base64.NO_WRAP), "receipt.pdf")
+        pageBridge.downloadBlob("data:application/pdf;base64," + Base64.encodeToString("%PDF receipt".toByteArray(), Base64.NO_WRAP), "receipt.pdf")
         StartApp.follow(page, "https://other.example/news")
         val external = shadowOf(activity).nextStartedActivity
         StartApp.follow(page, "https://${server.host()}/item/100000000001001")
@@ -266,14 +269,14 @@ class HomeJobsTest {
         val browser = StartApp.views().filterIsInstance<WebView>().last()
         StartApp.follow(browser, "https://other.example/help")
         val external = shadowOf(activity).nextStartedActivity
-        val bridge = shadowOf(browser).getJavascriptInterface("Android") as WebAppBridge
-        bridge.setCartCount("29")
-        bridge.resetPassword("0401")
-        bridge.resetPasswordEmail("2912345678904")
+        val pageBridge = bridge(browser)
+        pageBridge.setCartCount("29")
+        pageBridge.resetPassword("0401")
+        pageBridge.resetPasswordEmail("2912345678904")
         StartApp.idle(); StartApp.idle()
         val card = StartApp.screenText()
         StartApp.clickTopButton(2)
-        (shadowOf(StartApp.views().filterIsInstance<WebView>().last()).getJavascriptInterface("Android") as WebAppBridge).withdraw("1")
+        bridge().withdraw("1")
         StartApp.idle(); StartApp.idle()
         val after = StartApp.screenText()
         val requests = server.requests()
