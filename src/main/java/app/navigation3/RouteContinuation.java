@@ -18,9 +18,9 @@ public final class RouteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so invoke can tell it apart from a
+        // Setting the sign bit marks this call as a resume, so emit can tell it apart from a
         // fresh call. result carries the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.invoke(null, this);
+        return this.handler.emit(null, this);
     }
 }
