@@ -314,7 +314,7 @@ public final class BackendServer {
             List<Object> brands = new ArrayList<>();
             for (Map<String, Object> b : data.brands) {
                 brands.add(obj("cat", str(b, "cat"), "name", str(b, "name"), "id", str(b, "id"),
-                        "imgPath", base + "/s/img/brand/" + str(b, "id") + "_m.png", "link", base + "/brand/" + str(b, "id")));
+                        "imgPath", "/s/img/brand/" + str(b, "id") + "_m.png", "link", "/brand/" + str(b, "id")));
             }
             return json(brands);
         }

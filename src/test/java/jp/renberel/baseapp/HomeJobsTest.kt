@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.coroutines.NavigationViewModel
 import app.webview2.WebAppBridge
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -413,5 +414,30 @@ class HomeJobsTest {
         assertTrue(requests.toString(), "GET /real-store/api/search -> 200" in requests)
         assertTrue(map.toString(), map.containsAll(listOf("Stripe Club Marunouchi", "Stripe Club Shibuya", "Harbor Works Yokohama", "Linen Days Umeda")))
         assertTrue(StartApp.loadedUrls().toString(), "https://${server.host()}/real-store/S0003" in StartApp.loadedUrls())
+    }
+
+    /**
+     * The store brand list, whose route the home bar's brand action opens (no button places it, so
+     * the start's own NavController is asked), shows each brand's logo, loaded with the member
+     * card's Basic auth; a logo opens its brand's page in the browser screen.
+     */
+    @Test
+    fun storeBrandListLoadsLogosAndOpensABrand() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        fun Any.get(getter: String) = javaClass.getMethod(getter).apply { isAccessible = true }.invoke(this)
+        val composition = StartApp.views().filterIsInstance<ViewRootForTest>().first().view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag).get("getOriginal")
+        (composition.get("getSlotTable\$runtime_release").get("getSlots") as Array<*>).filterIsInstance<NavigationViewModel>().first()
+            .navController.navigate("store_brand_list_route")
+        StartApp.idle()
+        val text = StartApp.screenText()
+        StartApp.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Harbor Works") }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.idle()
+        val requests = server.requests()
+        server.stop()
+        assertTrue(text.toString(), "Store brands" in text)
+        assertTrue(requests.toString(), listOf("B01", "B02", "B03").all { "GET /s/img/brand/${it}_m.png -> 200" in requests })
+        assertTrue(StartApp.loadedUrls().toString(), "https://${server.host()}/brand/B02" in StartApp.loadedUrls())
     }
 }
