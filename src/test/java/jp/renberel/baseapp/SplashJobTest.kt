@@ -92,6 +92,7 @@ class SplashJobTest {
     @Test
     fun networkErrorReloadsOnceTheServerAnswers() {
         var crash: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, error -> crash = error }
         val (server, _) = StartApp.launch { it.setCut(true) }
         val during = StartApp.screenText()
@@ -100,6 +101,7 @@ class SplashJobTest {
         StartApp.idle()
         val text = StartApp.screenText()
         server.stop()
+        Thread.currentThread().uncaughtExceptionHandler = handler
         assertTrue(during.toString(), "Network error" in during && "Next" !in during)
         assertTrue(text.toString(), "Next" in text)
         assertEquals(null, crash)
