@@ -61,8 +61,7 @@ class DetailApiImpl(
                         it.latitude,
                         it.longitude,
                         it.distance,
-                        // The realStoreReceiptFlag slot is given realStoreHoldFlag too.
-                        it.realStoreHoldFlag,
+                        it.realStoreReceiptFlag,
                         it.realStoreHoldFlag,
                         it.odrRsRcptFlag,
                         it.rsId
