@@ -171,11 +171,12 @@ public final class LoadBrandsContinuation extends SuspendLambda implements Funct
                                 brandSelectViewModel.setBrandList(arrayList4);
                             }
                         }
-                        // New brands are appended hidden, numbered upward from the first entry's
-                        // orderNo plus 1. For example, if the first entry has orderNo 4, two new
-                        // brands get 5 and 6. The first entry is used, not the highest orderNo.
+                        // New brands are appended hidden, numbered upward from the highest
+                        // orderNo plus 1. For example, if the highest orderNo is 4, two new
+                        // brands get 5 and 6. An empty list starts them at 0.
                         if (arrayList2.size() > 0) {
-                            int i2 = ((BrandSelectEditData) CollectionsKt.first(brandSelectViewModel.getBrandList())).orderNo + 1;
+                            int i2 = 0;
+                            for (BrandSelectEditData d : (List<BrandSelectEditData>) brandSelectViewModel.getBrandList()) i2 = Math.max(i2, d.orderNo + 1);
                             Iterator it7 = arrayList2.iterator();
                             while (it7.hasNext()) {
                                 NetworkBrandSelect networkBrandSelect3 = (NetworkBrandSelect) it7.next();
