@@ -34,8 +34,8 @@ class CursorFadeCoroutine(
                 label = 1
                 if (animatable.e(1.0f, this) === suspended) return suspended
             }
-            1 -> {}
-            2 -> return Unit
+            1 -> { `$result`.getOrThrow() }
+            2 -> { `$result`.getOrThrow(); return Unit }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val finalAlpha = 0.0f
