@@ -33,12 +33,12 @@ class CursorFadeLauncher(
                 // A new block with a null completion is built on each run, so every run starts the
                 // fade at label 0.
                 val block = CursorFadeCoroutine(animatable, null)
-                // Set before suspending, so the resume goes to label 1 and returns Unit without
-                // starting the block again.
+                // Set before suspending, so the resume goes to label 1 and returns Unit, or rethrows
+                // the block's failure, without starting the block again.
                 label = 1
                 if (g8.w1_2.w(this, context, block) === suspended) return suspended
             }
-            1 -> {}
+            1 -> `$result`.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
