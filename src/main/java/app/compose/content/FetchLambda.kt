@@ -35,6 +35,7 @@ class FetchLambda(
             if (this.label != 1) {
                 throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
+            (p1 as? Result<*>)?.getOrThrow()
         } else {
             val callback = OffsetCallback(dataSource, 1)
             // Set before HostConstants.d, so a resume with label 1 returns Unit instead of
