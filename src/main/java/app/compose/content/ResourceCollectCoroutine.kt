@@ -51,7 +51,7 @@ class ResourceCollectCoroutine(
                     throw e
                 }
             }
-            1 -> {}
+            1 -> `$result`.onFailure { gb.a_2.j(state) }.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
