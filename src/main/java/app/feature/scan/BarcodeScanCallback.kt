@@ -18,9 +18,9 @@ internal class BarcodeScanCallback(private val model: BarcodeScanViewModel, priv
         }
         else -> {
             val barcode = p1 as Barcode
-            // Emits when rawValue is null (sent as an empty string) or the state is Idle; otherwise
+            // Emits when rawValue is present and the state is Idle; otherwise
             // the code is ignored.
-            if (barcode.rawValue == null || model.scanResultState.value == BarcodeScanIdle.INSTANCE) {
+            if (barcode.rawValue != null && model.scanResultState.value == BarcodeScanIdle.INSTANCE) {
                 model.viewModelScope.launch {
                     model.torchEventChannel.emit(barcode.rawValue.orEmpty())
                 }
