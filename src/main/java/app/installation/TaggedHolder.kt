@@ -357,8 +357,7 @@ class TaggedHolder : TaskContinuation<Task<Any?>, Any?>, SuccessContinuation<Any
             // installation file.
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", installationContext.context.filesDir)
             val output = FileOutputStream(tempFile)
-            output.write(json.toString().toByteArray(Charsets.UTF_8))
-            output.close()
+            output.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
             // A failed rename leaves the existing installation file as it was.
             if (!tempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
