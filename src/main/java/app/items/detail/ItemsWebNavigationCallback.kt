@@ -44,7 +44,7 @@ class ItemsWebNavigationCallback(
         val urlString = request.url.toString()
         val host = request.url.host.orEmpty()
 
-        if (host.contains(h3_2.c)) {
+        if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
             // A URL starting with any inner-browser prefix opens there; the rest load in this
             // view.
             val isExternal = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull {
