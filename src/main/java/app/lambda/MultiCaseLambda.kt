@@ -668,7 +668,9 @@ class MultiCaseLambda : Lambda<Any?>, (Any?) -> Any? {
                 val type = (argument as TypeAndDefaultQualifiers).type
                 val annotation = p1 as AnnotationDescriptor
                 if (annotation is PossiblyExternalAnnotationDescriptor) {
-                    annotation.isIdeExternalAnnotation()
+                    if (annotation.isIdeExternalAnnotation()) {
+                        return true
+                    }
                 }
                 if (annotation is LazyJavaAnnotationDescriptor) {
                     // A freshly supported type-use annotation, or a type-parameter-bounds context,
