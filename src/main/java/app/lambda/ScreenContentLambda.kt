@@ -166,11 +166,10 @@ class ScreenContentLambda(
                 // A store is skipped when the projection gives no visible bounds.
                 val bounds = visibleArea?.bounds ?: continue
                 val latLng = LatLng(storeLatitude, storeLongitude)
-                if (bounds.X.X <= latLng.X && latLng.X <= bounds.Y.X) {
-                    if (bounds.X.Y <= bounds.Y.Y) {
-                        if (bounds.X.Y <= latLng.Y) latLng.Y <= bounds.Y.Y
-                    }
-                }
+                val visible = bounds.X.X <= latLng.X && latLng.X <= bounds.Y.X &&
+                    (if (bounds.X.Y <= bounds.Y.Y) bounds.X.Y <= latLng.Y && latLng.Y <= bounds.Y.Y
+                    else bounds.X.Y <= latLng.Y || latLng.Y <= bounds.Y.Y)
+                if (!visible) continue
                 // The first logo whose brandId matches the store's exhibitionBrandId is used. No
                 // match, or a null bitmap, means no marker for that store.
                 val logo = list?.firstOrNull { it?.brandId == store.exhibitionBrandId }
