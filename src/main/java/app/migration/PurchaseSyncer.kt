@@ -44,18 +44,15 @@ class PurchaseSyncer(
             val detail = item.itemDetail
             val skuList = detail.item?.skuList as List<SkuInfo>?
             if (skuList == null) continue
-            // Every SKU is kept when any SKU of the item is published and on sale at server time
-            val activeSkus = skuList.filterTo(ArrayList()) {
-                val allSkus = detail.item?.skuList as List<SkuInfo>?
-                !allSkus.isNullOrEmpty() && allSkus.any { sku ->
-                    val publishStart = sku.publishStartDateTime
-                    val publishEnd = sku.publishEndDateTime!!
-                    val published = if (publishStart == null) now <= publishEnd else now >= publishStart && now <= publishEnd
-                    if (!published) return@any false
-                    val salesStart = sku.salesStartDateTime
-                    val salesEnd = sku.salesEndDateTime!!
-                    if (salesStart == null) now <= salesEnd else now >= salesStart && now <= salesEnd
-                }
+            // A SKU is kept when it is published and on sale at server time
+            val activeSkus = skuList.filterTo(ArrayList()) { sku ->
+                val publishStart = sku.publishStartDateTime
+                val publishEnd = sku.publishEndDateTime!!
+                val published = if (publishStart == null) now <= publishEnd else now >= publishStart && now <= publishEnd
+                if (!published) return@filterTo false
+                val salesStart = sku.salesStartDateTime
+                val salesEnd = sku.salesEndDateTime!!
+                if (salesStart == null) now <= salesEnd else now >= salesStart && now <= salesEnd
             }
             val pickedSku = activeSkus.sortedWith(SkuComparator(6)).firstOrNull() ?: continue
             if (bestItem == null) bestItem = detail
