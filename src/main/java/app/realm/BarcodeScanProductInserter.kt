@@ -35,18 +35,18 @@ internal class BarcodeScanProductInserter(
         mutableRealm.copyToRealm(newItem, updatePolicy = UpdatePolicy.ALL)
 
         // バーコードをスキャンして獲得した商品は最近読み込んだものだけ残す
-        val results = store.store
+        val results = mutableRealm
             .query(BarcodeScanProductData::class, "TRUEPREDICATE")
             .find()
             .sortedBy { it.createAtInstant }
-        // The query runs on the opened Realm, not mutableRealm, so newItem is not yet counted.
-        // With 30 stored, deleteCount is 1, and 29 old plus the new one remain.
-        val deleteCount = results.size - (maxCount - 1)
+        // The query runs on mutableRealm, so newItem is counted, and a rescanned product only once.
+        // With 30 stored and a new product, deleteCount is 1, and 29 old plus the new one remain.
+        val deleteCount = results.size - maxCount
 
         // Only the single oldest item is removed per call. An empty result never reaches first().
         if (deleteCount > 0) {
-            // The object comes from the Realm outside the write and must be resolved in
-            // mutableRealm before deleting it. It is null if it no longer exists there.
+            // The object is resolved in mutableRealm before deleting it. It is null if it no
+            // longer exists there.
             val oldestItem = mutableRealm.findLatest(results.first())
             if (oldestItem != null) {
                 mutableRealm.delete(oldestItem)
