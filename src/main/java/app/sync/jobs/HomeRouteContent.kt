@@ -142,9 +142,9 @@ class HomeRouteContent(
                     }
                 }
             }
-            // Writing during composition records the current route for the next pass. Here a null
-            // route also clears the remembered one.
-            searchQuery.value = route
+            // Writing during composition records the current route for the next pass. A null
+            // route keeps the remembered one.
+            if (route != null) searchQuery.value = route
         } else {
             composer.skipToGroupEnd()
         }
