@@ -527,7 +527,7 @@ fun readProcessName(): String? {
                 // readLine returns null at end of file, so an empty cmdline is checked before
                 // trim.
                 checkNotNull(line)
-                processName = line.trim()
+                processName = line.trim { it <= ' ' }
             } catch (ignore: IOException) {
             } finally {
                 closeQuietly(bufferedReader)
