@@ -410,9 +410,9 @@ private fun UserIdTextField(
     onUserIdChange: (String) -> Unit
 ) {
     val context = LocalContext.current
-    // The initial value is taken from displayUserId only on first composition. A later change to
-    // displayUserId does not update the field.
-    val userId = rememberSaveable {
+    // The value is taken from displayUserId on first composition and again whenever displayUserId
+    // changes, as LoginScreen's inputUserId is, so the field shows the id that login sends.
+    val userId = rememberSaveable(displayUserId) {
         mutableStateOf(displayUserId.orEmpty())
     }
     OutlinedTextField(
@@ -483,9 +483,15 @@ private fun LoginScreen(
         val skipEmail = remember { mutableStateOf(false) }
         // A known user id is prefilled and the e-mail step is skipped
         if (!userId.isNullOrEmpty()) {
-            // This runs on every recomposition while userId is non-empty.
-            inputUserId.value = userId
-            skipEmail.value = true
+            // This runs once per userId value, so later edits and toggles are kept.
+            rememberSaveable(userId) {
+                inputUserId.value = userId
+                true
+            }
+            remember(userId) {
+                skipEmail.value = true
+                true
+            }
         }
         UserIdTextField(
             displayUserId = userId,
