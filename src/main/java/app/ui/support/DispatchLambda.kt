@@ -6,10 +6,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.DisposableEffectScope
 import app.favorite.ui.FavoriteViewModelActions
+import com.google.android.gms.internal.measurement.h3_2
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.feature.scan.QrCodeScanError
 import app.feature.scan.QrCodeScanIdle
 import app.feature.scan.QrCodeScanSuccess
+import java.net.MalformedURLException
 import java.net.URL
 import jp.renberel.baseapp.feature.favorite.FavoriteViewModel
 import jp.renberel.baseapp.feature.scan.QrCodeScanViewModel
@@ -82,13 +84,14 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
                         }
                         val scanState = model.scanState
                         // The state is replaced only if it still equals current, and the loop
-                        // retries otherwise. URL(url) throws MalformedURLException for an
-                        // unparseable string.
+                        // retries otherwise. A string that URL(url) cannot parse moves to the
+                        // error state.
                         do {
                             val current = scanState.value
-                            val host = URL(url).host
-                            val matchesHost = sj.m_2.z(host, com.google.android.gms.internal.measurement.h3_2.c)
-                        } while (!scanState.compareAndSet(current, QrCodeScanSuccess(url, matchesHost)))
+                            val host = try { URL(url).host } catch (e: MalformedURLException) { null }
+                            val next = if (host == null) QrCodeScanError.INSTANCE
+                                else QrCodeScanSuccess(url, host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true))
+                        } while (!scanState.compareAndSet(current, next))
                     } else {
                         // A code without a URL always moves to the error state, whatever the
                         // current state.
