@@ -548,7 +548,7 @@ public abstract class LazyLayoutKt {
 
       Modifier beyondBounds;
       if (!enabled) {
-         beyondBounds = modifier;
+         beyondBounds = ModifierCompanion.INSTANCE;
       } else {
          // The element is rebuilt when any of these six inputs changes. The group opened at the
          // top is closed by the last end before return.
