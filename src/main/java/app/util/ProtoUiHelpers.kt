@@ -787,8 +787,8 @@ object ProtoUiHelpers {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ),
             onPermissionsResult = {
-                if (it.values.any { it }) {
-                    // The dialog opens when at least one of the two location permissions is
+                if (!it.values.any { it }) {
+                    // The dialog opens when neither of the two location permissions is
                     // granted.
                     showLocationDialog = true
                 }
@@ -937,8 +937,8 @@ object ProtoUiHelpers {
                 }
             }
             if (data.contentList.isNotEmpty()) {
-                // A leading divider is drawn only when categoryIdList is empty.
-                if (data.categoryIdList.isEmpty()) {
+                // A leading divider is drawn only when categoryIdList and displayBrandIdList are empty.
+                if (data.categoryIdList.isEmpty() && data.displayBrandIdList.isEmpty()) {
                     HorizontalDivider(
                         thickness = 1.dp,
                         color = ThemeColors.divider,
