@@ -720,10 +720,11 @@ internal fun systemErrorRoute(
         onClick = {
             analytics.logScreenEventForClass(ActionType.ClickCustom, ScreenName.ScreenS75, AnalyticsCategory2.SystemError, AnalyticsElement.ButtonRefresh, null)
             coroutineScope.launch {
-                viewModel.isNetworkAvailable()
-                // Runs only after the check returns, so the caller is told the error is released
-                // after the reload has been attempted.
-                onReleaseNetworkError()
+                // Runs only when the check request meets no network error, so the caller is told
+                // the error is released only once the device is back online.
+                if (!viewModel.isNetworkAvailable()) {
+                    onReleaseNetworkError()
+                }
             }
         },
     )

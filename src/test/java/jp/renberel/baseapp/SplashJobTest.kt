@@ -107,11 +107,19 @@ class SplashJobTest {
         assertEquals(null, crash)
     }
 
-    /** A server fault in the start-up sync shows the system error screen; its button starts over. */
+    /**
+     * A server fault in the start-up sync shows the system error screen; its button starts over,
+     * but not while the connection is still cut.
+     */
     @Test
     fun systemErrorStartsOverOnceTheServerWorks() {
         val (server, _) = StartApp.launch { it.setBroken("/AP/ws/issueAuthToken/v1") }
         val during = StartApp.screenText()
+        server.setCut(true)
+        StartApp.clickButton("Back to top")
+        StartApp.idle()
+        val offline = StartApp.screenText()
+        server.setCut(false)
         server.setBroken(null)
         StartApp.clickButton("Back to top")
         StartApp.idle()
@@ -120,6 +128,7 @@ class SplashJobTest {
         server.stop()
         assertTrue(requests.toString(), "POST /AP/ws/issueAuthToken/v1 -> 500" in requests)
         assertTrue(during.toString(), "System error" in during && "Next" !in during)
+        assertTrue(offline.toString(), "System error" in offline)
         assertTrue(text.toString(), "Next" in text)
     }
 }
