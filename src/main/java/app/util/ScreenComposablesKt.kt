@@ -478,7 +478,7 @@ fun EmptyStateTempMemberView(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = context.getString(R.string.search_item_favorite_search_condition_temp_member_empty_state_title),
-            modifier = modifier.padding(horizontal = 0.dp, vertical = 5.dp),
+            modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
             color = Color(0xFF999999),
             fontSize = 13.sp,
             fontWeight = FontWeight.Bold,
