@@ -261,7 +261,7 @@ fun TempMemberCardScreen(
         }
       }
       // The parent's userId is set both here and by the effect above. The field keeps its own text
-      // state, so the two are only kept aligned through onValueChange and the initial value.
+      // state, so the two are kept aligned through onValueChange and each non-empty saved value.
       UserIdTextField(savedUserId, Modifier.fillMaxWidth()) { userId = it }
       PasswordTextField(Modifier.fillMaxWidth()) { password = it }
       Spacer(Modifier.height(12.dp))
@@ -278,7 +278,7 @@ fun TempMemberCardScreen(
           Checkbox(
             checked = skipEmail,
             onCheckedChange = null,
-            modifier = modifier.padding(horizontal = 4.dp, vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.dp),
             colors = CheckboxColors(
               checkedCheckmarkColor = Color(0xFF333333),
               uncheckedCheckmarkColor = Color(0xFFB8B8B8),
@@ -529,9 +529,14 @@ fun UserIdTextField(
   onValueChange: (String) -> Unit
 ) {
   val context = LocalContext.current
-  // The field's text is seeded from value only the first time this state is created. Later changes
-  // to value do not replace what is shown, though the parent may still update its own copy.
+  // The field's text is seeded from value the first time this state is created. A later non-empty
+  // value replaces what is shown, matching the parent's own copy.
   var userId by rememberSaveable { mutableStateOf(value ?: "") }
+  LaunchedEffect(value) {
+    if (!value.isNullOrEmpty()) {
+      userId = value
+    }
+  }
   TextField(
     value = userId,
     onValueChange = {
