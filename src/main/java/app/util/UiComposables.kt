@@ -115,6 +115,9 @@ abstract class UiComposables {
                     // Clearing the analyzer stops frames from reaching imageAnalyzer once this
                     // composable leaves the composition.
                     imageAnalysis?.clearAnalyzer()
+                    // Only this preview and analysis are bound through the provider, so unbinding
+                    // all use cases releases the camera when this composable goes away.
+                    cameraProvider.value?.unbindAll()
                 }
             }
 
