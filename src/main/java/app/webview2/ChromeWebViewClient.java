@@ -5,6 +5,8 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import com.google.android.gms.internal.measurement.h3_2;
+import kotlin.text.StringsKt;
 
 public final class ChromeWebViewClient extends WebChromeClient {
     public final WebViewState webViewState;
@@ -16,7 +18,9 @@ public final class ChromeWebViewClient extends WebChromeClient {
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         if (callback != null) {
-            callback.invoke(origin, true, false);
+            // Only the shop's own pages get the location; any other origin is refused.
+            String host = Uri.parse(origin).getHost();
+            callback.invoke(origin, host != null && (host.equalsIgnoreCase(h3_2.c) || StringsKt.endsWith(host, "." + h3_2.c, true)), false);
         }
     }
 
