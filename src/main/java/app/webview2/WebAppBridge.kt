@@ -91,9 +91,10 @@ class WebAppBridge {
                         .insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                         ?.let { uri ->
                             val stream = resolver.openOutputStream(uri)
-                            stream?.write(payload)
-                            stream?.flush()
-                            stream?.close()
+                            stream?.use {
+                                it.write(payload)
+                                it.flush()
+                            }
                             stateView.scope.launch { syncFileRecord(stateView, uri, fileName) }
                         }
                 } catch (e: IOException) {
