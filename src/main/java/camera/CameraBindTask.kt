@@ -1,6 +1,7 @@
 package camera
 
 import android.content.Context
+import android.util.Log
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -30,7 +31,7 @@ class CameraBindTask(
             // Clears earlier bindings so that repeated runs rebind from a clean state.
             cameraProvider.element?.unbindAll()
             // context must be a LifecycleOwner. Otherwise the cast throws, and the catch below
-            // swallows it.
+            // logs it.
             camera.value = cameraProvider.element?.bindToLifecycle(
                 context as LifecycleOwner,
                 CameraSelector.DEFAULT_BACK_CAMERA,
@@ -41,7 +42,8 @@ class CameraBindTask(
             // If binding produced null, !! throws and the callback is skipped.
             onRegisterCamera.invoke(camera.value!!)
         } catch (e: Exception) {
-            // Binding failures are ignored.
+            // Binding failures are logged.
+            Log.e("CameraBindTask", "Camera binding failed", e)
         }
     }
 }
