@@ -135,7 +135,9 @@ public final class ApplicationComponent implements HiltWrapper_ActivityRetainedC
         Intrinsics.checkNotNullParameter(userAgent, "appUserAgent");
         // Creates a WebView to read the platform user agent. Android requires WebView to be used
         // on the main thread, so callers must run there.
-        String webviewUserAgent = new WebView(context).getSettings().getUserAgentString() + "/" + userAgent;
+        WebView webView = new WebView(context);
+        String webviewUserAgent = webView.getSettings().getUserAgentString() + "/" + userAgent;
+        webView.destroy();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         UserAgentInterceptor uaInterceptor = new UserAgentInterceptor(webviewUserAgent);
         builder.addInterceptor(uaInterceptor);
