@@ -107,8 +107,8 @@ class BrandSelectViewModel(
                     }
                 }
             }
-            // Publishes the _bitmapData list itself, not a copy.
-            viewModel._brandResult.value = viewModel._bitmapData
+            // Publishes a copy of the _bitmapData list.
+            viewModel._brandResult.value = viewModel._bitmapData.toList()
 
         }
     }
