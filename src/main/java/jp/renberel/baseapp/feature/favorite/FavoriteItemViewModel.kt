@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.renberel.baseapp.core.data.exception.NetworkException
 import jp.renberel.baseapp.core.data.exception.SystemException
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -34,7 +35,7 @@ class FavoriteItemViewModel(
     /**
      * Has no replay, so events emitted before anything subscribes are lost.
      */
-    private val _staffCallEvent = MutableSharedFlow<ItemEvent>()
+    private val _staffCallEvent = MutableSharedFlow<ItemEvent>(extraBufferCapacity = Channel.UNLIMITED)
     val itemEventChannel = _staffCallEvent.asSharedFlow()
 
     private val _staffState =
