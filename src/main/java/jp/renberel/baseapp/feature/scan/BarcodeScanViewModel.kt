@@ -51,6 +51,7 @@ class BarcodeScanViewModel(
     @JvmField val torchState = MutableStateFlow<List<Any>>(emptyList())
     val torchFlow = torchState.asStateFlow()
     val camera: ImageAnalysis
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     init {
         viewModelScope.launch {
@@ -66,10 +67,16 @@ class BarcodeScanViewModel(
         // A dedicated single thread handles frames one at a time, so both callbacks run off the
         // main thread.
         analysis.setAnalyzer(
-            Executors.newSingleThreadExecutor(),
+            analysisExecutor,
             BarcodeAnalyzer(BarcodeScanCallback(this, 0), BarcodeScanCallback(this, 1)),
         )
         // Assigned only after the analyzer is set, so camera is never exposed without it.
         camera = analysis
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        camera.clearAnalyzer()
+        analysisExecutor.shutdown()
     }
 }
