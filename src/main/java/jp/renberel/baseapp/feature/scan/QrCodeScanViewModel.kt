@@ -14,15 +14,22 @@ class QrCodeScanViewModel : ViewModel() {
     val scanState = MutableStateFlow<QrCodeScanState>(QrCodeScanIdle.INSTANCE)
     val scanFlow = scanState.asStateFlow()
     val imageAnalysis: ImageAnalysis
+    private val analyzerExecutor = Executors.newSingleThreadExecutor()
 
     init {
         val analysis = ImageAnalysis.Builder().build()
         // Results are written from the analyzer thread. StateFlow conflates, so collectors see
         // only the latest scanned code.
         analysis.setAnalyzer(
-            Executors.newSingleThreadExecutor(),
+            analyzerExecutor,
             QrCodeAnalyzer(DispatchLambda(15, this)),
         )
         imageAnalysis = analysis
+    }
+
+    override fun onCleared() {
+        imageAnalysis.clearAnalyzer()
+        analyzerExecutor.shutdown()
+        super.onCleared()
     }
 }
