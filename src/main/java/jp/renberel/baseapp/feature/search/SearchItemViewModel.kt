@@ -218,7 +218,7 @@ class SearchItemViewModel @Inject constructor(
             if (!it.value.startsWith("OL")) {
                 // For example, param "keyword", value "shirt" and paramValue "X" give
                 // "<base>/search?keyword=shirt&lm=X".
-                val searchUrl = "$url/search?$param=${it.value}&lm=${filter.paramValue}"
+                val searchUrl = "$url/search?$param=${URLEncoder.encode(it.value, "UTF-8")}&lm=${filter.paramValue}"
                 list.add(
                     SearchSuggestItemDetailViewData(
                         it.label,
