@@ -195,10 +195,10 @@ class SearchStoreLocationViewModel @Inject constructor(
             )
 
             // 描画位置の計算
-            val xOffset = (availableWidth - mutableImage.width * scale) / 2
+            val xOffset = marginHorizontal / 2f + (availableWidth - mutableImage.width * scale) / 2
             // With that 80×80 area and a 60×40 logo, scale is min(1.33, 2.0) = 1.33, giving
-            // xOffset 0 and yOffset about 13.3.
-            val yOffset = (availableHeight - mutableImage.height * scale) / 2
+            // xOffset 10 and yOffset about 33.3.
+            val yOffset = marginVertical / 2f + (availableHeight - mutableImage.height * scale) / 2
 
             // ロゴを描画領域の中心に配置
             val matrix = Matrix().apply {
