@@ -70,7 +70,7 @@ class TopicsViewModel(
     val _refreshUiState = MutableStateFlow<List<BelriTroLogo>?>(null)
     val refreshUiState = _refreshUiState.asStateFlow()
     /**
-     * The same list instance is published through _refreshUiState. loadTopicImages clears and
+     * A copy of this list is published through _refreshUiState. loadTopicImages clears and
      * refills it on every run.
      */
     val refreshingTopics = ArrayList<BelriTroLogo>()
@@ -168,7 +168,7 @@ class TopicsViewModel(
                         }
                 }
                 // Publishes only the logos that loaded without error.
-                viewModel._refreshUiState.value = viewModel.refreshingTopics
+                viewModel._refreshUiState.value = viewModel.refreshingTopics.toList()
             }
         }
     }
