@@ -19,10 +19,10 @@ internal class DescriptorSupplier(
      */
     private fun selectDescriptor(): SerialDescriptor = when (mode) {
         primitive -> JsonPrimitiveSerializer.descriptor
-        objekt -> JsonNullSerializer.descriptor
+        objekt -> JsonObjectSerializer.descriptor
         literal -> JsonLiteralSerializer.descriptor
         array -> JsonArraySerializer.descriptor
-        nullValue -> JsonObjectSerializer.descriptor
+        nullValue -> JsonNullSerializer.descriptor
         else -> JsonObjectSerializer.descriptor
     }
 
