@@ -23,7 +23,7 @@ public final class XmlDefaultAnnotation implements XmlDefault {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof XmlDefault) && Intrinsics.areEqual(this.value, ((XmlDefaultAnnotation) obj).value);
+        return (obj instanceof XmlDefault) && Intrinsics.areEqual(this.value, ((XmlDefault) obj).value());
     }
 
     @Override
