@@ -35,36 +35,36 @@ public final class XmlElementAnnotation implements XmlElement {
 
     @Override
     public final boolean equals(Object obj) {
-        // No fields are compared, because value is fixed at true. The outcome is decided only by
-        // the type of obj, the same way for every variant.
+        // Only value is compared, and this instance's value is fixed at true. The outcome is decided
+        // the same way for every variant.
         boolean z = true;
         switch (this.variant$default) {
             case 0:
                 if (!(obj instanceof XmlElement)) {
                     z = false;
                 } else {
-                    ((XmlElementAnnotation) (XmlElement) obj).getClass();
+                    z = ((XmlElement) obj).value();
                 }
                 return z;
             case 1:
                 if (!(obj instanceof XmlElement)) {
                     z = false;
                 } else {
-                    ((XmlElementAnnotation) (XmlElement) obj).getClass();
+                    z = ((XmlElement) obj).value();
                 }
                 return z;
             case 2:
                 if (!(obj instanceof XmlElement)) {
                     z = false;
                 } else {
-                    ((XmlElementAnnotation) (XmlElement) obj).getClass();
+                    z = ((XmlElement) obj).value();
                 }
                 return z;
             default:
                 if (!(obj instanceof XmlElement)) {
                     z = false;
                 } else {
-                    ((XmlElementAnnotation) (XmlElement) obj).getClass();
+                    z = ((XmlElement) obj).value();
                 }
                 return z;
         }
