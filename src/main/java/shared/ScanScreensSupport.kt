@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 fun RegularMemberCardViewModel.onOpenUrl(url: String) {
     val host = Uri.parse(url).host ?: ""
     viewModelScope.launch {
-        if (host.contains(h3_2.c)) {
+        if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
             openInnerBrowser(url)
         } else {
             openExternalBrowser(url)

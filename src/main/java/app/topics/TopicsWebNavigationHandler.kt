@@ -42,7 +42,7 @@ class TopicsWebNavigationHandler(
                 val host = request.url.host.orEmpty()
                 // Hosts passing this check are split by prefix; every other URL goes to the
                 // external handler.
-                if (host.contains(h3_2.c)) {
+                if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
                     // firstOrNull yields null when no prefix passes, including with an empty list,
                     // which opens the URL in this page's WebView (Normal).
                     val matchingPrefix = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull { url.startsWith(it, false) }

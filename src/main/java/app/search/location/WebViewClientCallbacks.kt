@@ -27,9 +27,9 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
             request?.let {
                 val url = it.url.toString()
                 val host = it.url.host?.let { it } ?: ""
-                // Hosts containing the constant stay in the app; the prefix match below picks
+                // The shop's host and its subdomains stay in the app; the prefix match below picks
                 // inner or normal browser.
-                if (host.contains(h3_2.c)) {
+                if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
 
                     // URLプレフィックスのマッチング判定
                     // ExternalUrlRules.prefixes に前方一致するURLのみ内部ブラウザで開く
