@@ -722,7 +722,7 @@ internal fun systemErrorRoute(
             coroutineScope.launch {
                 // Runs only when the check request meets no network error, so the caller is told
                 // the error is released only once the device is back online.
-                if (!viewModel.isNetworkAvailable()) {
+                if (!viewModel.hasNetworkError()) {
                     onReleaseNetworkError()
                 }
             }

@@ -17,7 +17,7 @@ class SystemErrorViewModel(
 
     /**
      * Declared as ApiService. Because it is always assigned from a PostApiImpl, the cast in
-     * isNetworkAvailable always succeeds.
+     * hasNetworkError always succeeds.
      */
     val errorRepository: ApiService = errorRepository
 
@@ -28,7 +28,7 @@ class SystemErrorViewModel(
         userDataRepository.updates.map { it.memberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     // Returns true when the request failed with a network error
-    suspend fun isNetworkAvailable(): Boolean {
+    suspend fun hasNetworkError(): Boolean {
         return try {
             (errorRepository as PostApiImpl).postRequest()
             // A request that completes normally gives false. Exceptions other than
