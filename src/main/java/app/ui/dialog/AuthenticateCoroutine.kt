@@ -24,15 +24,15 @@ suspend fun CoroutineScope.authenticateCoroutine(
     runCatching {
         viewModel.loginFormState.value = LoginLoading.INSTANCE
         viewModel.run {
-            if (emailState.value.isEmpty()) {
+            if (authTokenState.value.isEmpty()) {
                 loginWithToken()
             } else {
                 loginWithPassword()
             }
             // The block's result is this call's value, which becomes authResult below. It reads
-            // emailState after the login call.
+            // authTokenState after the login call.
             loginDataSource.buildMigrationUrl(
-                emailState.value,
+                authTokenState.value,
                 email,
                 password
             )

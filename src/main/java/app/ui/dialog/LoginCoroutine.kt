@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.loginCoroutine(viewModel: LoginViewModel) {
     runCatching {
         viewModel.loginFormState.value = LoginLoading.INSTANCE
-        if (viewModel.emailState.value.isEmpty()) {
+        if (viewModel.authTokenState.value.isEmpty()) {
             viewModel.loginWithToken()
         }
-        // Read after the token login, so it reflects any email that call stored.
-        val email = viewModel.emailState.value
-        (viewModel.authRepository as NetworkRepository).removeAccount(email)
+        // Read after the token login, so it reflects any token that call stored.
+        val authToken = viewModel.authTokenState.value
+        (viewModel.authRepository as NetworkRepository).removeAccount(authToken)
     }.onSuccess {
         viewModel.loginFormState.value = LoginSuccess.INSTANCE
     }.onFailure { e ->

@@ -38,7 +38,7 @@ class LoginViewModel(
     val pushRepository = pushRepository
 
     // mutable
-    val emailState = userDataRepository.updates.map { it.authenticatedToken }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val authTokenState = userDataRepository.updates.map { it.authenticatedToken }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val loginFormState = MutableStateFlow<LoginState>(LoginIdle.INSTANCE)
     val loginFormStateFlow = loginFormState.asStateFlow()
 
@@ -58,12 +58,12 @@ class LoginViewModel(
     }
 
     /**
-     * Sends the email and a freshly fetched token.
+     * Binds a freshly fetched push token to the stored auth token.
      */
     suspend fun loginWithPassword() {
         val token = getNoticeToken()
         authRepository.updateSettings(
-            emailState.value,
+            authTokenState.value,
             token,
         )
     }
