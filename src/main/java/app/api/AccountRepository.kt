@@ -13,7 +13,7 @@ interface AccountRepository {
 
     suspend fun fetchDetails(appId: String, customerId: String?, cardId: String?, appInfo: String): ActivateByPasswordData
 
-    suspend fun deleteItem(cardId: String)
+    suspend fun authenticate(authenticatedToken: String)
 
     suspend fun fetchProfile(): CustomerInfo
 

@@ -105,10 +105,10 @@ class NetworkRepository(
         )
     }
 
-    override suspend fun deleteItem(cardId: String) {
+    override suspend fun authenticate(authenticatedToken: String) {
         // ネットワーク通信の例外をアプリ共通の例外へ変換
         val res = try {
-            apiService.authenticate(cardId)
+            apiService.authenticate(authenticatedToken)
         } catch (e: Throwable) {
             throw errorConverter.toAppException(e)
         }

@@ -23,23 +23,23 @@ class UserDataViewModel(
     private val sessionManager: UnreadNewsCounter,
     private val dataLoader: SystemStatusChecker,
 ) {
-    val nameFlow: StateFlow<String>
+    val authTokenFlow: StateFlow<String>
 
-    val emailFlow: StateFlow<String>
+    val memberCardIdFlow: StateFlow<String>
 
     val consentFlow: StateFlow<Boolean>
 
     /**
-     * Each flow is collected eagerly, so until the first update arrives, save() sees "" for name
-     * and email and false for consent.
+     * Each flow is collected eagerly, so until the first update arrives, save() sees "" for the
+     * token and the card id and false for consent.
      */
     init {
         // 3 つの StateFlow は同じスコープを共有する
         val scope = CoroutineScope(Dispatchers.IO)
-        nameFlow = userDataRepository.updates
+        authTokenFlow = userDataRepository.updates
             .map { it.authenticatedToken }
             .stateIn(scope, SharingStarted.Eagerly, "")
-        emailFlow = userDataRepository.updates
+        memberCardIdFlow = userDataRepository.updates
             .map { it.memberCardId }
             .stateIn(scope, SharingStarted.Eagerly, "")
         consentFlow = userDataRepository.updates
@@ -62,15 +62,15 @@ class UserDataViewModel(
                 userDataRepository.clearStore()
                 accountRepository.preferencesDataSource.setCollectionEnabled(isCollectionEnabled = false)
             }
-            if (nameFlow.value.isEmpty()) {
+            if (authTokenFlow.value.isEmpty()) {
                 accountRepository.sendNotice(getNoticeToken())
             } else {
-                accountRepository.updateSettings(newAuthToken = getNoticeToken(), appId = nameFlow.value)
+                accountRepository.updateSettings(newAuthToken = getNoticeToken(), appId = authTokenFlow.value)
             }
-            // An empty email value skips deletion, profile fetch and unread counts, yet still
+            // An empty card id skips authentication, profile fetch and unread counts, yet still
             // returns Success.
-            if (emailFlow.value.isEmpty()) return Success.INSTANCE
-            accountRepository.deleteItem(cardId = nameFlow.value)
+            if (memberCardIdFlow.value.isEmpty()) return Success.INSTANCE
+            accountRepository.authenticate(authenticatedToken = authTokenFlow.value)
             accountRepository.fetchProfile()
             sessionManager.execute()
             Success.INSTANCE
