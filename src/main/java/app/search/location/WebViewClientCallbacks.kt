@@ -15,11 +15,11 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
         webView: WebView?,
         request: Any?,
     ): Any? = when (mode) {
-        // Mode 0 gets the finished URL as a String; it logs it and sets the loading flag to true.
+        // Mode 0 gets the finished URL as a String; it logs it and sets the page-loaded flag to true.
         0 -> {
             val url = request as String?
             AppLogger.log("onPageFinished = $url")
-            model._loading.update { true }
+            model._pageLoaded.update { true }
         }
 
         else -> {

@@ -102,8 +102,8 @@ val jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewMod
 /** SearchStoreLocationViewModel: the stores shown as markers */
 val jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel.u get() = selectedStore
 
-/** SearchStoreLocationViewModel: whether a refresh runs */
-val jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel.q get() = isLoading
+/** SearchStoreLocationViewModel: whether the marker page has finished loading */
+val jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel.q get() = isPageLoaded
 
 /** SearchStoreLocationViewModel: the map centre */
 val jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel.s get() = center

@@ -69,8 +69,8 @@ class SearchStoreLocationViewModel @Inject constructor(
     /**
      * 画面ロード状態。
      */
-    val _loading = MutableStateFlow(false)
-    val isLoading = _loading.asStateFlow()
+    val _pageLoaded = MutableStateFlow(false)
+    val isPageLoaded = _pageLoaded.asStateFlow()
 
     /**
      * 地図の現在表示座標。
