@@ -17,7 +17,7 @@ fun rememberWebViewController(): WebViewController = rememberWebViewState()
 
 /**
  * The app's WebView (WebViewFrame): [onWebViewCreated] sets a new WebView up, [createWebViewClient]
- * gives its client, and [visible] enables going back through the page history with the back key.
+ * gives its client, and [backEnabled] enables going back through the page history with the back key.
  */
 @Composable
 fun AppWebView(
@@ -26,5 +26,5 @@ fun AppWebView(
     url: String,
     onWebViewCreated: (WebView) -> Unit,
     createWebViewClient: () -> WebViewClient,
-    visible: Boolean,
-) = ShowWebViewFrame(controller, modifier, url, onWebViewCreated, createWebViewClient, visible)
+    backEnabled: Boolean,
+) = ShowWebViewFrame(controller, modifier, url, onWebViewCreated, createWebViewClient, backEnabled)

@@ -46,5 +46,5 @@ fun MemberWebView(
         }
     },
     // Links never load in place, so there is no page history for the back key.
-    visible = false
+    backEnabled = false
 )

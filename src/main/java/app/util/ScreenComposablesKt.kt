@@ -595,7 +595,7 @@ fun FavoriteItemScreen(onWebViewCreated: (WebView) -> Unit, createWebViewClient:
         url = url,
         onWebViewCreated = onWebViewCreated,
         createWebViewClient = createWebViewClient,
-        visible = false,
+        backEnabled = false,
     )
 }
 

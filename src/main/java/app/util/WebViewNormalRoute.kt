@@ -95,7 +95,7 @@ fun WebViewNormalRoute(
                         2,
                     )
                 },
-                visible = canGoBack == true,
+                backEnabled = canGoBack == true,
             )
             if (loading.value) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

@@ -28,7 +28,7 @@ public abstract class WebViewFrame {
         saver = MapSaverKt.mapSaver(bundleSaver, bundleRestorer);
     }
 
-    public static final void showWebViewFrame(SavedWebViewState savedWebViewState, Modifier modifier, String url, Function1 setUpWebView, Function0 createWebViewClient, boolean visible, Composer composer, int changed, int defaults) {
+    public static final void showWebViewFrame(SavedWebViewState savedWebViewState, Modifier modifier, String url, Function1 setUpWebView, Function0 createWebViewClient, boolean backEnabled, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-979078073);
         int dirty;
         if ((changed & 14) == 0) {
@@ -60,7 +60,7 @@ public abstract class WebViewFrame {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changed(visible) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backEnabled) ? 131072 : 65536;
         }
         if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
@@ -83,7 +83,7 @@ public abstract class WebViewFrame {
                 n1.s_2.s("com.example.baseapp.core.webview.WebViewFrame (WebViewFrame.kt:30)");
             }
             WebView webView = savedWebViewState.getWebView();
-            BackHandlerKt.BackHandler(visible, new IndexedAction(11, webView), composerImpl, (dirty >> 15) & 14, 0);
+            BackHandlerKt.BackHandler(backEnabled, new IndexedAction(11, webView), composerImpl, (dirty >> 15) & 14, 0);
             composerImpl.startReplaceableGroup(1320214350);
             if (webView != null) {
                 n1.s_2.e(webView, savedWebViewState, new UrlLoader(savedWebViewState, webView, url, null), composerImpl, ((dirty << 3) & 112) | 520);
@@ -107,7 +107,7 @@ public abstract class WebViewFrame {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new WebViewFrameRenderer(savedWebViewState, modifier, url, setUpWebView, createWebViewClient, visible, changed, defaults));
+            recomposeScope.updateScope(new WebViewFrameRenderer(savedWebViewState, modifier, url, setUpWebView, createWebViewClient, backEnabled, changed, defaults));
         }
     }
 

@@ -17,8 +17,8 @@ fun ShowWebViewFrame(
     url: String,
     setUpWebView: (WebView) -> Unit,
     createWebViewClient: () -> WebViewClient,
-    visible: Boolean,
-) = WebViewFrame.showWebViewFrame(state, modifier, url, setUpWebView, createWebViewClient, visible, currentComposer, 0, 0)
+    backEnabled: Boolean,
+) = WebViewFrame.showWebViewFrame(state, modifier, url, setUpWebView, createWebViewClient, backEnabled, currentComposer, 0, 0)
 
 @Composable
 fun rememberWebViewState(): SavedWebViewState = WebViewFrame.rememberWebViewState(currentComposer)

@@ -20,18 +20,18 @@ public final class WebViewFrameRenderer implements Function2<Composer, Integer, 
     public final String url;
     public final Function1 setUpWebView;
     public final Function0 createWebViewClient;
-    public final boolean visible;
+    public final boolean backEnabled;
     public final int changed;
     public final int defaults;
 
     public WebViewFrameRenderer(SavedWebViewState state, Modifier modifier, String url, Function1 setUpWebView,
-            Function0 createWebViewClient, boolean visible, int changed, int defaults) {
+            Function0 createWebViewClient, boolean backEnabled, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.url = url;
         this.setUpWebView = setUpWebView;
         this.createWebViewClient = createWebViewClient;
-        this.visible = visible;
+        this.backEnabled = backEnabled;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -39,7 +39,7 @@ public final class WebViewFrameRenderer implements Function2<Composer, Integer, 
     @Override
     public final Unit invoke(Composer composer, Integer i) {
         WebViewFrame.showWebViewFrame(this.state, this.modifier, this.url, this.setUpWebView, this.createWebViewClient,
-                this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.backEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ fun WebViewBrowserRoute(
                         2,
                     )
                 },
-                visible = canGoBack == true,
+                backEnabled = canGoBack == true,
             )
             if (pageLoading.value || uiState is BrowserLoadingState) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

@@ -400,7 +400,7 @@ fun FavoriteStaffScreen(
                 override fun onPageFinished(view: WebView?, url: String?) = onPageLoaded()
             }
         },
-        visible = false
+        backEnabled = false
     )
 }
 
