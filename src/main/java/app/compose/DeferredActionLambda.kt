@@ -255,8 +255,6 @@ class DeferredActionLambda(
                 val analyticsHelper = primaryParam as FirebaseAnalyticsHelper
                 val view = secondaryParam as WebView?
                 val url = view?.url ?: ""
-                val screen = ScreenId.ScreenS1
-                val eventType = EventType.ClickCustom
                 val target = EventTarget.ButtonClose
                 analyticsHelper.logScreenEvent(EventType.ClickCustom, ScreenId.ScreenS0, url, target, null)
                 (tertiaryParam as Function0<*>).invoke()
