@@ -133,10 +133,10 @@ fun LoginRoute(
     val loginErrorState = rememberSaveable { mutableStateOf<ErrorMessage?>(null) }
     var loginError by loginErrorState
     val uiState by model.loginFormStateFlow.collectAsState()
-    val requireAuthUrl by model.appVersionState.collectAsState()
+    val requireAuthUrl by model.requireAuthUrlState.collectAsState()
     // The temporary member card id: a member who already uses a temporary card came here from it.
-    val loginSource by model.permissionState.collectAsState()
-    val userId by model.termsState.collectAsState()
+    val loginSource by model.tempMemberCardIdState.collectAsState()
+    val userId by model.savedEmailState.collectAsState()
     val analyticsHelper = LocalAnalyticsHelper.current
     // Logged once per screen entry: the saved flag keeps recomposition and state restore from
     // logging again (a Bundle cannot hold Unit, so the block yields true).
@@ -211,7 +211,7 @@ fun LoginRoute(
                     onWebViewRegisterClick = {
                         onWebViewRegisterClick(
                             Uri.parse("https://" + h3_2.c + "/member/register-customer").buildUpon()
-                                .appendQueryParameter("cardId", model.permissionState.value).build().toString()
+                                .appendQueryParameter("cardId", model.tempMemberCardIdState.value).build().toString()
                         )
                     },
                     onTermsClick = { onTermsClick(it) },

@@ -83,15 +83,14 @@ class LoginViewModel(
     /**
      * Exposes only requireAuthUrl from the system state, starting from "" until the state emits.
      */
-    val appVersionState = systemRepository.state.map {
+    val requireAuthUrlState = systemRepository.state.map {
         it.requireAuthUrl
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    val termsState = userDataRepository.updates.map { it.savedEmailAddress }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val savedEmailState = userDataRepository.updates.map { it.savedEmailAddress }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
-     * Backed by the temporary member card id, not a permission flow. Like termsState, it starts as
-     * "".
+     * The temporary member card id. Like savedEmailState, it starts as "".
      */
-    val permissionState = userDataRepository.updates.map { it.tempMemberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val tempMemberCardIdState = userDataRepository.updates.map { it.tempMemberCardId }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 }
