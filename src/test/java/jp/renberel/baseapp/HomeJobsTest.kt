@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -336,6 +337,34 @@ class HomeJobsTest {
         assertTrue(choice.toString(), choice.containsAll(listOf("Select brands", "Stripe Club", "Harbor Works", "Linen Days")))
         assertEquals(listOf("ALL", "Linen Days", "Stripe Club", "Items"), tabs.take(4))
         assertTrue(pages.toString(), pages.any { it.endsWith("br=B03") })
+    }
+
+    /**
+     * Brands the server's list no longer holds leave a stored choice, and brands new to it join
+     * the choice, after the next start fetches the list.
+     */
+    @Test
+    fun storedBrandChoiceFollowsTheServersList() {
+        val (server, _) = StartApp.launch()
+        StartApp.logIn()
+        fun openChoice() {
+            StartApp.click("Items")
+            StartApp.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Image && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action?.invoke()
+            StartApp.idle()
+        }
+        openChoice()
+        StartApp.clickButton("OK")
+        server.data().brands.run { clear(); add(mutableMapOf("id" to "B04", "name" to "North Coast", "kana" to "ノースコースト")) }
+        @Suppress("UNCHECKED_CAST")
+        (server.data().masterData["/s/app/data/exhibitionbrand.mjson"] as MutableMap<String, Any>)["updated"] = 202601010000.0
+        StartApp.controller!!.pause().stop().destroy()
+        StartApp.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) { StartApp.idle() }
+        openChoice()
+        val choice = StartApp.screenText()
+        server.stop()
+        assertTrue(choice.toString(), "North Coast" in choice && "Stripe Club" !in choice)
     }
 
     /**
