@@ -1,13 +1,13 @@
 package shared
 
 import android.content.Context
+import app.navigation.ExternalUrlRules
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.feature.scan.ScanErrorType
 import app.member.openExternalBrowser
 import app.member.openInnerBrowser
 import app.model.DialogInfo
-import com.google.android.gms.internal.measurement.h3_2
 import com.stripeclub.R
 import jp.renberel.baseapp.feature.member.card.RegularMemberCardViewModel
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 fun RegularMemberCardViewModel.onOpenUrl(url: String) {
     val host = Uri.parse(url).host ?: ""
     viewModelScope.launch {
-        if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+        if (ExternalUrlRules.isSiteHost(host)) {
             openInnerBrowser(url)
         } else {
             openExternalBrowser(url)

@@ -87,7 +87,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                     model.viewModelScope.launch(block = ItemNavigationNormal(model, url, null) as suspend CoroutineScope.() -> Unit)
                 } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-item", false)) {
                     overrideLoading = false
-                } else if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+                } else if (ExternalUrlRules.isSiteHost(host)) {
                     val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
                         model.viewModelScope.launch(block = ItemNavigationExternal(model, url, null) as suspend CoroutineScope.() -> Unit)
@@ -120,7 +120,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                     model.viewModelScope.launch(block = StaffNormalNavigationJob(model, url, null) as suspend CoroutineScope.() -> Unit)
                 } else if (url.startsWith("https://" + h3_2.c + "/member/favorite-staff", false)) {
                     overrideLoading = false
-                } else if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+                } else if (ExternalUrlRules.isSiteHost(host)) {
                     val externalPrefix = ExternalUrlRules.externalBrowserUrls().firstOrNull { url.startsWith(it, false) }
                     if (externalPrefix != null) {
                         model.viewModelScope.launch(block = StaffExternalBrowserJob(model, url, null) as suspend CoroutineScope.() -> Unit)
@@ -147,7 +147,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(2), Fu
                     val model = receiver as RegularMemberCardViewModel
                     val url = request.url.toString()
                     val host = request.url.host ?: ""
-                    if (!(host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true))) {
+                    if (!ExternalUrlRules.isSiteHost(host)) {
                         model.viewModelScope.launch { model.openExternalBrowser(url) }
                     } else {
                         model.viewModelScope.launch { model.openInnerBrowser(url) }

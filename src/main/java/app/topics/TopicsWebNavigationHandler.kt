@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.ExternalUrlRules
 import app.model.BrowserTarget
 import app.logging.AppLogger
-import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.feature.topics.TopicsViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,7 +41,7 @@ class TopicsWebNavigationHandler(
                 val host = request.url.host.orEmpty()
                 // Hosts passing this check are split by prefix; every other URL goes to the
                 // external handler.
-                if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+                if (ExternalUrlRules.isSiteHost(host)) {
                     // firstOrNull yields null when no prefix passes, including with an empty list,
                     // which opens the URL in this page's WebView (Normal).
                     val matchingPrefix = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull { url.startsWith(it, false) }

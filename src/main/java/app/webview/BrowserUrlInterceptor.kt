@@ -1,6 +1,7 @@
 package app.webview
 
 import android.net.Uri
+import app.navigation.ExternalUrlRules
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,7 @@ class BrowserUrlInterceptor(private val model: WebViewBrowserViewModel) {
                 // This payment host stays in the WebView instead of opening externally.
                 request.url.host.toString() == "payments.amazon.co.jp" -> false
                 // The site host and its dot-separated subdomains load in place.
-                host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true) -> false
+                ExternalUrlRules.isSiteHost(host) -> false
                 else -> {
                     model.viewModelScope.launch { OpenExternalBrowserAction(model, url)(this) }
                     true

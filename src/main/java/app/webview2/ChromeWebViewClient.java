@@ -5,8 +5,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import com.google.android.gms.internal.measurement.h3_2;
-import kotlin.text.StringsKt;
+import app.navigation.ExternalUrlRules;
 
 public final class ChromeWebViewClient extends WebChromeClient {
     public final WebViewState webViewState;
@@ -20,7 +19,7 @@ public final class ChromeWebViewClient extends WebChromeClient {
         if (callback != null) {
             // Only the shop's own pages get the location; any other origin is refused.
             String host = Uri.parse(origin).getHost();
-            callback.invoke(origin, host != null && (host.equalsIgnoreCase(h3_2.c) || StringsKt.endsWith(host, "." + h3_2.c, true)), false);
+            callback.invoke(origin, host != null && ExternalUrlRules.INSTANCE.isSiteHost(host), false);
         }
     }
 

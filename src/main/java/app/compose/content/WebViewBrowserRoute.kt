@@ -1,6 +1,7 @@
 package app.compose.content
 
 import android.widget.Toast
+import app.navigation.ExternalUrlRules
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -117,7 +118,7 @@ fun WebViewBrowserRoute(
                             ) {
                                 onShowLogin()
                                 true
-                            } else if (host != "payments.amazon.co.jp" && !host.equals(h3_2.c, true) && !host.endsWith("." + h3_2.c, true)) {
+                            } else if (host != "payments.amazon.co.jp" && !ExternalUrlRules.isSiteHost(host)) {
                                 context.openUrl(url)
                                 true
                             } else {

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
 import app.logging.AppLogger
 import app.navigation.ExternalUrlRules
-import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.feature.items.ItemsViewModel
 import kotlinx.coroutines.launch
 
@@ -44,7 +43,7 @@ class ItemsWebNavigationCallback(
         val urlString = request.url.toString()
         val host = request.url.host.orEmpty()
 
-        if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+        if (ExternalUrlRules.isSiteHost(host)) {
             // A URL starting with any inner-browser prefix opens there; the rest load in this
             // view.
             val isExternal = ExternalUrlRules.innerBrowserUrlPrefixes().firstOrNull {

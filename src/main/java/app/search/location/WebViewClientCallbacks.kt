@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.logging.AppLogger
 import app.navigation.ExternalUrlRules
 import app.util.CoroutineLauncher
-import com.google.android.gms.internal.measurement.h3_2
 import jp.renberel.baseapp.feature.search.store.location.SearchStoreLocationViewModel
 import kotlinx.coroutines.flow.update
 
@@ -29,7 +28,7 @@ class WebViewClientCallbacks(private val model: SearchStoreLocationViewModel, pr
                 val host = it.url.host?.let { it } ?: ""
                 // The shop's host and its subdomains stay in the app; the prefix match below picks
                 // inner or normal browser.
-                if (host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true)) {
+                if (ExternalUrlRules.isSiteHost(host)) {
 
                     // URLプレフィックスのマッチング判定
                     // ExternalUrlRules.prefixes に前方一致するURLのみ内部ブラウザで開く

@@ -1,12 +1,12 @@
 package app.ui.support
 
 import app.camera.BarcodeAnalyzer
+import app.navigation.ExternalUrlRules
 import app.camera.QrCodeAnalyzer
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.DisposableEffectScope
 import app.favorite.ui.FavoriteViewModelActions
-import com.google.android.gms.internal.measurement.h3_2
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.feature.scan.QrCodeScanError
 import app.feature.scan.QrCodeScanIdle
@@ -90,7 +90,7 @@ class DispatchLambda(val switchIndex: Int, val capturedValue: Any?) : Lambda<Any
                             val current = scanState.value
                             val host = try { URL(url).host } catch (e: MalformedURLException) { null }
                             val next = if (host == null) QrCodeScanError.INSTANCE
-                                else QrCodeScanSuccess(url, host.equals(h3_2.c, ignoreCase = true) || host.endsWith(".${h3_2.c}", ignoreCase = true))
+                                else QrCodeScanSuccess(url, ExternalUrlRules.isSiteHost(host))
                         } while (!scanState.compareAndSet(current, next))
                     } else {
                         // A code without a URL always moves to the error state, whatever the
