@@ -461,7 +461,8 @@ private fun LoginScreen(
     onTermsClick: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val inputUserId = rememberSaveable { mutableStateOf("") }
+    // A known user id is prefilled, once per userId value, so later edits are kept.
+    val inputUserId = rememberSaveable(userId) { mutableStateOf(userId.orEmpty()) }
     val inputPassword = rememberSaveable { mutableStateOf("") }
     val keyboardController = LocalSoftwareKeyboardController.current
     Column(
@@ -478,21 +479,9 @@ private fun LoginScreen(
         passwordResetMigration()
         passwordResetMigrationLink(onClick = onPasswordMigrationClick)
         Spacer(modifier = Modifier.height(8.dp))
-        // Plain remember, so this flag resets on configuration change. It is set to true again
-        // below only when userId is non-empty.
-        val skipEmail = remember { mutableStateOf(false) }
-        // A known user id is prefilled and the e-mail step is skipped
-        if (!userId.isNullOrEmpty()) {
-            // This runs once per userId value, so later edits and toggles are kept.
-            rememberSaveable(userId) {
-                inputUserId.value = userId
-                true
-            }
-            remember(userId) {
-                skipEmail.value = true
-                true
-            }
-        }
+        // A known user id skips the e-mail step. Plain remember, so on a configuration change, or a
+        // new userId, the flag starts again from whether userId is known; a toggle is kept otherwise.
+        val skipEmail = remember(userId) { mutableStateOf(!userId.isNullOrEmpty()) }
         UserIdTextField(
             displayUserId = userId,
             modifier = Modifier.fillMaxWidth(),
