@@ -8,6 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.navigation.ExternalUrlRules;
 import bk.b0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -78,7 +79,11 @@ public final class PageWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
-        if (httpAuthHandler != null) {
+        // Only the site's own host gets the app's Basic-auth user; any other host's challenge is
+        // refused, as the default client does.
+        if (httpAuthHandler != null && (host == null || !ExternalUrlRules.INSTANCE.isSiteHost(host))) {
+            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
+        } else if (httpAuthHandler != null) {
             String user = b0_2.a;
             if (user == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
