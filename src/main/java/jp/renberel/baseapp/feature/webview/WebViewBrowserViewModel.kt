@@ -149,15 +149,15 @@ public class WebViewBrowserViewModel @Inject constructor(
         _events.emit(BrowserEvent.SystemError)
         return@onSuccess
       }
-      // The push token is registered with the new member token before that token is stored
-      // locally.
-      registerPushToken(response.newAuthenticatedToken!!)
       runCatching {
+        // The push token is registered with the new member token before that token is stored
+        // locally.
+        registerPushToken(response.newAuthenticatedToken!!)
         userDataRepository.store.setAppId(response.newAuthenticatedToken!!)
       }.onSuccess {
         _events.emit(BrowserEvent.LoginComplete)
       }.onFailure {
-        _events.emit(BrowserEvent.SystemError)
+        _events.emit(if (it is NetworkException) BrowserEvent.NetworkError else BrowserEvent.SystemError)
       }
     }.onFailure { e ->
       _uiState.update { BrowserIdleState.INSTANCE }
