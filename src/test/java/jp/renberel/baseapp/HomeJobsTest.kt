@@ -7,6 +7,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
 import android.webkit.CookieManager
+import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** The jobs of the home shell's tabs, for a logged-in member, through the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -271,6 +273,13 @@ class HomeJobsTest {
         val browser = StartApp.views().filterIsInstance<WebView>().last()
         StartApp.follow(browser, "https://other.example/help")
         val external = shadowOf(activity).nextStartedActivity
+        // Only the shop's host is answered with the app's Basic-auth user.
+        val answered = mutableListOf<String>()
+        listOf("other.example", server.host()).forEach { host ->
+            shadowOf(browser).webViewClient.onReceivedHttpAuthRequest(browser, object : HttpAuthHandler() {
+                override fun proceed(user: String?, password: String?) { answered += host }
+            }, host, "members")
+        }
         val pageBridge = bridge(browser)
         pageBridge.setCartCount("29")
         pageBridge.resetPassword("0401")
@@ -285,9 +294,24 @@ class HomeJobsTest {
         server.stop()
         assertTrue(cart.toString(), "https://${server.host()}/order/cart?link=HD_CART_SP" in cart)
         assertEquals("https://other.example/help", external?.dataString)
+        assertEquals(listOf(server.host()), answered)
         assertTrue(requests.toString(), "POST /app/member/activateByCardId -> 200" in requests)
         assertTrue(card.toString(), card.any { it.endsWith("2912345678904") } && "Guest" !in card && "29" in card)
         assertTrue(after.toString(), "Log in" in after)
+    }
+
+    /** A house-card login whose push token the server fails to take is told, and the app stays up. */
+    @Test
+    fun browserLoginTellsAFailedPushRegistration() {
+        val (server, _) = StartApp.launch()
+        StartApp.useWithoutLogin()
+        StartApp.clickTopButton(2)
+        server.setBroken("/AP/ws/updateTerminalInformation/v1")
+        bridge().resetPassword("0401")
+        bridge().resetPasswordEmail("2912345678904")
+        StartApp.idle(); StartApp.idle()
+        server.stop()
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.stripeclub.R.string.ui_system_error_message), ShadowToast.getTextOfLatestToast())
     }
 
     /** A member with no favourites: both are fetched, and the tabs show no count. */
