@@ -93,8 +93,6 @@ class ItemsViewModel(
 
     // Loads the logo bitmap of every brand; network and system errors are reported as events.
     suspend fun loadItemImages() {
-        // After the first load itemsFlow holds this same list, so clearing it also empties the
-        // published value without an emission.
         loadedItems.clear()
         // An empty brand list returns here and never reassigns _itemsState.
         if (items.size <= 0) return
@@ -113,7 +111,8 @@ class ItemsViewModel(
                 }
             }
         }
-        _itemsState.value = loadedItems
+        // A copy, so each load publishes a new list that later loads leave unchanged.
+        _itemsState.value = ArrayList(loadedItems)
     }
 
     fun getItemUrl(index: Int): String {
