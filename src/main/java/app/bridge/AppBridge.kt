@@ -174,8 +174,11 @@ class AppBridge : ControlHandler, EmojiHook, ComposeHook, NetCallback, VersionPo
                 val sourceMap = source.sourceInformationMap
                 if (sourceMap != null) {
                     val size = movedExtras.size
+                    // Each moved anchor's source information goes with it to the destination.
                     for (i in 0 until size) {
-                        sourceMap[movedExtras[i]]
+                        val info = sourceMap.remove(movedExtras[i]) ?: continue
+                        if (endPos.sourceInformationMap == null) endPos.sourceInformationMap = HashMap()
+                        endPos.sourceInformationMap!![movedExtras[i]] = info
                     }
 
                     if (sourceMap.isEmpty()) {
