@@ -287,12 +287,13 @@ class SwitchLambda(
       else -> {
         val observer = second as ViewTreeObserver
         val listener = third as a6.i_2
-        // A dead observer ends with NullPointerException and the listener is not removed.
-        // removeOnPreDrawListener is reached only while isAlive is true.
+        // A dead observer's listeners have moved to the view's current observer, so the listener
+        // is removed from that one.
         if (!observer.isAlive) {
-          throw NullPointerException()
+          (first as coil.size.ViewSizeResolver<*>).view.viewTreeObserver.removeOnPreDrawListener(listener)
+        } else {
+          observer.removeOnPreDrawListener(listener)
         }
-        observer.removeOnPreDrawListener(listener)
       }
     }
   }
