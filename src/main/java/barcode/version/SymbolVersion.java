@@ -37,7 +37,7 @@ public final class SymbolVersion {
        new SymbolVersion(21,  104, 104, 24, 24, new BufferPool(56, new BlockSpec(6, 136),0)),
        new SymbolVersion(22,  120, 120, 18, 18, new BufferPool(68, new BlockSpec(6, 175),0)),
        new SymbolVersion(23,  132, 132, 20, 20, new BufferPool(62, new BlockSpec(8, 163),0)),
-       new SymbolVersion(24,  144, 144, 22, 22, new BufferPool(new BlockSpec(8, 156),
+       new SymbolVersion(24,  144, 144, 22, 22, new BufferPool(62, new BlockSpec(8, 156),
                                                                new BlockSpec(2, 155))),
        new SymbolVersion(25,  8,   18,  6,  16, new BufferPool( 7, new BlockSpec(1,  5), 0)),
        new SymbolVersion(26,  8,   32,  6,  14, new BufferPool(11, new BlockSpec(1, 10), 0)),
