@@ -3,11 +3,11 @@ package app.webview
 import jp.renberel.baseapp.feature.webview.WebViewBrowserViewModel
 
 /**
- * Suspends until loadingFlow completes or the caller is cancelled; each value goes to
- * BrowserStateCollector.
+ * Suspends until loadingFlow completes or the caller is cancelled; each cart count the page sets goes
+ * to BrowserStateCollector's index 3.
  */
 suspend fun BrowserLoadingLoader(viewModel: WebViewBrowserViewModel) {
-	viewModel.loadingFlow.collect { value ->
-		BrowserStateCollector(viewModel, value)
-	}
+	viewModel.loadingFlow.collect(
+		BrowserStateCollector(viewModel, 3)
+	)
 }
