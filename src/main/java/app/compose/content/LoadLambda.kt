@@ -39,6 +39,7 @@ class LoadLambda(
             if (this.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            (p1 as? Result<*>)?.getOrThrow()
         } else {
             val store = this.scope as Store
             val setter = ValueSetterCallback(mutableState, callback, 1)
