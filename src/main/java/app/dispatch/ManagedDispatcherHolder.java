@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.util.CoroutineLauncher;
 
@@ -23,7 +23,7 @@ public final class ManagedDispatcherHolder implements DispatcherHolder {
         Intrinsics.checkNotNullParameter(dispatcherHolder, "dispatcherHolder");
         this.delegate = dispatcherHolder;
         // Blocks until the native pointer for the delegate's dispatcher is obtained.
-        PrefetchLambda prefetch = new PrefetchLambda(this, null);
+        AcquireDispatcherContinuation prefetch = new AcquireDispatcherContinuation(this, null);
         nativePointer = (NativePointer) CoroutineLauncher.runBlocking(ClassAccessor.DEFAULT, prefetch);
     }
     
@@ -32,7 +32,7 @@ public final class ManagedDispatcherHolder implements DispatcherHolder {
     
     
     @Override
-    public final Dispatcher getDispatcher() {
+    public final CoroutineDispatcher getDispatcher() {
         return delegate.getDispatcher();
     }
     
