@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
 class ProgressAnimator : ProgressSource {
-    private val valueAnimatable = Animatable(Offset.Zero, Offset.VectorConverter)
+    internal val valueAnimatable = Animatable(Offset.Zero, Offset.VectorConverter)
     internal val currentSource = mutableStateOf<Mediator?>(null)
     val stiffness = 400f
 
